@@ -1,0 +1,32 @@
+package adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tellavik.android.core.network.dto.product.ProductDto;
+
+import java.util.List;
+
+import app.ui.binding.ScannerProductBinding;
+import runtime.Unit;
+import uf.Function1;
+
+/**
+ * Scanned variant row. onQuantityChange and onQuantitySet are separate callbacks, and the Enter
+ * key listener only uses onQuantitySet, which may be null.
+ */
+public final class VariantQuantityViewHolder extends RecyclerView.ViewHolder {
+    public static final int ITEM_TYPE = 0;
+    public final ScannerProductBinding binding;
+    public final Function1<ProductDto, Unit> onQuantityChange;
+    public final Function1<ProductDto, Unit> onQuantitySet;
+    public final List<String> quantities;
+
+    public VariantQuantityViewHolder(ScannerProductBinding scannerProductBinding, Function1<? super ProductDto, Unit> onQuantityChange, Function1<? super ProductDto, Unit> onQuantitySet) {
+        super(scannerProductBinding.root);
+        this.binding = scannerProductBinding;
+        this.onQuantityChange = (Function1<ProductDto, Unit>) onQuantityChange;
+        this.onQuantitySet = (Function1<ProductDto, Unit>) onQuantitySet;
+        // Drop-down choices run from "1" to "10". Typed values outside them are still accepted.
+        this.quantities = r4.a_2.O(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "10"});
+    }
+}

@@ -1,0 +1,66 @@
+package addproduct;
+
+import android.content.SharedPreferences;
+
+import com.tellavik.android.core.network.dto.product.Category;
+
+import app.core2.ApiViewModel;
+import app.flow.StateFlowImpl;
+import app.flow.SharedFlow;
+import app.prefs.AccountPrefs;
+import app.ui.ImageLoader;
+import d3.PreferenceProperty;
+import editproduct.EditProductRepositoryHolder;
+import ag.KProperty;
+import r4.ViewBindings;
+import vf.Intrinsics;
+import vf.PropertyReference1Impl;
+import vf.Reflection;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the draft state, an event flow, and a working category list. The category handlers edit
+ * that list in place, and the state sees it only when CategoryRefreshAction copies it in.
+ */
+public final class AddProductViewModel extends ApiViewModel {
+    public final EditProductRepositoryHolder createProductUseCase;
+    public final PreferenceProperty preferences$delegate;
+    public final SharedFlow events;
+    public final StateFlowImpl state;
+    public static final KProperty<Object>[] $$delegatedProperties;
+    public List<Category> categories;
+
+    static {
+        // Property table for the delegated currencyCode. getCurrencyCode reads index 0.
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl currencyCodeProperty = new PropertyReference1Impl(AddProductViewModel.class, "currencyCode", "getCurrencyCode()Ljava/lang/String;");
+        Reflection.factory.getClass();
+        properties[0] = currencyCodeProperty;
+        $$delegatedProperties = properties;
+    }
+
+    public AddProductViewModel(SharedPreferences sharedPreferences, EditProductRepositoryHolder editProductRepositoryHolder) {
+        Intrinsics.checkNotNullParameter("sharedPreferences", sharedPreferences);
+        Intrinsics.checkNotNullParameter("createProductUseCase", editProductRepositoryHolder);
+        this.createProductUseCase = editProductRepositoryHolder;
+        String currencyCodeKey = (String) AccountPrefs.getCurrencyCodeKey().key;
+        AccountPrefs.getCurrencyCodeKey();
+        // currencyCode is read from shared preferences under the account's currency key, and "" is
+        // passed as the delegate's default.
+        this.preferences$delegate = new PreferenceProperty(sharedPreferences, currencyCodeKey, "");
+        // Mutable because the category handlers add and remove entries in place.
+        this.categories = new ArrayList();
+        // The initial state is ProductDraft(0): an empty category list and an image list holding
+        // only the add-mode placeholder.
+        this.state = ViewBindings.lazy(new ProductDraft(0));
+        SharedFlow sharedFlow = ImageLoader.createSharedFlow$default(0, 0, 7);
+        sharedFlow.prepare();
+        this.events = sharedFlow;
+    }
+
+    public final String getCurrencyCode() {
+        return (String) this.preferences$delegate.getValue($$delegatedProperties[0]);
+    }
+}

@@ -1,0 +1,26 @@
+package app.clicklisteners
+
+import app.network.ErrorEntity
+import app.network.Result
+import app.network.UiState
+
+class CheckConfigLambda(
+    val viewModel: LoginPreferences
+) {
+    suspend fun invoke() {
+        val result = viewModel.configUseCase.configRepository.fetchConfig(viewModel.baseUrl)
+        val state: UiState = when (result) {
+            is Result.Success -> UiState.DataState(result.data)
+            is Result.Failure -> {
+                val errorEntity = result.errorEntity
+                if (errorEntity is ErrorEntity.UnknownHostError) {
+                    UiState.ErrorState(errorEntity)
+                } else {
+                    viewModel.submit("Hippoo plugin not installed on your website, please install plugin first.")
+                    UiState.DoneState
+                }
+            }
+        }
+        viewModel.events.emit(state)
+    }
+}

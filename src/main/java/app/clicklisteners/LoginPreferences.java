@@ -1,0 +1,46 @@
+package app.clicklisteners;
+
+import android.content.SharedPreferences;
+
+import app.common.ImageLoader;
+import app.core2.ApiViewModel;
+import app.preference.PreferenceProperty;
+import app.prefs.AccountPrefs;
+import config.AppConfigUseCase;
+
+/**
+ * The view model behind the login preferences. It holds the persisted biometric-login switch.
+ */
+public final class LoginPreferences extends ApiViewModel {
+    public static final ag.h_2<Object>[] propertyRefs;
+    public final AppConfigUseCase configUseCase;
+    public final String baseUrl;
+    public final gg.p_2 events;
+    public final SharedPreferences sharedPreferences;
+    public final PreferenceProperty biometricPreference;
+
+    static {
+        // One property reference. CheckedChangeHandler reads index 0 when writing the biometric
+        // toggle, so the order must stay.
+        ag.h_2[] properties = new ag.h_2[1];
+        vf.o biometricProperty = new vf.o(LoginPreferences.class, "useBiometricForLogin", "getUseBiometricForLogin()Z");
+        vf.a0.a.getClass();
+        properties[0] = biometricProperty;
+        propertyRefs = properties;
+    }
+
+    public LoginPreferences(SharedPreferences sharedPreferences2, AppConfigUseCase appConfigUseCase, String str) {
+        vf.j_2.f("sharedPreferences", sharedPreferences2);
+        vf.j_2.f("configUseCase", appConfigUseCase);
+        vf.j_2.f("baseUrl", str);
+        this.sharedPreferences = sharedPreferences2;
+        this.configUseCase = appConfigUseCase;
+        this.baseUrl = str;
+        gg.p_2 createSharedFlow$default = ImageLoader.createSharedFlow$default(0, 0, 7);
+        createSharedFlow$default.o();
+        this.events = createSharedFlow$default;
+        // Stored in SharedPreferences under "useBiometricForLogin", the same name the property
+        // reference uses.
+        this.biometricPreference = new PreferenceProperty(sharedPreferences2, "useBiometricForLogin", AccountPrefs.biometricPreference.property);
+    }
+}

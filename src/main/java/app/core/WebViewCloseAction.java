@@ -1,0 +1,28 @@
+package app.core;
+
+import com.tellavik.android.WebViewFragment;
+
+import runtime.Unit;
+
+import uf.Function0;
+
+import vf.Lambda;
+
+public final class WebViewCloseAction extends Lambda implements Function0 {
+    public final WebViewFragment fragment;
+
+    public WebViewCloseAction(WebViewFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Runs r4.a_2.D(fragment).o() on the fragment captured at construction. WebAppBridge uses this
+     * as its close callback.
+     */
+    @Override
+    public final Object r() {
+        r4.a_2.D(this.fragment).o();
+        return Unit.a;
+    }
+}

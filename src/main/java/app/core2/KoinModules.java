@@ -1,0 +1,30 @@
+package app.core2;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+
+import services.AppService;
+
+public final class KoinModules {
+
+    public static final Module appModule;
+
+    static {
+        Module koinModule = new Module(false);
+        // AppService is declared under the AppService class key, built by ServiceDefinition.
+        BeanDefinition scopeDefinition = new BeanDefinition(oh.a_2.e, Reflection.a(AppService.class), null, ServiceDefinition.INSTANCE, 1);
+        // A single-instance factory builds AppService once and returns that same instance on every
+        // later lookup.
+        SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(scopeDefinition);
+        koinModule.a(singleInstanceFactory);
+        if (koinModule.a) {
+            koinModule.b(singleInstanceFactory);
+        }
+        Unit unit = Unit.INSTANCE;
+        appModule = koinModule;
+    }
+}

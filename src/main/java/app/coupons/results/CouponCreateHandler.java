@@ -1,0 +1,56 @@
+package app.coupons.results;
+
+import android.os.Bundle;
+
+import com.tellavik.android.core.network.dto.coponsist.CouponDto;
+import com.tellavik.android.coupons.list.presentation.CouponsFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import uf.p_2;
+
+import vf.k_2;
+
+import runtime.j_2;
+
+import app.adapter.MultiTypeAdapter;
+
+/**
+ * Fragment-result listener that adds a newly created coupon sent back under "create".
+ */
+public final class CouponCreateHandler extends k_2 implements p_2 {
+    public final CouponsFragment fragment;
+
+
+    @Override
+    public final Object n(Object key, Object result) {
+        String requestKey = (String) key;
+        Bundle bundle = (Bundle) result;
+        // only results posted under the "create" key are handled
+        if (android.support.v4.media.a_2.s("requestKey", requestKey, "bundle", bundle, requestKey, "create")) {
+            Object parcelable = bundle.get("coupon");
+            CouponDto couponDto = parcelable instanceof CouponDto ? (CouponDto) parcelable : null;
+            if (couponDto != null) {
+                MultiTypeAdapter multiTypeAdapter = this.fragment.adapter;
+                multiTypeAdapter.getClass();
+                List<CouponDto> singletonList = r4.a_2.N(couponDto);
+                // The new list is built before the old one is cleared. Clearing first would empty
+                // the list that is read here.
+                ArrayList plus = mf.j_2.w0(multiTypeAdapter.items, singletonList);
+                multiTypeAdapter.items.clear();
+                multiTypeAdapter.items.addAll(plus);
+                // The range always starts at 0 and ends at the last index. For example, 4 items
+                // after adding gives (0, 3).
+                multiTypeAdapter.a.e(0, multiTypeAdapter.items.size() - 1);
+            }
+        }
+        return j_2.a;
+    }
+
+
+    public CouponCreateHandler(CouponsFragment couponsFragment) {
+        super(2);
+        this.fragment = couponsFragment;
+    }
+}

@@ -1,0 +1,11 @@
+package app.coupons.results
+
+import androidx.lifecycle.H
+import com.tellavik.android.coupons.list.presentation.CouponsFragment
+
+class FlowObserverJob(private val fragment: CouponsFragment) {
+    suspend operator fun invoke() = fragment.viewLifecycleOwner.H {
+        // Values are discarded; the collection only keeps the service flow running.
+        fragment.getViewModel().service.collect { }
+    }
+}

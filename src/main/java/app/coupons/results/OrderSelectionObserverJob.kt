@@ -1,0 +1,27 @@
+package app.coupons.results
+
+import androidx.lifecycle.H
+import com.tellavik.android.coupons.list.presentation.CouponsFragment
+import app.network.UiState
+import network.getText
+import util.showError
+
+class OrderSelectionObserverJob(private val fragment: CouponsFragment) {
+    suspend operator fun invoke() = fragment.viewLifecycleOwner.H {
+        fragment.getViewModel().orderSelections.collect {
+            // IdleState changes nothing. An error only shows a message, and data refreshes a
+            // single adapter item by its id.
+            when (it) {
+                is UiState.IdleState -> {
+                    // do nothing
+                }
+                is UiState.ErrorState -> {
+                    fragment.W().showError(message = it.error.getText())
+                }
+                is UiState.DataState -> {
+                    fragment.adapter.updateItem(it.data.id)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.customers;
+
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.y;
+
+import com.tellavik.android.core.network.dto.customer.CustomerDto;
+
+import app.order.actions.OrderAction;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes the action picked in a customer row's popup menu to the holder's callback and closes the menu.
+ */
+public final class CustomerSortMenuSheet extends y {
+    public final CustomerViewHolder holder;
+    public final CustomerDto customer;
+
+    public CustomerSortMenuSheet(CustomerViewHolder holder, CustomerDto customerDto) {
+        super();
+        this.holder = holder;
+        this.customer = customerDto;
+    }
+
+    @Override
+    public final void j(OrderAction popupMenuType) {
+        Intrinsics.f("popupMenuType", popupMenuType);
+        // The callback is optional; the menu still closes when it is null.
+        Function2<OrderAction, CustomerDto, Unit> onMenuSelected = this.holder.onMenuSelected;
+        if(onMenuSelected != null) {
+            onMenuSelected.invoke(popupMenuType, this.customer);
+        }
+        // Dismissed after the callback runs. If the holder has no menu, throw null raises a
+        // NullPointerException after the callback has already fired.
+        PopupWindow sortMenu = this.holder.sortMenu;
+        if(sortMenu != null) {
+            sortMenu.dismiss();
+        }
+        else{
+            Intrinsics.k("sortMenu");
+            throw null;
+        }
+    }
+}

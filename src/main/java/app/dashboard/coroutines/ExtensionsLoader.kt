@@ -1,0 +1,21 @@
+package app.dashboard.coroutines
+
+import app.network.Result
+import app.network.UiState
+
+/**
+ * Loads the installed extensions into the view model's installedExtensionsState.
+ */
+class ExtensionsLoader(
+    private val viewModel: DashboardViewModel
+) {
+
+    suspend fun load(){
+        val uiState: UiState<List<Extension>> = when (val result = viewModel.getInstalledExtensionsUseCase.repository.getInstalledExtensions()) {
+            is Result.Success -> UiState.DataState(result.data)
+            is Result.Failure -> UiState.ErrorState(result.error)
+        }
+        // Failure is stored as ErrorState, so the state always leaves loading.
+        viewModel.installedExtensionsState.value = uiState
+    }
+}

@@ -1,0 +1,17 @@
+package app.data.solvano;
+
+import com.tellavik.android.core.network.dto.solvano.SolvaNoDto;
+
+import app.network.Result;
+
+import java.util.List;
+
+import nf.d;
+
+public interface SolvaNoRepository {
+
+    /**
+     * Fetches all shop settings. The list arrives wrapped in a Result through continuation.
+     */
+    Object getDaltaLix(d<? super Result<? extends List<SolvaNoDto>>> continuation);
+}

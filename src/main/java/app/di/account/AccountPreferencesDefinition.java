@@ -1,0 +1,41 @@
+package app.di.account;
+
+import android.content.SharedPreferences;
+
+import normetor.data.ConfigRepositoryImpl;
+
+import normetor.datasource.AccountPreferences;
+import normetor.datasource.AccountSettings;
+
+import mh.ParametersHolder;
+
+import ph.Scope;
+
+import uf.Function2;
+
+import vf.Intrinsics;
+import vf.Lambda;
+import vf.Reflection;
+
+/**
+ * Factory registered under ConfigRepository. AccountSourceDefinition and
+ * AccountRepositoryDefinition in this module supply its AccountPreferences and AccountSettings.
+ * This module registers no SharedPreferences, so another module must provide it.
+ */
+public final class AccountPreferencesDefinition extends Lambda implements Function2 {
+    public static final AccountPreferencesDefinition INSTANCE = new AccountPreferencesDefinition();
+
+    public AccountPreferencesDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope factory = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.f("$this$factory", factory);
+        Intrinsics.f("it", it);
+        return new ConfigRepositoryImpl((AccountPreferences) factory.a(null, Reflection.getOrCreateKotlinClass(AccountPreferences.class), null), (AccountSettings) factory.a(null, Reflection.getOrCreateKotlinClass(AccountSettings.class), null),
+                (SharedPreferences) factory.a(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null));
+    }
+}

@@ -1,0 +1,32 @@
+package app.di.dashboard;
+
+import outofstock.data.OutOfStockRemoteDataSource;
+import outofstock.data.OutOfStockRepositoryImpl;
+
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * DashboardModuleConfig binds this factory under DashboardStore, so any lookup of DashboardStore
+ * in that module runs it.
+ */
+public final class DashboardRepositoryDefinition extends Lambda implements Function2<Scope, mh.a_2, OutOfStockRepositoryImpl> {
+    public static final DashboardRepositoryDefinition INSTANCE = new DashboardRepositoryDefinition();
+
+    public DashboardRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final OutOfStockRepositoryImpl invoke(Scope scope, mh.a_2 it) {
+        Intrinsics.f("$this$factory", scope);
+        Intrinsics.f("it", it);
+        // Resolves the interface, which DashboardModuleConfig binds to DashboardDataDefinition.
+        return new OutOfStockRepositoryImpl((OutOfStockRemoteDataSource) scope.a(null, Reflection.getOrCreateKotlinClass(OutOfStockRemoteDataSource.class), null));
+    }
+}

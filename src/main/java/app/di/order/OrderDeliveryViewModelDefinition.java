@@ -1,0 +1,36 @@
+package app.di.order;
+
+import mh.ParametersHolder;
+
+import app.orders.OrderNoteViewModel;
+
+import ph.Scope;
+
+import order.repository.GetOrdersUseCase;
+
+import uf.Function2;
+
+import vf.Intrinsics;
+import vf.Lambda;
+import vf.Reflection;
+
+/**
+ * Factory registered under OrderNoteViewModel. It builds the view model from GetOrdersUseCase
+ * alone, which OrderDetailDefinition supplies, and reads no caller parameters.
+ */
+public final class OrderDeliveryViewModelDefinition extends Lambda implements Function2 {
+    public static final OrderDeliveryViewModelDefinition INSTANCE = new OrderDeliveryViewModelDefinition();
+
+    public OrderDeliveryViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope viewModel = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.f("$this$viewModel", viewModel);
+        Intrinsics.f("it", it);
+        return new OrderNoteViewModel((GetOrdersUseCase) viewModel.a(null, Reflection.getOrCreateKotlinClass(GetOrdersUseCase.class), null));
+    }
+}

@@ -1,0 +1,35 @@
+package app.di.order;
+
+import mh.ParametersHolder;
+
+import ph.Scope;
+
+import order.repository.OrderItemStore;
+import order.repository.OrderRepository;
+
+import uf.Function2;
+
+import vf.Intrinsics;
+import vf.Lambda;
+import vf.Reflection;
+
+/**
+ * Factory registered under OrderItemStore. In this module its only dependency, OrderRepository,
+ * resolves to an OrderPresenter, which in turn needs OrderApi.
+ */
+public final class OrderItemDefinition extends Lambda implements Function2 {
+    public static final OrderItemDefinition INSTANCE = new OrderItemDefinition();
+
+    public OrderItemDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope factory = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.f("$this$factory", factory);
+        Intrinsics.f("it", it);
+        return new OrderItemStore((OrderRepository) factory.a(null, Reflection.getOrCreateKotlinClass(OrderRepository.class), null));
+    }
+}

@@ -1,0 +1,10 @@
+package app.di.order;
+
+import lh.Module;
+
+public final class OrderModule {
+    /**
+     * Built once, at class initialisation, from OrderModuleDefinition's sixteen registrations.
+     */
+    public static final Module orderModule = q6.b_2.r(OrderModuleDefinition.INSTANCE);
+}

@@ -1,0 +1,32 @@
+package app.di.reports;
+
+import productreview.data.ProductReviewRemoteDataSource;
+import productreview.data.ProductReviewRepositoryImpl;
+
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Bound under ProductReviewRepository; ReportsService, ReportsData, ReportsStore and ReportsMapper
+ * all obtain their repository from here.
+ */
+public final class ReportsRepositoryDefinition extends Lambda implements Function2<Scope, mh.a_2, ProductReviewRepositoryImpl> {
+    public static final ReportsRepositoryDefinition INSTANCE = new ReportsRepositoryDefinition();
+
+    public ReportsRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final ProductReviewRepositoryImpl invoke(Scope scope, mh.a_2 it) {
+        Intrinsics.f("$this$factory", scope);
+        Intrinsics.f("it", it);
+        // The data source key is bound to ReportsDataDefinition in ReportsModuleConfig.
+        return new ProductReviewRepositoryImpl((ProductReviewRemoteDataSource) scope.a(null, Reflection.getOrCreateKotlinClass(ProductReviewRemoteDataSource.class), null));
+    }
+}

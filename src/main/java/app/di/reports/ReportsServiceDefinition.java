@@ -1,0 +1,32 @@
+package app.di.reports;
+
+import reports.ProductReviewRepository;
+import reports.ReportsService;
+
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Stateless; the shared INSTANCE is reused for every resolution.
+ */
+public final class ReportsServiceDefinition extends Lambda implements Function2<Scope, mh.a_2, ReportsService> {
+    public static final ReportsServiceDefinition INSTANCE = new ReportsServiceDefinition();
+
+    public ReportsServiceDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final ReportsService invoke(Scope scope, mh.a_2 it) {
+        Intrinsics.f("$this$factory", scope);
+        Intrinsics.f("it", it);
+        // Resolves ProductReviewRepository, bound in ReportsModuleConfig to
+        // ReportsRepositoryDefinition, so that factory runs first.
+        return new ReportsService((ProductReviewRepository) scope.a(null, Reflection.getOrCreateKotlinClass(ProductReviewRepository.class), null));
+    }
+}

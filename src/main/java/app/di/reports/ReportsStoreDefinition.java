@@ -1,0 +1,31 @@
+package app.di.reports;
+
+import reports.ProductReviewRepository;
+import reports.ReportsStore;
+
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Bound under ReportsStore; consumed by ReportsViewModelDefinition.
+ */
+public final class ReportsStoreDefinition extends Lambda implements Function2<Scope, mh.a_2, ReportsStore> {
+    public static final ReportsStoreDefinition INSTANCE = new ReportsStoreDefinition();
+
+    public ReportsStoreDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final ReportsStore invoke(Scope scope, mh.a_2 it) {
+        Intrinsics.f("$this$factory", scope);
+        Intrinsics.f("it", it);
+        // The repository comes from the ProductReviewRepository binding in ReportsModuleConfig.
+        return new ReportsStore((ProductReviewRepository) scope.a(null, Reflection.getOrCreateKotlinClass(ProductReviewRepository.class), null));
+    }
+}

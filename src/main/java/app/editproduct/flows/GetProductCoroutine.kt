@@ -1,0 +1,35 @@
+package app.editproduct.flows
+
+import app.network.Result
+import app.network.UiState
+import enums.BackOrderTypeMapper
+import types.productTypeSlug
+
+class GetProductCoroutine(
+    private val viewModel: EditProductViewModel,
+) {
+    suspend operator fun invoke() {
+        viewModel.getProductUseCase.repository.getProduct(viewModel.productId).run {
+            viewModel.eventChannel.emit(
+                when (this) {
+                    is Result.Success -> {
+                        // Stored before emitting, so collectors reading viewModel.product see the
+                        // new data.
+                        viewModel.product = this.data
+                        val type = this.data.type
+                        // Searched from the last entry; falls back to the first type when none matches
+                        viewModel.pageIndex =
+                            BackOrderTypeMapper.values(3)
+                                .lastOrNull { product -> product.productTypeSlug() == type }
+                                ?.takeIf { it != 0 }
+                                ?: 1
+                        UiState.DataState(this.data)
+                    }
+                    is Result.Failure -> {
+                        UiState.ErrorState(this.errorEntity)
+                    }
+                },
+            )
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.evnelin.observers
+
+import androidx.lifecycle.H
+import com.tellavik.android.ralveza.presentation.EvneLinAddEditFragment
+
+/**
+ * Starts collection of the view model's loadingState on the view lifecycle owner.
+ */
+class LoadingStateObserver(
+    private val fragment: EvneLinAddEditFragment
+) {
+    suspend fun observe() {
+        // Runs through H on the view lifecycle owner, not on the fragment.
+        fragment.viewLifecycleOwner.H {
+            LoadingStateCollector(fragment).collect()
+        }
+    }
+}

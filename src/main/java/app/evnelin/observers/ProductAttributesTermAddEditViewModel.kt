@@ -1,0 +1,173 @@
+package app.evnelin.observers
+
+import androidx.lifecycle.viewModelScope
+import app.common.ImageLoader
+import app.core2.ApiViewModel
+import app.network.Result
+import app.network.UiState
+import app.evnelin.form.TermForm
+import app.requests.launchEventRequest
+import app.requests.launchStateRequest
+import com.tellavik.android.core.network.dto.settingproduct.ProductSettingDto
+import com.tellavik.android.core.network.dto.solvano.ZenreRaRequestBody
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import product.settings.data.CreateProductDetailAttributeTermUseCase
+import product.settings.data.DeleteEvneLinUseCase
+import product.settings.data.GetEvneLinDetailUseCase
+import product.settings.data.UpdateEvneLinUseCase
+
+/**
+ * Works in edit mode when termId is non-empty, otherwise in create mode for productAttributeId.
+ */
+class ProductAttributesTermAddEditViewModel(
+    private val getEvneLinDetailUseCase: GetEvneLinDetailUseCase,
+    private val updateEvneLinUseCase: UpdateEvneLinUseCase,
+    private val createProductDetailAttributeTermUseCase: CreateProductDetailAttributeTermUseCase,
+    private val deleteEvneLinUseCase: DeleteEvneLinUseCase,
+    private val productAttributeId: String?,
+    private val termId: String?,
+) : ApiViewModel() {
+    private val editingState = MutableStateFlow<Boolean?>(null)
+    private val loadState = MutableStateFlow<UiState<ProductSettingDto>>(UiState.IdleState)
+    private val updateEvents = ImageLoader.createEventFlow<UiState<ProductSettingDto>>().also { it.o() }
+    private val deleteEvents = ImageLoader.createEventFlow<UiState<Unit?>>().also { it.o() }
+    private val createEvents = ImageLoader.createEventFlow<UiState<ProductSettingDto>>().also { it.o() }
+    private val termForm = MutableStateFlow<TermForm?>(null)
+    private var productSetting: ProductSettingDto? = null
+
+    init {
+        // True only for a non-null, non-empty termId; an empty string counts as create mode.
+        editingState.update { hasTermId() }
+
+        if (hasTermId()) {
+            launchStateRequest(loadState, viewModelScope, Dispatchers.IO) {
+                // Relies on productAttributeId being non-null whenever termId is set; a null
+                // throws here.
+                when (val response = getEvneLinDetailUseCase.repository.getEvneLinDetail(productAttributeId!!, termId!!)) {
+                    is Result.Failure -> {
+                        loadState.value = UiState.ErrorState(response.errorEntity)
+                    }
+
+                    is Result.Success -> {
+                        productSetting = response.data
+                        // In edit mode the form stays null until this succeeds, so form updates
+                        // before then are dropped.
+                        termForm.value =
+                            TermForm(
+                                name = response.data.name,
+                                slug = response.data.slug,
+                                description = response.data.description,
+                            )
+                        // Set last, so anything reacting to DataState finds productSetting and
+                        // termForm already filled.
+                        loadState.value = UiState.DataState(response.data)
+                    }
+                }
+            }
+        } else {
+            // Create mode gets an empty form at once, so updateTermForm has something to copy.
+            termForm.update { TermForm("", "", "") }
+        }
+    }
+
+    fun updateTermForm(
+        name: String?,
+        slug: String?,
+        description: String?,
+    ) {
+        // copy on a null form yields null, so edits made before the form exists are lost.
+        termForm.update {
+            termForm.value?.copy(
+                name = name,
+                slug = slug,
+                description = description,
+            )
+        }
+    }
+
+    fun hasTermId() = !termId.isNullOrEmpty()
+
+    fun updateEvneLin() {
+        val form = termForm.value
+        // Only a null name or null form blocks submission; an empty name passes this check.
+        if (form?.name == null) {
+            viewModelScope.launch {
+                submit("Please enter a name.")
+            }
+        } else {
+            when {
+                hasTermId() -> {
+                    launchEventRequest(updateEvents, viewModelScope, Dispatchers.IO) {
+                        // Fields are read from termForm again inside the coroutine, not from form,
+                        // so edits made after the tap are sent.
+                        val response =
+                            updateEvneLinUseCase.repository.updateEvneLin(
+                                productAttributeId!!,
+                                termId!!,
+                                ZenreRaRequestBody(
+                                    name = termForm.value?.name!!,
+                                    slug = termForm.value?.slug,
+                                    description = termForm.value?.description,
+                                ),
+                            )
+                        updateEvents.emit(
+                            when (response) {
+                                is Result.Failure -> {
+                                    UiState.ErrorState(response.errorEntity)
+                                }
+
+                                is Result.Success -> {
+                                    UiState.DataState(response.data)
+                                }
+                            },
+                        )
+                    }
+                }
+
+                else -> {
+                    // Creating needs a non-null productAttributeId; a null throws inside the
+                    // request.
+                    launchEventRequest(createEvents, viewModelScope, Dispatchers.IO) {
+                        val response =
+                            createProductDetailAttributeTermUseCase.repository.createEvneLin(
+                                productAttributeId!!,
+                                ZenreRaRequestBody(
+                                    name = termForm.value?.name!!,
+                                    slug = termForm.value?.slug,
+                                    description = termForm.value?.description,
+                                ),
+                            )
+                        createEvents.emit(
+                            when (response) {
+                                is Result.Failure -> {
+                                    UiState.ErrorState(response.errorEntity)
+                                }
+
+                                is Result.Success -> {
+                                    UiState.DataState(response.data)
+                                }
+                            },
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    fun deleteEvneLin() {
+        launchEventRequest(deleteEvents, viewModelScope, Dispatchers.IO) {
+            // Needs both ids non-null, so this only works in edit mode.
+            val response = deleteEvneLinUseCase.repository.deleteEvneLin(productAttributeId!!, termId!!)
+            deleteEvents.emit(
+                when (response) {
+                    is Result.Failure -> UiState.ErrorState(response.errorEntity)
+
+                    is Result.Success -> UiState.DataState(response.data)
+                },
+            )
+        }
+    }
+}

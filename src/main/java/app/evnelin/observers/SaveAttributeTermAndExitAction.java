@@ -1,0 +1,24 @@
+package app.evnelin.observers;
+
+import com.tellavik.android.ralveza.presentation.EvneLinAddEditFragment;
+
+/**
+ * Calls saveTerm directly. Unlike the click listener, it applies no empty-name or empty-slug check
+ * first.
+ */
+public final class SaveAttributeTermAndExitAction extends vf.k_2 implements uf.a_2 {
+    public final EvneLinAddEditFragment fragment;
+
+    public SaveAttributeTermAndExitAction(EvneLinAddEditFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object r() {
+        EvneLinAddEditFragment fragment = this.fragment;
+        int defaultPosition = EvneLinAddEditFragment.DEFAULT_POSITION;
+        fragment.getViewModel().saveTerm();
+        return lf.j_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.evnelin.observers;
+
+import com.tellavik.android.ralveza.presentation.EvneLinAddEditFragment;
+
+/**
+ * Same body as SaveAttributeTermAndExitAction: saveTerm is called directly, without the click
+ * listener's name and slug checks.
+ */
+public final class SubmitAttributeTermAction extends vf.k_2 implements uf.a_2 {
+    public final EvneLinAddEditFragment fragment;
+
+    public SubmitAttributeTermAction(EvneLinAddEditFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object r() {
+        EvneLinAddEditFragment fragment = this.fragment;
+        int defaultPosition = EvneLinAddEditFragment.DEFAULT_POSITION;
+        fragment.getViewModel().saveTerm();
+        return lf.j_2.a;
+    }
+}

@@ -1,0 +1,77 @@
+package app.extensions;
+
+import ag.h_2;
+
+import android.content.SharedPreferences;
+
+import app.core2.ApiViewModel;
+import app.extensions.repository.ExtensionsUseCase;
+import app.extensions.repository.InstalledExtensionsUseCase;
+import app.network.UiState;
+import app.prefs.AccountPrefs;
+
+import com.tellavik.android.core.network.dto.indtallExte.InstalledExtensionDto;
+
+import dg.k0_2;
+
+import app.flow.t_2;
+
+import java.util.List;
+
+import vf.a0;
+import vf.j_2;
+import vf.o;
+
+/**
+ * Starts loading installed extensions from its own constructor. No separate call is needed to
+ * trigger the first load.
+ */
+public final class InstalledExtensionViewModel extends ApiViewModel {
+    // Reflection data for the delegated "currencySymbol" property
+    public static final h_2<Object>[] properties;
+
+    public final ExtensionsUseCase getInstalledExtensionsUseCase;
+
+    public final InstalledExtensionsUseCase extensionsUseCase;
+
+    /**
+     * Paging starts at 1, not 0.
+     */
+    public int pageNumber = 1;
+
+    public final t_2 currencySymbolFlow;
+
+    public final t_2 installedExtensionsFlow;
+    public List<InstalledExtensionDto> installedExtensions;
+    public boolean isInitialized;
+
+    static {
+        h_2[] delegatedProperties = new h_2[1];
+        o currencySymbolProperty = new o(InstalledExtensionViewModel.class, "currencySymbol", "getCurrencySymbol()Ljava/lang/String;");
+        a0.a.getClass();
+        delegatedProperties[0] = currencySymbolProperty;
+        properties = delegatedProperties;
+    }
+
+    public InstalledExtensionViewModel(InstalledExtensionsUseCase extensionsUseCase, SharedPreferences sharedPreferences, ExtensionsUseCase getInstalledExtensionsUseCase) {
+        super();
+        j_2.f("extensionsUseCase", extensionsUseCase);
+        j_2.f("sharedPreferences", sharedPreferences);
+        j_2.f("getInstalledExtensionsUseCase", getInstalledExtensionsUseCase);
+        this.extensionsUseCase = extensionsUseCase;
+        this.getInstalledExtensionsUseCase = getInstalledExtensionsUseCase;
+        // This takes the key's declared default, not the value saved in sharedPreferences. The
+        // saved value is never read here.
+        final String initialValue = (String) AccountPrefs.getCurrencyCodeKey().defaultValue;
+        AccountPrefs.getCurrencyCodeKey();
+
+        j_2.f("name", initialValue);
+
+        this.installedExtensions = mf.l_2.o;
+        this.currencySymbolFlow = r4.a_2.j(UiState.DoneState.INSTANCE);
+        this.installedExtensionsFlow = r4.a_2.j(UiState.DoneState.INSTANCE);
+        // This comes last so that both use cases and both flows are assigned before
+        // GetInstalledExtensions receives this view model.
+        r4.a_2.z(this.installedExtensionsFlow, r4.a_2.H(this), k0_2.b, new GetInstalledExtensions(this, null));
+    }
+}

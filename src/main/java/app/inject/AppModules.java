@@ -1,0 +1,10 @@
+package app.inject;
+
+import org.koin.core.module.Module;
+
+public final class AppModules {
+   /**
+    * Built once, when AppModules is first initialized, from AppModuleDefinition.INSTANCE.
+    */
+   public static final Module appModule = q6.b_2.r(AppModuleDefinition.INSTANCE);
+}

@@ -1,0 +1,29 @@
+package app.inject;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.createorder.remote.CountryRemoteDataSource;
+import app.createorder.remote.CountryRemoteRepository;
+
+/**
+ * Registered under CountryRepository, though it returns a CountryRemoteRepository.
+ * SearchRepositoryFactory looks up that class.
+ */
+public final class CacheServiceFactory extends Lambda implements Function2 {
+   public static final CacheServiceFactory INSTANCE = new CacheServiceFactory();
+
+   public CacheServiceFactory() {
+      super(2);
+   }
+
+   @Override
+public final Object invoke(Object scopeObject, Object parametersObject) {
+      ph.i_2 scope = (ph.i_2)scopeObject;
+      mh.a_2 parameters = (mh.a_2)parametersObject;
+      vf.j_2.f("$this$factory", scope);
+      vf.j_2.f("it", parameters);
+      // Builds over the CountryRemoteDataSource from scope.a. The parameters are ignored.
+      return new CountryRemoteRepository((CountryRemoteDataSource)scope.a(null, Reflection.getOrCreateKotlinClass(CountryRemoteDataSource.class), null));
+   }
+}

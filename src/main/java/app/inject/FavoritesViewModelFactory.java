@@ -1,0 +1,29 @@
+package app.inject;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import checkout.repository.CountryRepositoryHolder;
+import ui.CountryViewModel;
+
+/**
+ * Builds CountryViewModel over CountryRepositoryHolder, the key SearchRepositoryFactory is
+ * registered for.
+ */
+public final class FavoritesViewModelFactory extends Lambda implements Function2 {
+   public static final FavoritesViewModelFactory INSTANCE = new FavoritesViewModelFactory();
+
+   public FavoritesViewModelFactory() {
+      super(2);
+   }
+
+   @Override
+public final Object invoke(Object scopeObject, Object parametersObject) {
+      ph.i_2 scope = (ph.i_2)scopeObject;
+      mh.a_2 parameters = (mh.a_2)parametersObject;
+      vf.j_2.f("$this$viewModel", scope);
+      vf.j_2.f("it", parameters);
+      // Builds a new view model on each call. The parameters are never read.
+      return new CountryViewModel((CountryRepositoryHolder)scope.a(null, Reflection.getOrCreateKotlinClass(CountryRepositoryHolder.class), null));
+   }
+}

@@ -1,0 +1,8 @@
+package app.network;
+
+public interface ErrorMapper {
+    /**
+     * Turns a caught exception into one ErrorEntity kind.
+     */
+    ErrorEntity toErrorEntity(Exception exc);
+}

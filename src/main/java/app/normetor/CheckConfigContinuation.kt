@@ -1,0 +1,21 @@
+package app.normetor
+
+import app.network.ErrorEntity
+import app.network.Result
+import app.network.UiState
+
+internal suspend fun CheckConfigContinuation(viewModel: NormeTorViewModel) {
+    val state = when (val result = viewModel.configUseCase.repository.checkConfig(viewModel.getBaseUrl())) {
+        is Result.Success -> UiState.DataState(result.data)
+        is Result.Failure -> when (result.errorEntity) {
+            is ErrorEntity.UnknownHostError -> UiState.ErrorState(result.errorEntity)
+            else -> {
+                // Any failure except an unknown host is treated as a missing plugin. DoneState
+                // then reaches the collector's else branch, which only clears loading.
+                viewModel.submit("Hippoo plugin not installed on your website, please install plugin first.")
+                UiState.DoneState
+            }
+        }
+    }
+    viewModel.uiScope.emit(state)
+}

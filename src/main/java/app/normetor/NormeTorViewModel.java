@@ -1,0 +1,125 @@
+package app.normetor;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.f0_2;
+
+import app.core2.ApiViewModel;
+import app.core2.StartKoinAction;
+import app.flow.SharedFlow;
+import app.prefs.AccountPrefs;
+import com.tellavik.android.core.App;
+import component.KoinComponent;
+import config.FetchConfigUseCase;
+import config.FetchTokenUseCase;
+import coroutines.Dispatchers;
+import jvm.Intrinsics;
+import jvm.MutablePropertyReference1Impl;
+import jvm.Reflection;
+import koin.KoinApplication;
+import preferences.PreferenceProperty;
+import reflect.KProperty;
+import text.TextReplaceKt;
+import ui.ImageLoader;
+import utils.ViewBindings;
+
+import java.util.List;
+
+public final class NormeTorViewModel extends ApiViewModel implements KoinComponent {
+  /**
+   * Index 0 is baseUrl and index 1 is useBiometricForLogin; getBaseUrl and setBaseUrl depend on
+   * this order.
+   */
+  public static final KProperty<Object>[] delegatedProperties;
+  public final FetchConfigUseCase configUseCase;
+  public final String inputToken;
+  public final SharedFlow tokenScope;
+  public final FetchTokenUseCase tokenUseCase;
+  public final SharedFlow uiScope;
+  public final PreferenceProperty baseUrlPref;
+  public final PreferenceProperty biometricPref;
+
+  static {
+    MutablePropertyReference1Impl mutablePropertyReference1Impl = new MutablePropertyReference1Impl(NormeTorViewModel.class, "baseUrl", "getBaseUrl()Ljava/lang/String;");
+    Reflection.factory.getClass();
+    delegatedProperties = new KProperty[]{mutablePropertyReference1Impl, new MutablePropertyReference1Impl(NormeTorViewModel.class, "useBiometricForLogin", "getUseBiometricForLogin()Z")};
+  }
+
+  public NormeTorViewModel(SharedPreferences sharedPreferences, FetchConfigUseCase fetchConfigUseCase, FetchTokenUseCase fetchTokenUseCase, String str) {
+    Intrinsics.checkNotNullParameter("baseSharedPreferences", sharedPreferences);
+    Intrinsics.checkNotNullParameter("configUseCase", fetchConfigUseCase);
+    Intrinsics.checkNotNullParameter("tokenUseCase", fetchTokenUseCase);
+    Intrinsics.checkNotNullParameter("inputToken", str);
+    this.configUseCase = fetchConfigUseCase;
+    this.tokenUseCase = fetchTokenUseCase;
+    this.inputToken = str;
+    SharedFlow createSharedFlow = ImageLoader.createSharedFlow(0, 0, 7);
+    createSharedFlow.resetReplayCache();
+    this.uiScope = createSharedFlow;
+    SharedFlow createSharedFlow2 = ImageLoader.createSharedFlow(0, 0, 7);
+    createSharedFlow2.resetReplayCache();
+    this.tokenScope = createSharedFlow2;
+    // This default applies until setBaseUrl stores a value.
+    this.baseUrlPref = new PreferenceProperty(sharedPreferences, "temp_shop_base_url", "https://www.app.example/");
+    Object biometricDefault = AccountPrefs.useBiometricPref.second;
+    this.biometricPref = new PreferenceProperty(sharedPreferences, "useBiometricForLogin", biometricDefault);
+    // A token fetch is launched only when a non-empty input token is given.
+    if (str.length() > 0) {
+      ViewBindings.launch(createSharedFlow2, ViewBindings.getScope(this), Dispatchers.IO, new GetTokenContinuation(this, null));
+    }
+  }
+
+  public static String normalizeBaseUrl(String str) {
+    if (!TextReplaceKt.endsWith(str, "/")) {
+      str = str.concat("/");
+    }
+    if (TextReplaceKt.startsWith(str, "http") || TextReplaceKt.startsWith(str, "https")) {
+      return str;
+    }
+    return "https://".concat(str);
+  }
+
+  public final void setBaseUrl(String str) {
+    String normalizeBaseUrl = normalizeBaseUrl(str);
+    Intrinsics.checkNotNullParameter("<set-?>", normalizeBaseUrl);
+    // Stored normalized, so readers of getBaseUrl always see the trailing slash.
+    this.baseUrlPref.setValue(delegatedProperties[0], normalizeBaseUrl);
+    App.Companion.getClass();
+    App app = App.instance;
+    // With no App instance, only the preference changes and nothing restarts.
+    if (app != null) {
+      // Load the app modules into the running Koin application, then restart it
+      List modules = App.getModules();
+      f0_2 globalContext = f0_2.C;
+      synchronized (globalContext) {
+        KoinApplication koinApplication = f0_2.D;
+        if (koinApplication != null) {
+          koinApplication.loadModules(modules);
+        } else {
+          // Loading modules requires a started application; without one this throws and the
+          // restart below never happens.
+          throw new IllegalStateException("KoinApplication has not been started".toString());
+        }
+      }
+      // The old application is closed and the reference cleared before a new one is started with
+      // the app instance.
+      synchronized (globalContext) {
+        KoinApplication koinApplication2 = f0_2.D;
+        if (koinApplication2 != null) {
+          koinApplication2.close();
+        }
+        f0_2.D = null;
+      }
+      globalContext.J(new StartKoinAction(app));
+    }
+  }
+
+  @Override
+  public final KoinApplication getKoin() {
+    return KoinComponent.Companion.getKoin();
+  }
+
+  public final String getBaseUrl() {
+    return (String) this.baseUrlPref.getValue(delegatedProperties[0]);
+  }
+}

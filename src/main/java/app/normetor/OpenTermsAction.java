@@ -1,0 +1,26 @@
+package app.normetor;
+
+import com.tellavik.android.normetor.presentation.NormeTorFragment;
+
+import runtime.Unit;
+import functions.Function0;
+import jvm.Lambda;
+import utils.ViewBindings;
+
+/**
+ * Opens the fixed terms page; returns Unit to satisfy the no-argument function type.
+ */
+public final class OpenTermsAction extends Lambda implements Function0 {
+  public final NormeTorFragment fragment;
+
+  public OpenTermsAction(NormeTorFragment normeTorFragment) {
+    super(0);
+    this.fragment = normeTorFragment;
+  }
+
+  @Override
+  public final Object invoke() {
+    ViewBindings.openUrl(this.fragment.V(), "https://app.example/terms/");
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,17 @@
+package app.orders
+
+import app.network.Result
+import app.network.UiState
+
+class ChangeStatusCoroutine(private val viewModel: ChangeStatusViewModel, private val orderId: String, private val status: String) {
+    suspend operator fun invoke() {
+        val result = viewModel.updateOrderStatusUseCase.repository.updateOrderStatus(orderId, status)
+        // On success the status modal casts the returned data to OrderDto.
+        viewModel.uiState.emit(
+            when (result) {
+                is Result.Success -> UiState.DataState(result.data)
+                is Result.Failure -> UiState.ErrorState(result.errorEntity)
+            }
+        )
+    }
+}

@@ -1,0 +1,43 @@
+package app.orders
+
+import android.view.View
+import androidx.lifecycle.f0_2
+import app.network.UiState
+import app.network.toErrorMessage
+import app.ui.showMessage
+import com.tellavik.android.core.network.dto.orderlist.OrderDto
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+class ChangeStatusModalLoader(private val dialog: ChangeStatusModal) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        f0_2.H(dialog.viewLifecycleOwner) {
+            dialog.viewModel.value.uiState.collect(object : FlowCollector<UiState> {
+                override suspend fun emit(value: UiState) {
+                    when (value) {
+                        is UiState.IdleState -> {
+                            dialog.binding.loading.root.visibility = View.VISIBLE
+                        }
+
+                        is UiState.ErrorState -> {
+                            dialog.binding.loading.root.visibility = View.GONE
+                            dialog.W().showMessage(text = value.error.toErrorMessage())
+                        }
+
+                        is UiState.DataState<*> -> {
+                            dialog.binding.loading.root.visibility = View.GONE
+                            (value.data as OrderDto).status?.let {
+                                dialog.onStatusSelected?.invoke(it)
+                            }
+                            dialog.b0()
+                        }
+
+                        else -> {}
+
+                    }
+                }
+
+            })
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.orders
+
+import com.tellavik.android.core.network.dto.orderlist.OrderDto
+import app.network.Result
+import app.network.UiState
+
+private suspend inline fun getOrderNoteCoroutine(viewModel: OrderStatusListViewModel, dto: OrderDto, position: Int) {
+    val res = viewModel.getOrderNoteUseCase.repository.getOrderNote(
+        dto.id.toString()
+    )
+    // A success pairs the note with the row position so it reaches the right row; a failure has no
+    // position.
+    viewModel.currencyFlow.value = when (res) {
+        is Result.Success -> UiState.DataState(Pair(position, res.data))
+        is Result.Failure -> UiState.ErrorState(res.errorEntity)
+    }
+}

@@ -1,0 +1,56 @@
+package app.orders;
+
+import android.util.Log;
+
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.tellavik.android.core.network.dto.orderstatus.OrderStatusDto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One page per status, in list order. The list is kept by reference, so it sets the page count on
+ * every call.
+ */
+public final class OrderStatusPagerAdapter extends FragmentStateAdapter {
+   public final List<OrderStatusDto> orderStatuses;
+   public final int customerId;
+   public final uf.p_2<OrderStatusListFragment, Integer, lf.j_2> onFragmentBound;
+
+   public OrderStatusPagerAdapter(androidx.fragment.app.i0_2 fragmentManager, androidx.lifecycle.v_2 lifecycle, ArrayList<OrderStatusDto> orderStatuses, int customerId, FragmentBoundCallback onFragmentBound) {
+      super(fragmentManager, lifecycle);
+      this.orderStatuses = orderStatuses;
+      this.customerId = customerId;
+      this.onFragmentBound = onFragmentBound;
+   }
+
+   @Override
+   public final androidx.fragment.app.p_2 s(int position) {
+      new OrderStatusListFragment();
+      OrderStatusDto orderStatus = this.orderStatuses.get(position);
+      // only the first page is filtered by customer
+      Integer customerIdArg;
+      // Pages after the first get a bundle holding only "OrderStatus", with no "customer_id" key
+      // at all.
+      if (position == 0) {
+         customerIdArg = this.customerId;
+      } else {
+         customerIdArg = null;
+      }
+
+      vf.j_2.f("orderStatus", orderStatus);
+      androidx.fragment.app.p_2 fragment = new OrderStatusListFragment();
+      fragment.Y(customerIdArg != null
+            ? androidx.lifecycle.f0_2.k(new lf.e_2<>("OrderStatus", orderStatus), new lf.e_2<>("customer_id", customerIdArg))
+            : androidx.lifecycle.f0_2.k(new lf.e_2<>("OrderStatus", orderStatus)));
+      Log.d("aghaza", String.valueOf(fragment.M));
+      ((uf.p_2)this.onFragmentBound).n(fragment, position);
+      return fragment;
+   }
+
+   @Override
+   public final int c() {
+      return this.orderStatuses.size();
+   }
+}

@@ -1,0 +1,27 @@
+package app.orders;
+
+import android.content.ComponentCallbacks;
+import android.content.SharedPreferences;
+
+import app.di.KoinAccess;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Each invoke asks Koin for SharedPreferences in this component's scope. The result is cached only
+ * if a Lazy wraps this supplier.
+ */
+public final class SharedPreferencesLazy extends Lambda implements Function0 {
+    public SharedPreferencesLazy(ComponentCallbacks callbacks) {
+        super(0);
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        return KoinAccess.getKoin(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null);
+    }
+
+    public final ComponentCallbacks callbacks;
+}

@@ -1,0 +1,44 @@
+package app.outofstock.ui;
+
+import android.os.Bundle;
+import android.support.v4.media.a_2;
+
+import com.tellavik.android.outofstock.presentation.OutOfStockFragment;
+
+import runtime.j_2;
+
+import uf.p_2;
+
+import vf.k_2;
+
+/**
+ * Fragment-result callback taking a request key and a bundle. Any key other than "update" is
+ * ignored, and the bundle itself is never read.
+ */
+public final class OutOfStockResultListener extends k_2 implements p_2 {
+    public final OutOfStockFragment this$0;
+
+    @Override
+    public final Object n(Object object, Object object2) {
+        String requestKey = (String) object;
+        Bundle bundle = (Bundle) object2;
+        // An "update" result clears the list and reloads it from the first page.
+        if (a_2.s("requestKey", requestKey, "<anonymous parameter 1>", bundle, requestKey, "update")) {
+            // Clear the rows and notify the adapter so that stale items are not shown while the
+            // reload is in flight.
+            this.this$0.adapter.items.clear();
+            this.this$0.adapter.notifyChanged();
+            // Reset paging before fetch() so the request starts from page 1 rather than from the
+            // last page reached.
+            this.this$0.getViewModel().page = 1;
+            this.this$0.getViewModel().canLoadMore = false;
+            this.this$0.getViewModel().fetch();
+        }
+        return j_2.a;
+    }
+
+    public OutOfStockResultListener(OutOfStockFragment outOfStockFragment) {
+        this.this$0 = outOfStockFragment;
+        super(2);
+    }
+}

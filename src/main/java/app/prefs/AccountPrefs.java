@@ -1,0 +1,130 @@
+package app.prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import ob.ShopAccountInfoModel;
+import app.delegate.PreferenceProperty;
+import app.network.AccountListTypeAlt;
+import app.network.ApiUtilsKt;
+
+import c8.h_2;
+
+import cg.f_2;
+
+import com.tellavik.android.core.App;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Per-account keys are the host-derived prefix plus a fixed suffix, paired with their default
+ * value.
+ */
+public final class AccountPrefs {
+    public static final lf.e_2<String, Boolean> ratedPreference = new lf.e_2<>("rated", Boolean.valueOf(false));
+    public static final lf.e_2<String, Boolean> biometricPreference = new lf.e_2<>("useBiometricForLogin", Boolean.valueOf(false));
+
+    // Drops the active account; with a single account left every preference is cleared.
+    public static void removeCurrentAccount(uf.a_2 onComplete) {
+        // A size of 1 or less also covers zero accounts; both cases wipe the whole file.
+        if (ApiUtilsKt.getAccounts(getPreferences()).size() <= 1) {
+            // commit writes synchronously, so onComplete sees the stored state.
+            getPreferences().edit().clear().commit();
+        } else {
+            SharedPreferences.Editor editor = getPreferences().edit();
+            // Key names come from the active account's prefix, so they must be blanked while that
+            // account is still selected, before it is removed from the list.
+            editor.putString((String) getTokenKey().o, "");
+            editor.putString((String) getCurrencyCodeKey().o, "");
+            editor.putString((String) getCurrencySymbolKey().o, "");
+            // List-valued keys are reset to "[]", matching their defaults.
+            editor.putString((String) getStatusKey().o, "[]");
+            editor.putString((String) getSavedOrderStatusKey().o, "[]");
+            editor.putString((String) getLastSelectedOrderStatusKey().o, "");
+            editor.putString((String) getLicenseModelKey().o, "");
+            editor.commit();
+            SharedPreferences preferences = getPreferences();
+            PreferenceProperty accountListProperty = new PreferenceProperty(preferences, "account_list_info", "[]");
+            Type type = new AccountListTypeAlt().b;
+            // The account list is parsed from the JSON under account_list_info, which defaults to
+            // an empty array.
+            Object accounts = new h_2().d((String) accountListProperty.getValue(ApiUtilsKt.$$delegatedProperties[2]), type);
+            ArrayList list = mf.j_2.C0((Collection) accounts);
+            Iterator iterator = list.iterator();
+            int selectedIndex = 0;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    selectedIndex = -1;
+                    break;
+                }
+                if (((ShopAccountInfoModel) iterator.next()).selected) {
+                    break;
+                }
+                selectedIndex++;
+            }
+            // The first account left after the removal becomes selected. If none was selected, the
+            // list is written back unchanged.
+            if (selectedIndex >= 0) {
+                list.remove(selectedIndex);
+                ((ShopAccountInfoModel) list.get(0)).selected = true;
+            }
+            String json = new h_2().h(list);
+            accountListProperty.setValue(ApiUtilsKt.$$delegatedProperties[2], json);
+        }
+        // Runs on both paths, after all writes.
+        onComplete.r();
+    }
+
+    public static String getAccountPrefix() {
+        ShopAccountInfoModel shopAccountInfoModel = ApiUtilsKt.getActiveAccount(getPreferences());
+        String str2;
+        String str;
+        if (shopAccountInfoModel != null && (str2 = shopAccountInfoModel.host) != null) {
+            str = f_2.U(f_2.U(f_2.U(str2, "https://", ""), "/", "_"), ".", "_");
+        } else {
+            str = null;
+        }
+        // With no active account or host, String.valueOf gives "null", so keys become e.g.
+        // "nulltoken".
+        return String.valueOf(str);
+    }
+
+    public static SharedPreferences getPreferences() {
+        Context context = App.appContext;
+        lh.a_2 module = PreferencesModule.module;
+        // Same file and mode as the Koin provider, so both see the same data.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("hippo", 0);
+        return sharedPreferences;
+    }
+
+    public static lf.e_2 getLastSelectedOrderStatusKey() {
+        return new lf.e_2<>(getAccountPrefix() + "last_selected_order_status", "");
+    }
+
+    public static lf.e_2 getSavedOrderStatusKey() {
+        return new lf.e_2<>(getAccountPrefix() + "saved_order_status", "[]");
+    }
+
+    public static lf.e_2 getCurrencyCodeKey() {
+        return new lf.e_2<>(getAccountPrefix() + "currency_code", "");
+    }
+
+    public static lf.e_2 getCurrencySymbolKey() {
+        return new lf.e_2<>(getAccountPrefix() + "currency_symbol", "");
+    }
+
+    public static lf.e_2 getTokenKey() {
+        return new lf.e_2<>(getAccountPrefix() + "token", "");
+    }
+
+    public static lf.e_2 getStatusKey() {
+        return new lf.e_2<>(getAccountPrefix() + "status", "[]");
+    }
+
+    public static lf.e_2 getLicenseModelKey() {
+        return new lf.e_2<>(getAccountPrefix() + "license_model", "");
+    }
+}

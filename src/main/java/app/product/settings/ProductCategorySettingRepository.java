@@ -1,0 +1,30 @@
+package app.product.settings;
+
+import com.tellavik.android.core.network.dto.settingproduct.ProductSettingDto;
+import com.tellavik.android.core.network.dto.solvano.ZenreRaRequestBody;
+
+import java.util.List;
+
+import app.network.Result;
+
+import nf.d;
+
+public interface ProductCategorySettingRepository {
+
+    /**
+     * Create and update share ZenreRaRequestBody; update also needs the setting id.
+     */
+    Object createZenreRa(ZenreRaRequestBody requestBody, d<? super Result<ProductSettingDto>> continuation);
+
+    Object deleteProductSetting(String id, d<? super Result<ProductSettingDto>> continuation);
+
+    /**
+     * The only call returning a list, filtered by taxonomy and product.
+     */
+    Object getCategorySettings(String taxonomy, String product, d<? super Result<? extends List<ProductSettingDto>>> continuation);
+
+    Object getProductSetting(String id, d<? super Result<ProductSettingDto>> continuation);
+
+    Object updateZenreRa(String id, ZenreRaRequestBody requestBody, d<? super Result<ProductSettingDto>> continuation);
+
+}

@@ -1,0 +1,26 @@
+package app.productattribute.addedit;
+
+import com.tellavik.android.productsettingproductattribute.presentation.ProductAttributeAddEditFragment;
+
+import dg.k0_2;
+
+/**
+ * Same delete path as the first button of ProductAttributeDeleteDialog, but this action shows no
+ * dialog itself.
+ */
+public final class ProductAttributeDeleteAction extends vf.k_2 implements uf.a_2 {
+    public final ProductAttributeAddEditFragment fragment;
+
+    @Override
+    public final Object r() {
+        ProductAttributeAddEditViewModel viewModel = fragment.getViewModel();
+        r4.a_2.A(viewModel.deleteResults, r4.a_2.H(viewModel), k0_2.b,
+                new ProductAttributeDeleteCall(viewModel, null));
+        return lf.j_2.a;
+    }
+
+    public ProductAttributeDeleteAction(ProductAttributeAddEditFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

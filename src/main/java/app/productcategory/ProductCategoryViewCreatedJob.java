@@ -1,0 +1,51 @@
+package app.productcategory;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.f0_2;
+
+import com.tellavik.android.shopsettingproductcategory.presentation.ProductCategorySettingFragment;
+
+import app.ui.binding.ListScreenBinding;
+
+import ig.m_2;
+
+import y4.a9_2;
+
+/* compiled from: ProductCategorySettingFragment.kt */
+@pf.e_2(c = "com.tellavik.android.shopsettingproductcategory.presentation.ProductCategorySettingFragment$onViewCreated$5", f = "ProductCategorySettingFragment.kt", l = {}, m = "invokeSuspend")
+public final class ProductCategoryViewCreatedJob extends pf.h_2 implements uf.p_2 {
+    // Receives a CharSequence but ignores it. The label is re-read from the search field, so it is
+    // whatever the field holds when this body runs.
+    public final ProductCategorySettingFragment this$0;
+
+    public ProductCategoryViewCreatedJob(ProductCategorySettingFragment productCategorySettingFragment, nf.d<? super ProductCategoryViewCreatedJob> continuation) {
+        super(2, (nf.d) continuation);
+        this.this$0 = productCategorySettingFragment;
+    }
+
+    @Override
+    public final nf.d<lf.j_2> d(Object obj, nf.d<?> continuation) {
+        return (nf.d<lf.j_2>) (nf.d) new ProductCategoryViewCreatedJob(this.this$0, (nf.d) continuation);
+    }
+
+    @Override
+    public final Object n(Object obj, Object continuation) {
+        return ((ProductCategoryViewCreatedJob) (Object) d((CharSequence) obj, (nf.d) continuation)).j(lf.j_2.a);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        a9_2.v(obj);
+        ProductCategorySettingFragment productCategorySettingFragment = this.this$0;
+        ListScreenBinding listScreenBinding = productCategorySettingFragment.binding;
+        vf.j_2.c(listScreenBinding);
+        String text = String.valueOf(listScreenBinding.searchField.getText());
+        // Launched in a lifecycle-bound scope, so the follow-up job is cancelled when that
+        // lifecycle ends.
+        LifecycleCoroutineScopeImpl lifecycleScope = f0_2.v(productCategorySettingFragment.s());
+        // Strings are immutable, so each launch keeps the text it was given. A later edit starts a
+        // new job rather than changing this one.
+        a9_2.n(lifecycleScope, m_2.a, new ProductCategoryLabelUpdateJob(this.this$0, text, null), 2);
+        return lf.j_2.a;
+    }
+}

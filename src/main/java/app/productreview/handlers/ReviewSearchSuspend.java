@@ -1,0 +1,54 @@
+package app.productreview.handlers;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.f0_2;
+
+import app.ui.binding.SearchScreenBinding;
+
+import com.tellavik.android.productreview.presentation.ProductReviewsFragment;
+
+import dg.k0_2;
+
+import y4.a9_2;
+
+/**
+ * Coroutine step run when the search text changes. It launches a ReviewSearchUpdate for the
+ * current text on the scope of the fragment's s() lifecycle.
+ */
+@pf.e_2(c="com.tellavik.android.productreview.presentation.ProductReviewsFragment$onViewCreated$9", f="ProductReviewsFragment.kt", l={}, m="invokeSuspend")
+public final class ReviewSearchSuspend extends pf.h_2 implements uf.p_2 {
+    public final ProductReviewsFragment fragment;
+
+    @Override
+    public final Object j(Object object) {
+        a9_2.v(object);
+        SearchScreenBinding binding = this.fragment.binding;
+        vf.j_2.c(binding);
+        // The query is read from the input field at run time. The emitted value is dropped in n
+        // and d.
+        String query = String.valueOf(binding.searchInput.getText());
+        LifecycleCoroutineScopeImpl scope = f0_2.v(this.fragment.s());
+        ReviewSearchUpdate reviewSearchUpdate = new ReviewSearchUpdate(this.fragment, query, null);
+        jg.c_2 dispatcher = k0_2.a;
+        // The update runs on the ig.m_2.a dispatcher.
+        a9_2.n(scope, ig.m_2.a, reviewSearchUpdate, 2);
+        return lf.j_2.a;
+    }
+
+    public ReviewSearchSuspend(ProductReviewsFragment productReviewsFragment, nf.d<? super ReviewSearchSuspend> continuation) {
+        this.fragment = productReviewsFragment;
+        super(2, (nf.d) continuation);
+    }
+
+    @Override
+    public final nf.d<lf.j_2> d(Object object, nf.d<?> continuation) {
+        // Each invocation gets a fresh instance bound to the same fragment. The incoming value is
+        // not kept.
+        return (nf.d<lf.j_2>) (nf.d) new ReviewSearchSuspend(this.fragment, (nf.d) continuation);
+    }
+
+    @Override
+    public final Object n(Object object, Object object2) {
+        return ((ReviewSearchSuspend) (Object) this.d((CharSequence) object, (nf.d) object2)).j(lf.j_2.a);
+    }
+}

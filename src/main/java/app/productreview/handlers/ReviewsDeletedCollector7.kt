@@ -1,0 +1,59 @@
+package app.productreview.handlers
+
+import androidx.lifecycle.f0_2
+import app.network.UiState
+import app.network.getText
+import app.ui.showMessage
+import com.tellavik.android.core.network.dto.review.ReviewDto
+import com.tellavik.android.productreview.presentation.ProductReviewsFragment
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Collector for review updates
+ */
+class ReviewsDeletedCollector7(private val fragment: ProductReviewsFragment) {
+    /**
+     * Call only while the fragment has a view, because reading viewLifecycleOwner without one
+     * throws.
+     */
+    suspend fun invokeSuspend() {
+        // Sets up coroutine listener
+        val lifecycleOwner = fragment.viewLifecycleOwner
+        f0_2.H(lifecycleOwner) {
+            ReviewsDeletedCollectorInner(fragment).invokeSuspend()
+        }
+    }
+    
+    /**
+     * Inner suspend function for review update state
+     */
+    class ReviewsDeletedCollectorInner(private val fragment: ProductReviewsFragment) {
+        suspend fun invokeSuspend() {
+            // This collects updateReviewState, and a DataState replaces the matching row without
+            // any message, unlike approve and reject.
+            fragment.viewModel.updateReviewState.collect(ReviewRemovedCollector(fragment))
+        }
+        
+        /**
+         * Collector for review update state
+         */
+        class ReviewRemovedCollector(private val fragment: ProductReviewsFragment) : FlowCollector<UiState<ReviewDto>> {
+            override suspend fun emit(value: UiState<ReviewDto>) {
+                when (value) {
+                    is UiState.IdleState -> {
+                        // No action needed
+                    }
+                    is UiState.ErrorState -> {
+                        // requireView throws if the fragment has no view when the error arrives.
+                        fragment.requireView().showMessage(
+                            message = getText(value.error)
+                        )
+                    }
+                    is UiState.DataState -> {
+                        fragment.adapter.updateReview(value.data.id, value.data)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.productstatus.update;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.f0_2;
+
+import com.tellavik.android.product.productlist.presentation.ProductListFragment;
+
+import runtime.Unit;
+
+import functions.Function2;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Fragment-result callback that starts ReloadFirstPageCoroutine. The key and bundle are only
+ * null-checked; their contents are not used.
+ */
+public final class ProductListLaunchListener extends Lambda implements Function2 {
+
+    public final ProductListFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String str = (String) obj;
+        Bundle bundle = (Bundle) obj2;
+        Intrinsics.checkNotNullParameter("key", str);
+        Intrinsics.checkNotNullParameter("bundle", bundle);
+        f0_2.v(this.fragment.s()).f(new ReloadFirstPageCoroutine(this.fragment, null));
+        return Unit.INSTANCE;
+    }
+
+    public ProductListLaunchListener(ProductListFragment productListFragment) {
+        // Arity 2 matches invoke(key, bundle).
+        super(2);
+        this.fragment = productListFragment;
+    }
+}

@@ -1,0 +1,63 @@
+package app.productstatus.update;
+
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import bindings.ProductListBinding;
+
+import com.tellavik.android.product.productlist.presentation.ProductListFragment;
+import com.tellavik.android.product.productlist.presentation.StockStatus;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import runtime.Intrinsics;
+
+/**
+ * Keeps the search hint in step with the selected stock-status page, and turns off pager input
+ * while a drag is in progress.
+ */
+public final class StockStatusPageListener extends ViewPager2.OnPageChangeCallback {
+
+    public final ProductListFragment fragment;
+    public final List<StockStatus> stockStatuses;
+
+    @Override
+    public final void onPageScrollStateChanged(int i) {
+        ProductListFragment productListFragment = this.fragment;
+        ProductListBinding binding = productListFragment.binding;
+        Intrinsics.checkNotNull(binding);
+        // State 1 is ViewPager2.SCROLL_STATE_DRAGGING. Input is disabled only in that state and
+        // enabled again for idle and settling.
+        binding.viewPager.setUserInputEnabled(i != 1);
+    }
+
+    @Override
+    public final void onPageSelected(int position) {
+        ProductListFragment productListFragment = this.fragment;
+        ProductListBinding binding = productListFragment.binding;
+        // Throws if a page event arrives after the fragment's binding has been cleared.
+        Intrinsics.checkNotNull(binding);
+        TextView textView = binding.searchHint;
+        StringBuilder hint = android.support.v4.media.a_2.n("Search on ");
+        // Page positions must line up with the list indices. A position outside the list throws.
+        String displayText = stockStatuses.get(position).getDisplayText();
+        Locale locale = Locale.getDefault();
+        Intrinsics.checkNotNullExpressionValue("getDefault()", locale);
+        // Lowercased with the default locale. For example, a display text of "Sold Out" gives the
+        // hint "Search on sold out products".
+        String lowerCase = displayText.toLowerCase(locale);
+        Intrinsics.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(locale)", lowerCase);
+        hint.append(lowerCase);
+        hint.append(" products");
+        textView.setHint(hint.toString());
+    }
+
+    public StockStatusPageListener(ProductListFragment productListFragment, ArrayList arrayList) {
+        super();
+        this.fragment = productListFragment;
+        this.stockStatuses = arrayList;
+    }
+}

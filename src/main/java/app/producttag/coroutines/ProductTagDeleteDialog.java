@@ -1,0 +1,42 @@
+package app.producttag.coroutines;
+
+import android.content.Context;
+
+import com.tellavik.android.shopsettingproducttag.presentation.ProductTagAddEditFragment;
+
+import app.dialog.StandardDialog;
+import dg.k0_2;
+
+/**
+ * The first button dismisses the dialog and then deletes the tag. The second button only dismisses
+ * it.
+ */
+public final class ProductTagDeleteDialog extends StandardDialog {
+    public final ProductTagAddEditFragment fragment;
+
+    public ProductTagDeleteDialog(ProductTagAddEditFragment productTagAddEditFragment, Context context, String title, String message, String positiveText, String negativeText) {
+        super(context, title, message, positiveText, negativeText);
+        this.fragment = productTagAddEditFragment;
+    }
+
+    @Override
+    public final void onFirstCtaClick() {
+        e.m_2 alertDialog = (androidx.appcompat.app.b_2) this.dialog;
+        // The dialog may be null. Dismissal is then skipped, but the delete below still starts.
+        if (alertDialog != null) {
+            alertDialog.dismiss();
+        }
+        ProductTagAddEditFragment productTagAddEditFragment = this.fragment;
+        int i = ProductTagAddEditFragment.DEFAULT_INDEX;
+        ProductTagAddEditViewModel viewModel = productTagAddEditFragment.getViewModel();
+        r4.a_2.A(viewModel.createResults, r4.a_2.H(viewModel), k0_2.b, new ProductTagDeleteAction(viewModel, null));
+    }
+
+    @Override
+    public final void onSecondCtaClick() {
+        e.m_2 alertDialog = (androidx.appcompat.app.b_2) this.dialog;
+        if (alertDialog != null) {
+            alertDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.review;
+
+import app.order.actions.OrderAction;
+
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.PopupMenuCallback;
+
+import runtime.Unit;
+
+import com.tellavik.android.core.network.dto.review.ReviewDto;
+
+import functions.Function2;
+
+import internal.Checks;
+
+/**
+ * Handles a menu choice for one review row by forwarding it to the owner's callback.
+ */
+public final class ReviewSortSheet extends PopupMenuCallback {
+
+    public final ReviewViewHolder owner;
+    public final ReviewDto review;
+
+    @Override
+    public final void onSortSelected(final OrderAction actionMenuPopup) {
+        Checks.checkParameter("popupMenuType", actionMenuPopup);
+        final Function2<OrderAction, ReviewDto, Unit> onReviewAction = owner.onReviewAction;
+        // The callback runs before the popup is dismissed, so an exception thrown by the callback
+        // leaves the popup open.
+        if(onReviewAction != null) {
+            onReviewAction.invoke(actionMenuPopup, review);
+        }
+        final PopupWindow sortOption = owner.sortOption;
+        // sortOption must be assigned before any menu item can be chosen. Otherwise "sortMenu" is
+        // reported as uninitialized.
+        if(sortOption == null) {
+            Checks.throwUninitialized("sortMenu");
+            // If throwUninitialized returned, this would raise a NullPointerException.
+            throw null;
+        }
+        sortOption.dismiss();
+    }
+
+    public ReviewSortSheet(final ReviewViewHolder reviewViewHolder, final ReviewDto review) {
+        this.owner = reviewViewHolder;
+        this.review = review;
+    }
+}

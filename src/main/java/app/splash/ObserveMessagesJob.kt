@@ -1,0 +1,18 @@
+package app.splash
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.tellavik.android.splash.presentation.SplashFragment
+import ui.showMessage
+
+class ObserveMessagesJob(private val fragment: SplashFragment) {
+    suspend operator fun invoke() {
+        // Messages are collected only while the view is STARTED, so requireView is called on a
+        // live view.
+        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            fragment.viewModel.messages.collect {
+                fragment.requireView().showMessage(message = it)
+            }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.splash
+
+import android.content.SharedPreferences
+import androidx.lifecycle.viewModelScope
+import common.Result
+import app.network.UiState
+import common.getActiveAccount
+import config.FetchConfigUseCase
+import currency.CurrencyUseCase
+import io.hippo.R
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
+import app.license.LicenseUseCase
+import app.core2.ApiViewModel
+import app.core2.NetworkConnectivityMonitor
+import prefs.PreferenceProperty
+
+class SplashViewModel(
+    private val baseSharedPreferences: SharedPreferences,
+    private val getLicenseUseCase: LicenseUseCase,
+    private val connectivityManager: NetworkConnectivityMonitor,
+    private val currencyUseCase: CurrencyUseCase,
+    private val configUseCase: FetchConfigUseCase,
+
+    ) : ApiViewModel() {
+
+    /**
+     * A rendezvous channel: send suspends until something receives the destination id.
+     */
+    private val navigator = Channel<Int>()
+
+    /**
+     * With no replay or buffer, a state emitted while nothing is collecting is dropped. With
+     * collectors present, emit waits until each one takes it.
+     */
+    internal val loginState = MutableSharedFlow<UiState<*>>().apply { resetReplayCache() }
+    val stateFlow: SharedFlow<UiState<*>> = loginState
+
+    internal val statusState = MutableStateFlow<UiState<*>>(UiState.DoneState)
+    val statusStateFlow = statusState
+
+    private val baseUrl by PreferenceProperty(
+        baseSharedPreferences, "temp_shop_base_url", "https://www.shop.example/"
+    )
+
+
+    private val useBiometricForLogin by PreferenceProperty(
+        baseSharedPreferences, "useBiometricForLogin", false
+    )
+
+    fun checkingConnectivityInternet() {
+        viewModelScope.launch {
+            connectivityManager.isConnected.collect(ConnectivityCollector(this@SplashViewModel))
+        }
+
+
+    }
+
+    fun navigateToHome() {
+        viewModelScope.launch {
+            navigator.send(R.id.from_splash_to_dashboard)
+        }
+    }
+
+    internal suspend fun decideNavigation() {
+        if (getActiveAccount(baseSharedPreferences) != null) {
+            /** Refresh config*/
+            val configUrl = getActiveAccount(baseSharedPreferences)?.host ?: baseUrl
+            val configResult = configUseCase(configUrl)
+            // Config must load before currencies. Either error stops here, and the fragment offers
+            // a retry.
+            if (configResult is Result.Error) {
+                loginState.emit((UiState.ErrorState(configResult.error)))
+                return
+            }
+            val currencyResult = currencyUseCase()
+            if (currencyResult is Result.Error) {
+                loginState.emit((UiState.ErrorState(currencyResult.error)))
+                return
+            }
+            if (useBiometricForLogin) {
+                loginState.emit(UiState.RetryState)
+            } else navigator.send(R.id.from_splash_to_dashboard)
+            loginState.emit(UiState.DataState(true))
+        } else {
+            // With no account, the splash stays visible for two seconds before moving to the shop
+            // connection screen.
+            delay(2_000)
+            navigator.send(R.id.from_splash_to_connect_to_shop)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package checkout.repository;
+
+import com.tellavik.android.core.network.dto.shippingmethods.ShippingMethodDto;
+
+import java.util.List;
+
+import app.network.Result;
+
+import nf.Continuation;
+
+public interface ShippingMethodsRepository {
+
+  /**
+   * The continuation receives a Result wrapping the shipping method list.
+   */
+  Object fetchShippingMethods(Continuation<? super Result<? extends List<ShippingMethodDto>>> continuation);
+}

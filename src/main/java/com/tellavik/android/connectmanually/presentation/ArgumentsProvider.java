@@ -1,0 +1,30 @@
+package com.tellavik.android.connectmanually.presentation;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+public final class ArgumentsProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Bundle arguments = this.fragment.t;
+        if (arguments == null) {
+            StringBuilder message = new StringBuilder("Fragment ");
+            message = message.append(this.fragment).append(" has null arguments");
+            throw new IllegalStateException(message.toString());
+        } else {
+            return arguments;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.tellavik.android.core.network.dto
+
+import androidx.annotation.Keep
+import d8.b_2
+
+/**
+ * Non-null list, but nothing here stops an empty one from being sent.
+ */
+@Keep
+data class DeleteMediaRequestBody(
+    @b_2("ids")
+    val ids: List<Int>,
+)

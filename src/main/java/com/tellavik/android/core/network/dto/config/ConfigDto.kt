@@ -1,0 +1,10 @@
+package com.tellavik.android.core.network.dto.config
+
+import d8.b_2
+
+data class ConfigDto(
+    @b_2(value = "lang")
+    val lang: String,
+    @b_2(value = "Tellavik")
+    val tellavik: Boolean,
+)

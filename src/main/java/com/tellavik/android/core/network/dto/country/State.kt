@@ -1,0 +1,45 @@
+package com.tellavik.android.core.network.dto.country
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import serialization.JsonName
+
+data class State(
+  @JsonName("code") val code: String,
+  @JsonName("name") val name: String,
+) : Parcelable {
+
+  companion object {
+
+    @Suppress("unused")
+    @JvmField
+    val CREATOR: Parcelable.Creator<State> =
+      object : Parcelable.Creator<State> {
+
+        override fun createFromParcel(parcel: Parcel): State {
+          return State(
+            parcel.readString()!!,
+            parcel.readString()!!,
+          )
+        }
+
+        override fun newArray(size: Int): Array<State?> {
+          return arrayOfNulls(size)
+        }
+      }
+  }
+
+  override fun describeContents(): Int {
+    return 0
+  }
+
+  /**
+   * Fields are positional: code, then name. createFromParcel reads them back in the same order,
+   * and CountryDto nests states using this layout.
+   */
+  override fun writeToParcel(dest: Parcel, flags: Int) {
+    dest.writeString(code)
+    dest.writeString(name)
+  }
+}

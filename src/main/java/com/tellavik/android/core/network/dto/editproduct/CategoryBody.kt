@@ -1,0 +1,14 @@
+package com.tellavik.android.core.network.dto.editproduct
+
+import androidx.annotation.Keep
+import d8.SerializedName
+
+/**
+ * Keep preserves this class through shrinking; JSON keys come from the SerializedName values.
+ */
+@Keep
+data class CategoryBody(
+    @field:SerializedName("id") val id: Int,
+    @field:SerializedName("name") val name: String,
+    @field:SerializedName("slug") val slug: String
+)

@@ -1,0 +1,12 @@
+package com.tellavik.android.core.network.dto.editproduct
+
+import androidx.annotation.Keep
+import d8.SerializedName
+
+/**
+ * Images are referenced only by id, held as a String, unlike the Int category id.
+ */
+@Keep
+data class ImagesItem(
+    @field:SerializedName("id") val id: String
+)

@@ -1,0 +1,13 @@
+package com.tellavik.android.core.network.dto.editproduct
+
+import androidx.annotation.Keep
+import d8.SerializedName
+
+/**
+ * Both key and value are nullable, so either may be absent.
+ */
+@Keep
+data class MetaData(
+    @field:SerializedName("key") val key: String?,
+    @field:SerializedName("value") val value: String?
+)

@@ -1,0 +1,7 @@
+package com.tellavik.android.core.network.dto.extensions;
+
+import androidx.annotation.Keep;
+
+@Keep
+public final class Extensions {
+}

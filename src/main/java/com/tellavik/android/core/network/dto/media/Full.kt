@@ -1,0 +1,13 @@
+package com.tellavik.android.core.network.dto.media
+
+import androidx.annotation.Keep
+import d8.b_2
+
+@Keep
+data class Full(
+    @field:b_2("file") val file: String,
+    @field:b_2("height") val height: Int,
+    @field:b_2("mime_type") val mimeType: String,
+    @field:b_2("source_url") val sourceUrl: String,
+    @field:b_2("width") val width: Int
+)

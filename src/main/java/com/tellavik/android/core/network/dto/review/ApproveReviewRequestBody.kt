@@ -1,0 +1,10 @@
+package com.tellavik.android.core.network.dto.review
+
+import androidx.annotation.Keep
+import d8.b_2
+
+@Keep
+data class ApproveReviewRequestBody(
+    @b_2("status")
+    val status: String
+)

@@ -1,0 +1,10 @@
+package com.tellavik.android.core.network.dto.review
+
+import androidx.annotation.Keep
+import d8.b_2
+
+@Keep
+data class UpdateCommentReviewRequestBody(
+    @b_2("review")
+    val review: String
+)

@@ -1,0 +1,14 @@
+package com.tellavik.android.core.network.dto.updaeorder
+
+import androidx.annotation.Keep
+
+import d8.b_2
+
+/**
+ * Key and value are both nullable with no defaults, so callers pass each explicitly.
+ */
+@Keep
+data class MetaDataRequestBody(
+    @b_2("key") val key: String?,
+    @b_2("value") val value: String?
+)

@@ -1,0 +1,30 @@
+package com.tellavik.android.customer.presentation;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import vf.k_2;
+
+/**
+ * Supplies the fragment's arguments bundle and refuses to return null.
+ */
+public final class ArgumentsProvider extends k_2 implements uf.a_2 {
+    public final Fragment fragment;
+
+    public ArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object r() {
+        Bundle arguments = this.fragment.t;
+        if (arguments != null) {
+            return arguments;
+        }
+        // An absent bundle is an error here, not a default, so the detail screen cannot open
+        // without arguments.
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
+    }
+}

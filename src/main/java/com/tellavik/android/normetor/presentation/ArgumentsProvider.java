@@ -1,0 +1,32 @@
+package com.tellavik.android.normetor.presentation;
+
+import android.os.Bundle;
+
+import androidx.activity.result.d;
+import androidx.fragment.app.Fragment;
+
+import uf.a_2;
+
+import vf.k_2;
+
+/**
+ * Supplies the fragment's argument bundle held in t. A null bundle throws IllegalStateException
+ * naming the fragment.
+ */
+public final class ArgumentsProvider extends k_2 implements a_2 {
+   public final Fragment fragment;
+
+   public ArgumentsProvider(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object r() {
+      Bundle arguments = this.fragment.t;
+      if (arguments != null) {
+         return arguments;
+      }
+      throw new IllegalStateException(d.e(android.support.v4.media.a_2.n("Fragment "), this.fragment, " has null arguments"));
+   }
+}

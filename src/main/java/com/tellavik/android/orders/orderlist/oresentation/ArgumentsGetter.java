@@ -1,0 +1,32 @@
+package com.tellavik.android.orders.orderlist.oresentation;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import uf.Function0;
+
+import vf.Lambda;
+
+/**
+ * Returns the fragment's arguments. It throws IllegalStateException instead of returning null, so
+ * a fragment created without arguments fails when its nav args are first read.
+ */
+public final class ArgumentsGetter extends Lambda implements Function0 {
+   public final Fragment fragment;
+
+   public ArgumentsGetter(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object r() {
+      Bundle arguments = this.fragment.t;
+      if (arguments == null) {
+         throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
+      } else {
+         return arguments;
+      }
+   }
+}

@@ -1,0 +1,24 @@
+package com.tellavik.android.orders.orderlist.oresentation;
+
+import androidx.fragment.app.Fragment;
+
+import uf.Function0;
+
+import vf.Lambda;
+
+/**
+ * Supplies the fragment itself as the owner whose view model store is used.
+ */
+public final class FragmentProvider extends Lambda implements Function0 {
+   public final Fragment fragment;
+
+   public FragmentProvider(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object r() {
+      return this.fragment;
+   }
+}

@@ -1,0 +1,43 @@
+package com.tellavik.android.orders.orderlist.oresentation;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.di.Scopes;
+import app.orders.OrderStatusStore;
+
+import app.productreview.handlers.WooUtils;
+
+import uf.Function0;
+
+import vf.Lambda;
+
+/**
+ * Creates the order status view model in the owner's store and passes the argument provider, so
+ * the view model is built with the requested status.
+ */
+public final class ViewModelInitializer extends Lambda implements Function0 {
+   public final Fragment fragment;
+   public final Function0 ownerProvider;
+   public final Function0 argsProvider;
+
+   public ViewModelInitializer(Fragment fragment, FragmentProvider ownerProvider, ArgumentsProvider argsProvider) {
+      super(0);
+      this.fragment = fragment;
+      this.ownerProvider = ownerProvider;
+      this.argsProvider = argsProvider;
+   }
+
+   @Override
+   public final Object r() {
+      Class<OrderStatusStore> viewModelClass = OrderStatusStore.class;
+      Fragment fragment = this.fragment;
+      Function0 ownerProvider = this.ownerProvider;
+      Function0 argsProvider = this.argsProvider;
+      // The store comes from the owner provider, which here is the fragment itself. It must be a
+      // ViewModelStoreOwner or the cast fails.
+      ViewModelStore store = ((ViewModelStoreOwner)ownerProvider.r()).p();
+      return WooUtils.createViewModel(viewModelClass, "viewModelStore", store, store, fragment.k(), null, Scopes.scopeOf(fragment), argsProvider);
+   }
+}

@@ -1,0 +1,24 @@
+package com.tellavik.android.outofstock.presentation;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Returns the wrapped fragment; ViewModelInitializer casts it to ViewModelStoreOwner.
+ */
+public final class FragmentHolder extends Lambda implements Function0 {
+   public final Fragment fragment;
+
+   public FragmentHolder(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      return this.fragment;
+   }
+}

@@ -1,0 +1,37 @@
+package com.tellavik.android.product.productlist.presentation;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.productstatus.update.StockStatusTabState;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import scopes.ScopeProvider;
+
+import viewmodels.ViewModelResolver;
+
+/**
+ * Builds StockStatusTabState against the store of whatever holder returns, so the view model lives
+ * as long as that owner.
+ */
+public final class ViewModelInitializer extends Lambda implements Function0 {
+   public final Fragment fragment;
+   public final Function0 holder;
+
+   public ViewModelInitializer(Fragment fragment, FragmentHolder holder) {
+      super(0);
+      this.fragment = fragment;
+      this.holder = holder;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Throws ClassCastException if holder returns something that isn't a ViewModelStoreOwner.
+      ViewModelStore store = ((ViewModelStoreOwner)this.holder.invoke()).p();
+      return ViewModelResolver.resolveViewModel(StockStatusTabState.class, "viewModelStore", store, store, this.fragment.k(), null, ScopeProvider.scopeOf(this.fragment), null);
+   }
+}

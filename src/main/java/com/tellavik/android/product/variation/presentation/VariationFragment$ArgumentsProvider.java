@@ -1,0 +1,33 @@
+package com.tellavik.android.product.variation.presentation;
+
+import android.os.Bundle;
+
+import androidx.activity.result.d;
+import androidx.fragment.app.p_2;
+
+import functions.Function0;
+
+import jvminternal.Lambda;
+
+/**
+ * Supplies the fragment's argument bundle to the navigation arguments. A null bundle throws
+ * IllegalStateException naming the fragment instead of returning null.
+ */
+public final class VariationFragment$ArgumentsProvider extends Lambda implements Function0 {
+    public final p_2 fragment;
+
+    @Override
+    public final Object invoke() {
+        Bundle bundle = this.fragment.t;
+        if (bundle != null) {
+            return bundle;
+        }
+        StringBuilder sb2 = android.support.v4.media.a_2.n("Fragment ");
+        throw new IllegalStateException(d.e(sb2, this.fragment, " has null arguments"));
+    }
+
+    public VariationFragment$ArgumentsProvider(p_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,25 @@
+package com.tellavik.android.product.variation.presentation;
+
+import androidx.fragment.app.p_2;
+
+import functions.Function0;
+
+import jvminternal.Lambda;
+
+/**
+ * Returns the fragment itself, so the view model store comes from this fragment and not from its
+ * host.
+ */
+public final class VariationFragment$FragmentProvider extends Lambda implements Function0 {
+    public final p_2 fragment;
+
+    public VariationFragment$FragmentProvider(p_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,35 @@
+package com.tellavik.android.productreview.presentation;
+
+import androidx.fragment.app.p_2;
+import androidx.lifecycle.s0_2;
+import androidx.lifecycle.t0_2;
+
+import functions.Function0;
+
+import app.productreview.handlers.ProductReviewsViewModel;
+import handlers.ViewModelResolver;
+
+import jvminternal.Lambda;
+
+import y4.a9_2;
+
+/**
+ * Builds ProductReviewsViewModel from the store of the owner given by the fragment provider.
+ * Unlike the variation screen, it passes no creation parameters.
+ */
+public final class ProductReviewsFragment$ReviewViewModelFactory extends Lambda implements Function0 {
+    public final Function0 $fragmentProvider;
+    public final p_2 $fragment;
+
+    @Override
+    public final Object invoke() {
+        s0_2 store = ((t0_2) $fragmentProvider.invoke()).p();
+        return ViewModelResolver.resolve(ProductReviewsViewModel.class, "viewModelStore", store, store, $fragment.k(), null, a9_2.j($fragment), null);
+    }
+
+    public ProductReviewsFragment$ReviewViewModelFactory(p_2 fragment, ProductReviewsFragment$ReviewFragmentProvider fragmentProvider) {
+        super(0);
+        this.$fragment = fragment;
+        this.$fragmentProvider = fragmentProvider;
+    }
+}

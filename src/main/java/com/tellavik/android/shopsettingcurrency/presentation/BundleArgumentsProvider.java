@@ -1,0 +1,33 @@
+package com.tellavik.android.shopsettingcurrency.presentation;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import uf.a_2;
+
+import vf.k_2;
+
+/**
+ * Supplies the fragment's arguments bundle. It never returns null.
+ */
+public final class BundleArgumentsProvider extends k_2 implements a_2 {
+  public final Fragment fragment;
+
+  public BundleArgumentsProvider(Fragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object r() {
+    Bundle arguments = fragment.t;
+    if (arguments == null) {
+      // A fragment opened without arguments fails here with a clear message, rather than later on
+      // a null bundle.
+      throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+    } else {
+      return arguments;
+    }
+  }
+}

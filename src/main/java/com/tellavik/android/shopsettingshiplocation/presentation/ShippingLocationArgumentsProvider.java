@@ -1,0 +1,33 @@
+package com.tellavik.android.shopsettingshiplocation.presentation;
+
+import android.os.Bundle;
+
+import androidx.activity.result.d;
+import androidx.fragment.app.p_2;
+
+import uf.a_2;
+
+import vf.k_2;
+
+/**
+ * Supplies the fragment's arguments bundle for navArgsLazy.
+ */
+public final class ShippingLocationArgumentsProvider extends k_2 implements a_2 {
+    public final p_2 $this_navArgs;
+
+    @Override
+    public final Object r() {
+        Bundle bundle = this.$this_navArgs.t;
+        // Null arguments fail fast with an IllegalStateException naming the fragment, rather than
+        // a null bundle being parsed.
+        if (bundle != null) {
+            return bundle;
+        }
+        throw new IllegalStateException(d.e(android.support.v4.media.a_2.n("Fragment "), this.$this_navArgs, " has null arguments"));
+    }
+
+    public ShippingLocationArgumentsProvider(p_2 fragment) {
+        super(0);
+        this.$this_navArgs = fragment;
+    }
+}

@@ -1,0 +1,29 @@
+package com.tellavik.android.shopsettingshopaadress.presentation;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import kotlinsupport.Lambda;
+
+/**
+ * Always yields the fragment itself, so the ViewModel store is the fragment's own.
+ */
+public final class EditShopAddressSettingFragmentOwner
+  extends Lambda
+  implements Function0
+{
+  public final Fragment fragment;
+  
+  public EditShopAddressSettingFragmentOwner(Fragment fragment)
+  {
+    super(0);
+    this.fragment = fragment;
+  }
+  
+  @Override
+  public final Object r()
+  {
+    return fragment;
+  }
+}

@@ -1,0 +1,44 @@
+package com.tellavik.android.shopsettingshopaadress.presentation;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import shop.address.settings.EditShopAddressSettingViewModel;
+
+import viewmodels.ViewModelUtils;
+
+import functions.Function0;
+
+import kotlinsupport.Lambda;
+
+import scope.FragmentScopes;
+
+/**
+ * Builds EditShopAddressSettingViewModel from the store of the owner producer's result, scoped
+ * with FragmentScopes.scopeOf(fragment). A non-ViewModelStoreOwner result throws
+ * ClassCastException at the cast.
+ */
+public final class EditShopAddressSettingViewModelFactory
+  extends Lambda
+  implements Function0
+{
+  public final Fragment fragment;
+  public final Function0 ownerProducer;
+  
+  public EditShopAddressSettingViewModelFactory(Fragment fragment, EditShopAddressSettingFragmentOwner ownerProducer)
+  {
+    super(0);
+    this.fragment = fragment;
+    this.ownerProducer = ownerProducer;
+  }
+  
+  @Override
+  public final Object r()
+  {
+    Class<EditShopAddressSettingViewModel> viewModelClass = EditShopAddressSettingViewModel.class;
+    Fragment fragment = this.fragment;
+    ViewModelStore store = ((ViewModelStoreOwner)ownerProducer.r()).p();
+    return ViewModelUtils.createViewModel(viewModelClass, "viewModelStore", store, store, fragment.k(), null, FragmentScopes.scopeOf(fragment), null);
+  }
+}

@@ -1,0 +1,43 @@
+package com.tellavik.android.shopsettingshopaadress.presentation;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import jalvono.SolvaNoViewModel;
+
+import viewmodels.ViewModelUtils;
+
+import functions.Function0;
+
+import kotlinsupport.Lambda;
+
+import scope.FragmentScopes;
+
+/**
+ * Builds SolvaNoViewModel from the owner producer's store, scoped with
+ * FragmentScopes.scopeOf(fragment). A non-ViewModelStoreOwner result throws ClassCastException.
+ */
+public final class ShopAddressSettingViewModelFactory
+  extends Lambda
+  implements Function0
+{
+  public final Fragment fragment;
+  public final Function0 ownerProducer;
+  
+  public ShopAddressSettingViewModelFactory(Fragment fragment, ShopAddressSettingFragmentOwner ownerProducer)
+  {
+    super(0);
+    this.fragment = fragment;
+    this.ownerProducer = ownerProducer;
+  }
+  
+  @Override
+  public final Object r()
+  {
+    Class<SolvaNoViewModel> viewModelClass = SolvaNoViewModel.class;
+    Fragment fragment = this.fragment;
+    ViewModelStore store = ((ViewModelStoreOwner)ownerProducer.r()).p();
+    return ViewModelUtils.createViewModel(viewModelClass, "viewModelStore", store, store, fragment.k(), null, FragmentScopes.scopeOf(fragment), null);
+  }
+}

@@ -1,0 +1,43 @@
+package com.tellavik.android.splash.presentation;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.productreview.handlers.WooUtils;
+
+import app.splash.SplashViewModel;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+import extensions.ResultKt;
+
+public final class ViewModelInitializer extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+    public final Function0 ownerProvider;
+
+    public ViewModelInitializer(Fragment fragment, FragmentProvider ownerProvider) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerProvider = ownerProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        final Fragment fragment = this.fragment;
+        final ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
+        return WooUtils.createViewModel(
+                SplashViewModel.class,
+                "viewModelStore",
+                viewModelStore,
+                viewModelStore,
+                fragment.getDefaultViewModelProviderFactory(),
+                null,
+                ResultKt.creationExtras(fragment),
+                null
+        );
+    }
+}

@@ -1,0 +1,40 @@
+package com.tellavik.android.subscriptioninfo.presentation;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.subscriptioninfo.presentation.SubscriptionInfoViewModel;
+
+import app.productreview.handlers.ViewModelResolver;
+
+import uf.a_2;
+
+import vf.k_2;
+
+import y4.a9_2;
+
+/**
+ * Supplies SubscriptionInfoViewModel for a fragment. The owner producer decides which
+ * ViewModelStore holds it; the fragment supplies the remaining arguments.
+ */
+public final class ViewModelSupplier extends k_2 implements a_2 {
+    public final Fragment fragment;
+    public final a_2 ownerProducer;
+
+    public ViewModelSupplier(Fragment fragment, FragmentProvider ownerProducer) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerProducer = ownerProducer;
+    }
+
+    // Resolves the view model from the store of the produced owner
+    @Override
+    public final Object r() {
+        // Throws ClassCastException if the producer returns something that is not a
+        // ViewModelStoreOwner.
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerProducer.r();
+        ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
+        return ViewModelResolver.createViewModel(SubscriptionInfoViewModel.class, "viewModelStore", viewModelStore, viewModelStore, this.fragment.k(), null, a9_2.j(this.fragment), null);
+    }
+}

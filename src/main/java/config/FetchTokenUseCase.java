@@ -1,0 +1,16 @@
+package config;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the config repository; a null repository throws at construction.
+ */
+public final class FetchTokenUseCase {
+    public final ConfigRepository configRepository;
+
+    public FetchTokenUseCase(ConfigRepository configRepository) {
+        Intrinsics.checkNotNullParameter(configRepository, "configRepository");
+        this.configRepository = configRepository;
+    }
+
+}

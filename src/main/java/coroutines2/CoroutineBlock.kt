@@ -1,0 +1,28 @@
+package coroutines2
+
+import coroutines.a_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
+
+internal class CoroutineBlock(
+    completion: a_2?,
+    private val block: (Continuation<Any?>) -> Any?
+) : RestrictedContinuationImpl(completion){
+
+    // 0: not started, 1: block started, 2: completed
+    var label = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? =
+        when (label) {
+            0 -> {
+                label = 1
+                result.getOrThrow()
+                block(this)
+            }
+            1 -> {
+                label = 2
+                result.getOrThrow()
+            }
+            else -> error("This coroutine had already completed")
+        }
+}

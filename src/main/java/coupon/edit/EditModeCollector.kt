@@ -1,0 +1,16 @@
+package coupon.edit
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.tellavik.android.coupons.detail.presentation.EditCouponFragment
+
+class EditModeCollector(private val fragment: EditCouponFragment
+) {
+
+    suspend fun collect(){
+        // Collection runs only while the view is at least STARTED and restarts after it returns.
+        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            EditModeFlowCollector(fragment).collect()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package coupon.edit
+
+import com.tellavik.android.coupons.detail.presentation.EditCouponFragment
+
+class SaveCouponFlowCollector (private val fragment: EditCouponFragment) {
+    suspend fun collect() {
+        // Each restart builds a new handler bound to the same fragment.
+        fragment.viewModel.saveCouponFlow
+            .collect(SaveCouponStateHandler(fragment))
+    }
+}

@@ -1,0 +1,30 @@
+package createorder.ui;
+
+import com.tellavik.android.createorder.presentation.CreateOrderFragment;
+
+import coroutinescore.Dispatchers;
+import extensions.AndroidExtensions;
+import runtime.Unit;
+import kotlinfunctions.Function0;
+import kotlinjvm.Lambda;
+
+/**
+ * Starts loading the order details on the IO dispatcher. The outcome is reported through
+ * detailsResult.
+ */
+public final class CreateOrderInitAction extends Lambda implements Function0 {
+    public final CreateOrderFragment fragment;
+
+    public CreateOrderInitAction(CreateOrderFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreateOrderFragment fragment = this.fragment;
+        CreateOrderViewModel viewModel = fragment.getViewModel();
+        AndroidExtensions.launchWithResult(viewModel.detailsResult, AndroidExtensions.getViewModelScope(viewModel), Dispatchers.IO, new LoadOrderDetailsTask(viewModel, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package createorder.ui;
+
+import com.tellavik.android.createorder.presentation.CreateOrderFragment;
+
+import runtime.Unit;
+
+import uf.Function0;
+
+import vf.Lambda;
+
+public final class CreateOrderRefreshAction extends Lambda implements Function0 {
+    public final CreateOrderFragment fragment;
+
+    public CreateOrderRefreshAction(CreateOrderFragment createOrderFragment) {
+        super(0);
+        this.fragment = createOrderFragment;
+    }
+
+    /**
+     * Does exactly what CreateOrderResetAction does: reloads the captured fragment's summary view
+     * model.
+     */
+    @Override
+    public final Object r() {
+        CreateOrderFragment createOrderFragment = this.fragment;
+        int i = CreateOrderFragment.initialMode;
+        createOrderFragment.getSummaryViewModel().reload();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,45 @@
+package createorder.ui;
+
+import com.tellavik.android.core.network.dto.shippingmethods.ShippingMethodDto;
+import com.tellavik.android.createorder.presentation.CreateOrderFragment;
+
+import app.ui.binding.ProfileScreenBinding;
+import app.flow.StateFlowImpl;
+import functions.Function1;
+import runtime.Unit;
+import app.order.OrderModel;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Stores the chosen shipping method in the order being built and re-enables buttonThree.
+ */
+public final class CreateOrderShippingMethodHandler extends Lambda implements Function1 {
+
+    public final CreateOrderFragment fragment;
+
+    public CreateOrderShippingMethodHandler(CreateOrderFragment createOrderFragment) {
+        super(1);
+        this.fragment = createOrderFragment;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        ShippingMethodDto selected = (ShippingMethodDto) obj;
+        Intrinsics.checkNotNullParameter("it", selected);
+        ProfileScreenBinding profileScreenBinding = this.fragment.binding;
+        if (profileScreenBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        profileScreenBinding.buttonThree.setEnabled(true);
+        CreateOrderViewModel summaryViewModel = this.fragment.getSummaryViewModel();
+        summaryViewModel.getClass();
+        StateFlowImpl stateFlowImpl = summaryViewModel.uiState;
+        // selected is the only copy argument given a value. The final int tells copy which
+        // arguments to take from the current order. This is a plain setValue, not a
+        // compare-and-set loop.
+        stateFlowImpl.setValue(OrderModel.copy((OrderModel) stateFlowImpl.getValue(), null, null, null, null, null, selected, null, 223));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,166 @@
+package createorder.ui
+
+import android.content.SharedPreferences
+import androidx.lifecycle.viewModelScope
+import app.core2.ApiViewModel
+import app.coroutines.launchRequest
+import app.delegate.PreferenceProperty
+import app.network.Result
+import app.network.UiState
+import app.order.OrderModel
+import app.prefs.AccountPrefs
+import checkout.repository.CountryRepositoryHolder
+import checkout.repository.PaymentMethodRepositoryHolder
+import checkout.repository.ShippingMethodsRepositoryHolder
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.tellavik.android.core.network.dto.country.CountryDto
+import com.tellavik.android.core.network.dto.createorder.requestbody.CreateOrderRequestBody
+import com.tellavik.android.core.network.dto.createorder.requestbody.LineItem
+import com.tellavik.android.core.network.dto.createorder.requestbody.ShippingLineRequestBody
+import com.tellavik.android.core.network.dto.orderlist.Billing
+import com.tellavik.android.core.network.dto.orderlist.OrderDto
+import com.tellavik.android.core.network.dto.orderlist.Shipping
+import com.tellavik.android.core.network.dto.orderstatus.OrderStatusDto
+import com.tellavik.android.core.network.dto.paymentmethods.PaymentMethodDto
+import com.tellavik.android.core.network.dto.product.ProductDto
+import com.tellavik.android.core.network.dto.shippingmethods.ShippingMethodDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import order.repository.CreateOrderUseCase
+import order.repository.GetOrderDetailUseCase
+import order.repository.UpdateOrderNoteUseCase
+
+/**
+ * An orderId of 0 means a new order. Any other value loads that order's details.
+ */
+class CreateOrderViewModel constructor(
+    sharedPreferences: SharedPreferences,
+    private val orderDetailUseCase: UpdateOrderNoteUseCase,
+    private val getCountryUseCase: CountryRepositoryHolder,
+    private val getShippingMethodsUseCase: ShippingMethodsRepositoryHolder,
+    private val getPaymentMethodUseCase: PaymentMethodRepositoryHolder,
+    private val createOrderUseCase: CreateOrderUseCase,
+    private val updateOrderUseCase: GetOrderDetailUseCase,
+    private val orderId: Int = 0
+) :
+    ApiViewModel() {
+    var orderDetail: OrderDto? = null
+    var countries = emptyList<CountryDto>()
+    var shippingMethods = emptyList<ShippingMethodDto>()
+    var paymentMethods = emptyList<PaymentMethodDto>()
+
+    /**
+     * Statuses are stored as JSON text. The "[]" default parses to an empty list when nothing has
+     * been saved.
+     */
+    private val orderStatusString: String by PreferenceProperty(sharedPreferences = sharedPreferences, preference = AccountPrefs.getStatusKey().first, defaultValue = "[]")
+    val currencySymbol: String by PreferenceProperty(sharedPreferences = sharedPreferences, preference = AccountPrefs.getCurrencySymbolKey().first, defaultValue = "")
+
+    fun getOrderStatuses() : List<OrderStatusDto> {
+        // The TypeToken subclass keeps the element type at runtime, so Gson builds OrderStatusDto
+        // elements rather than maps.
+        val type = OrderStatusListType().type
+        val turns = Gson().fromJson<List<OrderStatusDto>>(orderStatusString, type)
+        return turns
+    }
+
+    val uiState = MutableStateFlow(OrderModel())
+    /**
+     * These shared flows have no replay, so only collectors subscribed at the moment of an emit
+     * receive it.
+     */
+    val initEvents = MutableSharedFlow<Any>()
+    val createOrderResults = MutableSharedFlow<UiState>()
+    val productUpdates = MutableSharedFlow<Any>()
+
+    init {
+        if(orderId!= 0){
+            initEvents.launchRequest(viewModelScope, Dispatchers.IO, GetOrderDetailCoroutine(this))
+        }else{
+            // With no order to load, DoneState is emitted after 1.5 s. An emit before any
+            // collector subscribes is lost.
+            viewModelScope.launch(Dispatchers.IO) {
+                 delay(1500)
+                initEvents.emit(UiState.DoneState)
+            }
+        }
+    }
+
+    fun createOrder(){
+        createOrderResults.launchRequest(viewModelScope, Dispatchers.IO) {
+            // The state is read once, so edits made after this point do not change the request.
+            val orderState = uiState.value
+            val status = orderState.orderStatus?.slug
+            // Billing and shipping both come from the shipping address; without one, both are
+            // null. The second address line and company are always null.
+            val billing = orderState.shippingAddress?.let { address ->
+                Billing(
+                    address =  address.address,
+                    address2 =  null,
+                    city =  address.city,
+                    company =  null,
+                    country = address.countryDto?.code,
+                    email = address.email,
+                    firstName = address.firstName,
+                    lastName = address.lastName,
+                    phone =  address.phone,
+                    postcode =  address.zipcode,
+                    state =  address.state?.code
+                )
+            }
+            val shipping = orderState.shippingAddress?.let {
+                Shipping(address_1 = it.address,
+                    address_2 = null,
+                    city =  it.city,
+                    company = null,
+                    country = it.countryDto?.code,
+                    first_name = it.firstName,
+                    last_name = it.lastName,
+                    postcode = it.zipcode,
+                    state = it.state?.code)
+            }
+            // Every product needs a non-null id, or building the line items throws.
+            val items = orderState.products.map { LineItem(it.id!!, it.quantity) }
+            val paymentId = orderState.paymentMethod?.id
+            val paymentTitle = orderState.paymentMethod?.methodTitle
+            // A shipping line is sent only when a method is chosen. Its total is the string last
+            // given to setPrice.
+            val shippingMethod = orderState.shippingMethod?.let {
+                listOf(
+                    ShippingLineRequestBody(
+                        methodId = it.id,
+                        methodTitle = it.title,
+                        total = orderState.shippingPrice
+                    )
+                )
+            }
+            val body = CreateOrderRequestBody(
+                billing = billing, line_items = items, payment_method =  paymentId, payment_method_title = paymentTitle,
+                set_paid = null, shipping =  shipping, shipping_lines = shippingMethod, status = status
+            )
+            val result = createOrderUseCase.repository.createOrder(body)
+            when(result){
+                is Result.Success -> {
+                    createOrderResults.emit(UiState.DataState(result.data))
+                }
+                is Result.Failure -> {
+                    createOrderResults.emit(UiState.ErrorState(result.errorEntity))
+                }
+            }
+        }
+    }
+
+    fun updateProducts(list: List<ProductDto>){
+        // StateFlow skips a value equal to the current one, so an equal product list emits
+        // nothing. The copy keeps the caller's list out of the state.
+        uiState.value = uiState.value.copy(products = list.toMutableList())
+    }
+
+    fun setPrice(price: String)   { uiState.value = uiState.value.copy(shippingPrice = price) }
+
+    class OrderStatusListType : TypeToken<List<OrderStatusDto>>()
+}

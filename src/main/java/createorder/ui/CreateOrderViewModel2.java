@@ -1,0 +1,41 @@
+package createorder.ui;
+
+import com.tellavik.android.core.network.dto.country.CountryDto;
+import com.tellavik.android.core.network.dto.country.State;
+
+import java.util.ArrayList;
+
+import app.core2.ApiViewModel;
+import app.order.AddressShippingModel;
+import checkout.repository.CountryRepositoryHolder;
+
+/**
+ * Holds the shipping form's text and the selected country and state. Every shipping string starts
+ * as "" rather than null.
+ */
+public final class CreateOrderViewModel2 extends ApiViewModel {
+    public final gg.p_2 searchFlow;
+    public final ArrayList countries = new ArrayList<>();
+    public final CountryRepositoryHolder getCountryUseCase;
+    public AddressShippingModel shippingModel;
+    public CountryDto selectedCountry;
+    public State selectedState;
+    public String countryCode = "";
+    public String stateCode = "";
+    public String shippingName = "";
+    public String shippingPhone = "";
+    public String shippingEmail = "";
+    public String shippingAddress = "";
+    public String shippingCity = "";
+
+    public CreateOrderViewModel2(CountryRepositoryHolder countryRepositoryHolder) {
+        vf.j_2.f("getCountryUseCase", countryRepositoryHolder);
+        this.getCountryUseCase = countryRepositoryHolder;
+        // The flow is built and its collection by SearchFlowCollector starts in the constructor,
+        // so collection is running before any caller can reach searchFlow.
+        gg.p_2 flow = ah.c_2.f(0, 0, 7);
+        flow.o();
+        this.searchFlow = flow;
+        r4.a_2.A(this.searchFlow, r4.a_2.H(this), dg.k0_2.b, new SearchFlowCollector(this, null));
+    }
+}

@@ -1,0 +1,23 @@
+package createorder.ui;
+
+import androidx.fragment.app.Fragment;
+
+import kotlinfunctions.Function0;
+import kotlinjvm.Lambda;
+
+/**
+ * Supplies the fragment itself as owner, so the view model lives in this fragment's own store.
+ */
+public final class FragmentOwnerProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentOwnerProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,22 @@
+package createorder.ui;
+
+import vf.Lambda;
+
+import uf.Function0;
+
+/**
+ * Supplies the fragment itself as the owner whose store holds the view model.
+ */
+public final class FragmentOwnerProvider extends Lambda implements Function0 {
+    public final androidx.fragment.app.p_2 fragment;
+
+    public FragmentOwnerProvider(androidx.fragment.app.p_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object r() {
+        return this.fragment;
+    }
+}

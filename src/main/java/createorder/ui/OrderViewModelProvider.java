@@ -1,0 +1,32 @@
+package createorder.ui;
+
+import app.productreview.handlers.WooUtils;
+
+import uf.Function0;
+
+import vf.Lambda;
+
+import y4.a9_2;
+
+public final class OrderViewModelProvider extends Lambda implements Function0 {
+    public final androidx.fragment.app.p_2 fragment;
+    public final Function0 ownerProvider;
+
+    public OrderViewModelProvider(androidx.fragment.app.p_2 fragment, FragmentOwnerProvider ownerProvider) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerProvider = ownerProvider;
+    }
+
+    /**
+     * Fetches SearchByOrderViewModel from the owner's store, with fragment.k() and
+     * a9_2.j(fragment) passed along. The cast throws if the owner is not a t0_2.
+     */
+    @Override
+    public final Object r() {
+        Class<SearchByOrderViewModel> cls = SearchByOrderViewModel.class;
+        androidx.fragment.app.p_2 fragment = this.fragment;
+        androidx.lifecycle.s0_2 viewModelStore = ((androidx.lifecycle.t0_2) this.ownerProvider.r()).p();
+        return WooUtils.resolveViewModel(cls, "viewModelStore", viewModelStore, viewModelStore, fragment.k(), null, a9_2.j(fragment), null);
+    }
+}

@@ -1,0 +1,25 @@
+package createorder.ui;
+
+import com.tellavik.android.core.network.dto.paymentmethods.PaymentMethodDto;
+
+/**
+ * Handles a payment method picked in the modal. onSelect receives the DTO first, then b0() is
+ * called on the same modal.
+ */
+public final class PaymentMethodSelectListener extends vf.k_2 implements uf.l_2 {
+    public final PaymentMethodModal viewModel;
+
+    public PaymentMethodSelectListener(PaymentMethodModal paymentMethodModal) {
+        super(1);
+        this.viewModel = paymentMethodModal;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        PaymentMethodDto paymentMethodDto = (PaymentMethodDto) obj;
+        vf.j_2.f("paymentDto", paymentMethodDto);
+        this.viewModel.onSelect.o(paymentMethodDto);
+        this.viewModel.b0();
+        return lf.j_2.a;
+    }
+}

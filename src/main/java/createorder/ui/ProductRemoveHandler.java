@@ -1,0 +1,63 @@
+package createorder.ui;
+
+import com.tellavik.android.core.network.dto.product.ProductDto;
+import com.tellavik.android.createorder.presentation.AddProductByScannerFragment;
+
+import adapter.ScannerProductAdapter;
+
+import java.util.Iterator;
+import java.util.List;
+
+import runtime.Unit;
+
+import uf.Function1;
+
+import vf.Intrinsics;
+import vf.Lambda;
+
+/**
+ * Removes the product whose id matches the given one from the scanner adapter, then refreshes the
+ * fragment's views.
+ */
+public final class ProductRemoveHandler extends Lambda implements Function1 {
+    public final AddProductByScannerFragment fragment;
+
+    public ProductRemoveHandler(AddProductByScannerFragment addProductByScannerFragment) {
+        super(1);
+        this.fragment = addProductByScannerFragment;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        ProductDto dto = (ProductDto) obj;
+        Intrinsics.f("it", dto);
+        ScannerProductAdapter scannerProductAdapter = this.fragment.productAdapter;
+        // If productAdapter is unset, Intrinsics.k throws before the list is touched.
+        if (scannerProductAdapter == null) {
+            Intrinsics.k("productAdapter");
+            throw null;
+        }
+        List<ProductDto> list = scannerProductAdapter.products;
+        Iterator<ProductDto> it = list.iterator();
+        // Finds the first entry with an equal id, or -1 if there is none. Only that first match is
+        // removed; duplicates stay.
+        int i = 0;
+        while (true) {
+            if (!it.hasNext()) {
+                i = -1;
+                break;
+            }
+            if (Intrinsics.a(it.next().getId(), dto.getId())) {
+                break;
+            }
+            i++;
+        }
+        // When no id matches the list stays unchanged, but updateViews still runs.
+        if (i >= 0) {
+            list.remove(i);
+            scannerProductAdapter.h(i);
+        }
+        AddProductByScannerFragment.updateViews(this.fragment);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,44 @@
+package createorder.ui
+
+import androidx.lifecycle.viewModelScope
+import app.core2.ApiViewModel
+import app.network.Result
+import app.network.UiState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import order.repository.GetOrderUseCase
+
+internal class SearchByOrderViewModel(private val getOrdersUseCase: GetOrderUseCase) : ApiViewModel() {
+
+    /**
+     * No replay: a state emitted while nothing collects is dropped.
+     */
+    val orderStateFlow = MutableSharedFlow<UiState<*>>()
+
+    private var page = 1
+    private var query = ""
+    var empty = false
+
+    init {
+        orderStateFlow.resetReplayCache()
+        // Starts the first load, with no search term, when the view model is created.
+        getOrder(null)
+    }
+
+    fun getOrder(u: String? = null) {
+        // A null term is stored as an empty string.
+        query = u ?: ""
+        orderStateFlow.launchRequest(viewModelScope, Dispatchers.IO) {
+            orderStateFlow.emit(
+                when (val result = getOrdersUseCase.getOrder(status = "any", per_page = page.toString(), u, null)) {
+                    is Result.Success -> {
+                        UiState.DataState(result.data)
+                    }
+                    is Result.Failure -> {
+                        UiState.ErrorState(result.errorEntity)
+                    }
+                }
+            )
+        }
+    }
+}

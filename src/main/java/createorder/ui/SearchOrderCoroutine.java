@@ -1,0 +1,70 @@
+package createorder.ui;
+
+import android.util.Log;
+
+import app.adapter.MultiTypeAdapter;
+
+import dg.CoroutineScope;
+
+import runtime.Unit;
+
+import nf.Continuation;
+
+import pf.DebugMetadata;
+import pf.SuspendLambda;
+
+import uf.Function2;
+
+import vf.Intrinsics;
+
+import y4.a9_2;
+
+@DebugMetadata(c = "com.tellavik.android.createorder.presentation.SearchByOrderFragment$search$1", f = "SearchByOrderFragment.kt", l = {}, m = "invokeSuspend")
+public final class SearchOrderCoroutine extends SuspendLambda implements Function2 {
+    public final String keyWord;
+    public final SearchByOrderFragment fragment;
+
+    public SearchOrderCoroutine(String str, SearchByOrderFragment searchByOrderFragment, Continuation<? super SearchOrderCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.keyWord = str;
+        this.fragment = searchByOrderFragment;
+    }
+
+    @Override
+    public final Continuation<Unit> d(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SearchOrderCoroutine(this.keyWord, this.fragment, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2) {
+        return ((SearchOrderCoroutine) (Object) d((CoroutineScope) obj, (Continuation) obj2)).j(Unit.a);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        a9_2.v(obj);
+        try {
+            // Same keyword as the last search: nothing to reload
+            if (Intrinsics.a(this.keyWord, SearchByOrderFragment.obtainViewModel(this.fragment).query)) {
+                return Unit.a;
+            }
+            SearchByOrderFragment searchByOrderFragment = this.fragment;
+            MultiTypeAdapter multiTypeAdapter = searchByOrderFragment.adapter;
+            // The list is cleared before the new search, so rows from the old keyword never mix
+            // with the new first page.
+            multiTypeAdapter.clear();
+            multiTypeAdapter.f();
+            // page goes back to 1 and empty to false, so loading starts again from the first page.
+            SearchByOrderFragment.obtainViewModel(searchByOrderFragment).page = 1;
+            SearchByOrderFragment.obtainViewModel(this.fragment).empty = false;
+            SearchByOrderFragment.obtainViewModel(this.fragment).searchOrders(this.keyWord);
+        } catch (Exception ex) {
+            String message = ex.getMessage();
+            if (message == null) {
+                message = "";
+            }
+            Log.d("s", message);
+        }
+        return Unit.a;
+    }
+}

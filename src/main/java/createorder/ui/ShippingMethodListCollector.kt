@@ -1,0 +1,58 @@
+package createorder.ui
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import adapter.ItemAdapter2
+import app.network.UiState
+import com.tellavik.android.core.network.dto.shippingmethods.ShippingMethodDto
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Draws shipping method states into the modal: spinner, error or list.
+ */
+internal class ShippingMethodListCollector(
+    private val fragment: ShippingMethodModal
+) :
+
+    FlowCollector<UiState<List<ShippingMethodDto>>> {
+
+    override suspend fun emit(uiState: UiState<List<ShippingMethodDto>>) {
+
+        // States other than error, data and idle leave the view unchanged.
+        when (uiState) {
+            is UiState.ErrorState -> {
+
+                snackbar(
+                    context = fragment.requireContext(),
+                    message = uiState.error.getText()
+                )
+                // An error hides the spinner and keeps whatever list was shown.
+                fragment.binding.loading.root.visibility = View.GONE
+            }
+
+            is UiState.DataState -> {
+                fragment.binding.loading.root.visibility = View.GONE
+
+                // Each data state builds a new adapter and layout manager, so every emission
+                // redraws the whole list.
+                val adapter = ItemAdapter2()
+                adapter.updateItems(uiState.data)
+                val recyclerView = fragment.binding.viewOne
+                recyclerView.adapter = adapter
+                recyclerView.layoutManager = LinearLayoutManager(fragment.requireActivity())
+                recyclerView.setHasFixedSize(true)
+                // Taps on a shipping method go to the modal through this listener.
+                adapter.clickListener = ShippingMethodSelectListener(fragment)
+            }
+
+            is UiState.IdleState -> {
+
+                fragment.binding.loading.root.visibility = View.VISIBLE
+            }
+
+            else -> {}
+
+        }
+
+    }
+}

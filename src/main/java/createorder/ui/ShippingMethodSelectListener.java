@@ -1,0 +1,25 @@
+package createorder.ui;
+
+import com.tellavik.android.core.network.dto.shippingmethods.ShippingMethodDto;
+
+/**
+ * Handles a shipping method picked in the modal. The DTO goes to onSelect before b0() is called on
+ * the same modal.
+ */
+public final class ShippingMethodSelectListener extends vf.k_2 implements uf.l_2 {
+    public final ShippingMethodModal viewModel;
+
+    public ShippingMethodSelectListener(ShippingMethodModal shippingMethodModal) {
+        super(1);
+        this.viewModel = shippingMethodModal;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        ShippingMethodDto shippingMethodDto = (ShippingMethodDto) obj;
+        vf.j_2.f("shippindDto", shippingMethodDto);
+        this.viewModel.onSelect.o(shippingMethodDto);
+        this.viewModel.b0();
+        return lf.j_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package customerlocation;
+
+import com.tellavik.android.shopsettingcustomerlocation.presentation.CustomerLocationSettingFragment;
+
+import dg.k0_2;
+
+import uiutil.ViewBindings;
+
+import vf.k_2;
+
+/**
+ * Starts a settings load on the fragment's view model each time it is invoked.
+ */
+public final class CustomerLocationLoadAction extends k_2 implements uf.a_2 {
+    public final CustomerLocationSettingFragment fragment;
+
+    public CustomerLocationLoadAction(CustomerLocationSettingFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object r() {
+        CustomerLocationSettingViewModel viewModel = fragment.getViewModel();
+        // Each call passes a new LoadSettingJob, so repeated invocations do not reuse an earlier
+        // job.
+        ViewBindings.collectCommon(viewModel.loadState, ViewBindings.scopeOf(viewModel), k0_2.b,
+                new LoadSettingJob(viewModel, null));
+        return lf.j_2.a;
+    }
+}

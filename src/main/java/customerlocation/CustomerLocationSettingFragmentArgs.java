@@ -1,0 +1,80 @@
+package customerlocation;
+
+import android.os.Bundle;
+
+import app.productreview.handlers.WooUtils;
+
+import java.util.Objects;
+
+public final class CustomerLocationSettingFragmentArgs implements i1.e_2 {
+    public final String label;
+    public final String settingId;
+
+    public CustomerLocationSettingFragmentArgs() {
+        this("", "");
+    }
+
+    public CustomerLocationSettingFragmentArgs(String label, String settingId) {
+        this.label = label;
+        this.settingId = settingId;
+    }
+
+    /**
+     * A missing "label" or "setting_id" key falls back to "". A key that is present but holds null
+     * throws IllegalArgumentException instead.
+     */
+    public static final CustomerLocationSettingFragmentArgs fromBundle(Bundle bundle) {
+        // hasLabel alone decides whether "label" is read from the bundle.
+        boolean hasLabel = androidx.activity.k_2.k("bundle", bundle, CustomerLocationSettingFragmentArgs.class, "label");
+        String settingId = "";
+        String label;
+        if (hasLabel) {
+            label = bundle.getString("label");
+            if (label == null) {
+                throw new IllegalArgumentException("Argument \"label\" is marked as non-null but was passed a null value.");
+            }
+        } else {
+            label = "";
+        }
+        // The default of "" set above stays when the key is absent.
+        if (bundle.containsKey("setting_id")) {
+            settingId = bundle.getString("setting_id");
+            if (settingId == null) {
+                throw new IllegalArgumentException("Argument \"setting_id\" is marked as non-null but was passed a null value.");
+            }
+        }
+        return new CustomerLocationSettingFragmentArgs(label, settingId);
+    }
+
+    @Override
+    public final String toString() {
+        return WooUtils.appendAndFinish(android.support.v4.media.a_2.n("CustomerLocationSettingFragmentArgs(label=").append(label)
+                .append(", settingId="), settingId, ')');
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CustomerLocationSettingFragmentArgs)) {
+            return false;
+        }
+        CustomerLocationSettingFragmentArgs args = (CustomerLocationSettingFragmentArgs) other;
+        if (!Objects.equals(label, args.label)) {
+            return false;
+        }
+        if (!Objects.equals(settingId, args.settingId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This is consistent with equals, which compares both fields. For example, label "a" and
+        // settingId "" give 97 * 31 + 0 = 3007.
+        int result = label.hashCode() * 31;
+        return settingId.hashCode() + result;
+    }
+}

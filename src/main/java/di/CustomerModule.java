@@ -1,0 +1,12 @@
+package di;
+
+import org.koin.core.module.Module;
+
+import support.FragmentResults;
+
+/**
+ * Module built once, from the definitions in CustomerModuleDefinition.
+ */
+public final class CustomerModule {
+    public static final Module module = FragmentResults.module(CustomerModuleDefinition.INSTANCE);
+}

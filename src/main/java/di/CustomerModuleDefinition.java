@@ -1,0 +1,49 @@
+package di;
+
+import app.productreview.handlers.SharedUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.module.Module;
+
+import productvariation.data.ProductVariationsRemoteDataSource;
+import productvariation.domain.GetVariationsUseCase;
+import productvariation.domain.ProductVariationsRepository;
+
+import variation.VariationViewModel;
+
+public final class CustomerModuleDefinition extends Lambda implements Function1<Module, Unit> {
+    public static final CustomerModuleDefinition INSTANCE = new CustomerModuleDefinition();
+
+    public CustomerModuleDefinition() {
+        super(1);
+    }
+
+    /**
+     * Registers the chain view model, use case, repository and remote data source. Each one needs
+     * the next, so removing a registration breaks the ones above it.
+     */
+    @Override
+    public final Unit invoke(Module module) {
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        CustomerViewModelDefinition viewModelDefinition = CustomerViewModelDefinition.INSTANCE;
+        nh.b_2 rootScopeQualifier = oh.a_2.e;
+        SharedUtils.registerDefinition(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(VariationViewModel.class), null, viewModelDefinition, 2), module);
+        CustomerDetailDefinition repositoryDefinition = CustomerDetailDefinition.INSTANCE;
+        // Keyed by the ProductVariationsRepository interface, not the implementation, so lookups
+        // must ask for the interface.
+        SharedUtils.registerDefinition(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(ProductVariationsRepository.class), null, repositoryDefinition, 2), module);
+        CustomerFactoryDefinition remoteDataSourceDefinition = CustomerFactoryDefinition.INSTANCE;
+        // Keyed by the remote data source interface; the repository definition asks for exactly
+        // this type.
+        SharedUtils.registerDefinition(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(ProductVariationsRemoteDataSource.class), null, remoteDataSourceDefinition, 2), module);
+        CustomerRepositoryDefinition useCaseDefinition = CustomerRepositoryDefinition.INSTANCE;
+        SharedUtils.registerDefinition(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(GetVariationsUseCase.class), null, useCaseDefinition, 2), module);
+        return Unit.INSTANCE;
+    }
+}

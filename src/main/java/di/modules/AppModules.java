@@ -1,0 +1,13 @@
+package di.modules;
+
+import lh.Module;
+
+public final class AppModules {
+    public static final Module module;
+
+    static {
+        // Built once at class load from the media definitions in Definitions.
+        Module r = q6.b_2.r(Definitions.INSTANCE);
+        module = r;
+    }
+}

@@ -1,0 +1,35 @@
+package di.modules;
+
+import ph.Scope;
+
+import uf.Function2;
+
+import mh.ParametersHolder;
+import vf.Intrinsics;
+import vf.Lambda;
+import vf.Reflection;
+
+import media.MediaRepository;
+import media.MediaRepositoryWrapper;
+
+/**
+ * Creates a new MediaRepositoryWrapper on every invocation, around the module's MediaRepository.
+ */
+public final class FirstUseCaseFactory extends Lambda implements Function2 {
+    public static final FirstUseCaseFactory INSTANCE = new FirstUseCaseFactory();
+
+    public FirstUseCaseFactory() {
+        super(2);
+    }
+
+    @Override // uf.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.f("$this$factory", scope);
+        Intrinsics.f("it", parametersHolder);
+        // Needs the MediaRepository definition, which Definitions registers through
+        // FourthUseCaseFactory.
+        return new MediaRepositoryWrapper((MediaRepository) scope.a(null, Reflection.a(MediaRepository.class), null));
+    }
+}

@@ -1,0 +1,35 @@
+package di.modules;
+
+import ph.Scope;
+
+import uf.Function2;
+
+import mh.ParametersHolder;
+import vf.Intrinsics;
+import vf.Lambda;
+import vf.Reflection;
+
+import media.MediaRepository;
+import media.MediaRepositoryRef;
+
+/**
+ * Creates a new MediaRepositoryRef on every invocation, around the module's MediaRepository.
+ */
+public final class SecondUseCaseFactory extends Lambda implements Function2 {
+    public static final SecondUseCaseFactory INSTANCE = new SecondUseCaseFactory();
+
+    public SecondUseCaseFactory() {
+        super(2);
+    }
+
+    @Override // uf.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.f("$this$factory", scope);
+        Intrinsics.f("it", parametersHolder);
+        // Needs the MediaRepository definition, which Definitions registers through
+        // FourthUseCaseFactory.
+        return new MediaRepositoryRef((MediaRepository) scope.a(null, Reflection.a(MediaRepository.class), null));
+    }
+}

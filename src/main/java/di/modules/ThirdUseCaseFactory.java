@@ -1,0 +1,35 @@
+package di.modules;
+
+import ph.Scope;
+
+import uf.Function2;
+
+import mh.ParametersHolder;
+import vf.Intrinsics;
+import vf.Lambda;
+import vf.Reflection;
+
+import media.MediaRepository;
+import media.MediaRepositoryHolder;
+
+/**
+ * Creates a new MediaRepositoryHolder on every invocation, around the module's MediaRepository.
+ */
+public final class ThirdUseCaseFactory extends Lambda implements Function2 {
+    public static final ThirdUseCaseFactory INSTANCE = new ThirdUseCaseFactory();
+
+    public ThirdUseCaseFactory() {
+        super(2);
+    }
+
+    @Override // uf.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.f("$this$factory", scope);
+        Intrinsics.f("it", parametersHolder);
+        // Needs the MediaRepository definition, which Definitions registers through
+        // FourthUseCaseFactory.
+        return new MediaRepositoryHolder((MediaRepository) scope.a(null, Reflection.a(MediaRepository.class), null));
+    }
+}

@@ -1,0 +1,40 @@
+package di.modules;
+
+import ph.Scope;
+
+import uf.Function2;
+
+import mh.ParametersHolder;
+import vf.Intrinsics;
+import vf.Lambda;
+import vf.Reflection;
+
+import media.MediaRepositoryHolder;
+import media.MediaRepositoryRef;
+import media.MediaRepositoryWrapper;
+import media2.MediaViewModel;
+
+/**
+ * Builds a new MediaViewModel on every invocation; Definitions registers it first among the media
+ * definitions.
+ */
+public final class ViewModelDefinition extends Lambda implements Function2 {
+    public static final ViewModelDefinition INSTANCE = new ViewModelDefinition();
+
+    public ViewModelDefinition() {
+        super(2);
+    }
+
+    @Override // uf.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Any argument other than a Scope and a ParametersHolder fails here with
+        // ClassCastException.
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.f("$this$viewModel", scope);
+        Intrinsics.f("it", parametersHolder);
+        // Argument order must match the constructor: wrapper, ref, holder; each of these types has
+        // its own definition in Definitions.
+        return new MediaViewModel((MediaRepositoryWrapper) scope.a(null, Reflection.a(MediaRepositoryWrapper.class), null), (MediaRepositoryRef) scope.a(null, Reflection.a(MediaRepositoryRef.class), null), (MediaRepositoryHolder) scope.a(null, Reflection.a(MediaRepositoryHolder.class), null));
+    }
+}

@@ -1,0 +1,51 @@
+package eltarel;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.tellavik.android.product.eltarel.presentation.EltaRelFragment;
+
+import app.dialog.StandardDialog;
+import dispatch.AppDispatchers;
+import jvm.Checks;
+import util.KotlinUtils;
+
+/**
+ * Confirmation dialog for deleting the variant. The first button deletes and the second only
+ * dismisses.
+ */
+public final class DeleteVariantDialog extends StandardDialog {
+    public final EltaRelFragment fragment;
+
+    public DeleteVariantDialog(EltaRelFragment eltaRelFragment, Context context, String str, String str2, String str3, String str4) {
+        super(context, str, str2, str3, str4);
+        this.fragment = eltaRelFragment;
+        Checks.checkExpression("getString(R.string.delete_variant)", str);
+        Checks.checkExpression("getString(R.string.are_you_sure_to_delete)", str2);
+        Checks.checkExpression("getString(\n             …ing.yes\n                )", str3);
+    }
+
+    @Override
+    public final void onFirstCtaClick() {
+        EltaRelFragment eltaRelFragment = this.fragment;
+        int i = EltaRelFragment.DEFAULT_FLAG;
+        EltaRelViewModel viewModel = eltaRelFragment.getViewModel();
+        // Deletion runs on the io dispatcher in the view model's scope, so dismissing the dialog
+        // right after does not cancel it.
+        KotlinUtils.launch(viewModel.detailChannel, KotlinUtils.viewModelScope(viewModel), AppDispatchers.io, new DeleteProductTask(viewModel, null));
+        // The dialog field may be null, so dismiss runs only when a dialog exists.
+        AlertDialog alertDialog = (AlertDialog) this.dialog;
+        if (alertDialog != null) {
+            alertDialog.dismiss();
+        }
+    }
+
+    @Override
+    public final void onSecondCtaClick() {
+        AlertDialog alertDialog = (AlertDialog) this.dialog;
+        if (alertDialog != null) {
+            alertDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package eltarel;
+
+import android.content.SharedPreferences;
+
+import com.tellavik.android.core.network.dto.product.ProductDto;
+import com.tellavik.android.product.productlist.presentation.StockStatus;
+
+import ob.ShopAccountInfoModel;
+import app.core2.ApiViewModel;
+import app.prefs.AccountPrefs;
+import dispatch.AppDispatchers;
+import ext.Extensions;
+import flow.EventFlow;
+import jvm.Checks;
+import jvm.MutablePropertyReference;
+import jvm.ReflectionSupport;
+import prefs.PreferenceProperty;
+import reflect.PropertyRef;
+import settings.PrefKeys;
+import usecase.DeleteVariantUseCase;
+import usecase.GetVariantDetailUseCase;
+import usecase.UpdateVariantUseCase;
+import util.KotlinUtils;
+
+/**
+ * Holds the variant's product, stock and selection state. Loading of the product starts as soon as
+ * the view model is constructed.
+ */
+public final class EltaRelViewModel extends ApiViewModel {
+    public static final PropertyRef<Object>[] delegatedProperties;
+    public ProductDto product;
+    public StockStatus stockStatus;
+    public int stockQuantity;
+    public int selectedIndex;
+    public final String productId;
+    public final String variantId;
+    public final GetVariantDetailUseCase getEltaRelUseCase;
+    public final UpdateVariantUseCase updateVariantUseCase;
+    public final DeleteVariantUseCase deleteVariantUseCase;
+    public final PreferenceProperty currencyCodePreference;
+    public final EventFlow detailChannel;
+    public final EventFlow refreshChannel;
+    public final EventFlow eventChannel;
+
+    // Property reference used by the delegated currencyCode preference.
+    static {
+        PropertyRef[] kPropertyArr = new PropertyRef[1];
+        // The name and getter signature must match getCurrencyCode, which reads this reference at
+        // index 0.
+        MutablePropertyReference mutablePropertyReference = new MutablePropertyReference(EltaRelViewModel.class, "currencyCode", "getCurrencyCode()Ljava/lang/String;");
+        ReflectionSupport.factory.getClass();
+        kPropertyArr[0] = mutablePropertyReference;
+        delegatedProperties = kPropertyArr;
+    }
+
+    /**
+     * The order here is productId then variantId, the reverse of EltaRelFragmentArgs'
+     * constructor.
+     */
+    public EltaRelViewModel(String str, String str2, GetVariantDetailUseCase getEltaRelUseCase, SharedPreferences sharedPreferences, UpdateVariantUseCase updateVariantUseCase, DeleteVariantUseCase deleteVariantUseCase) {
+        super();
+        Checks.checkParameter("productId", str);
+        Checks.checkParameter("variantId", str2);
+        Checks.checkParameter("getEltaRelUseCase", getEltaRelUseCase);
+        Checks.checkParameter("sharedPreferences", sharedPreferences);
+        Checks.checkParameter("updateVariantUseCase", updateVariantUseCase);
+        Checks.checkParameter("deleteVariantUseCase", deleteVariantUseCase);
+        this.productId = str;
+        this.variantId = str2;
+        this.getEltaRelUseCase = getEltaRelUseCase;
+        this.updateVariantUseCase = updateVariantUseCase;
+        this.deleteVariantUseCase = deleteVariantUseCase;
+        String currencyCodeKey = (String) PrefKeys.currencyCode().first;
+        PrefKeys.currencyCode();
+        // The currency code is read from shared preferences under this key, and is "" when nothing
+        // is stored.
+        this.currencyCodePreference = new PreferenceProperty(sharedPreferences, currencyCodeKey, "");
+        ShopAccountInfoModel activeAccount = AccountPrefs.getActiveAccount(sharedPreferences);
+        // Construction requires an active account with a non-null host. This is checked before any
+        // channel is created.
+        Checks.checkNotNull(activeAccount != null ? activeAccount.host : null);
+        // Each of the three flows is created and reset separately, so events on one never reach
+        // the others.
+        EventFlow create = Extensions.mutableSharedFlow(0, 0, 7);
+        create.reset();
+        this.detailChannel = create;
+        EventFlow create2 = Extensions.mutableSharedFlow(0, 0, 7);
+        create2.reset();
+        this.refreshChannel = create2;
+        EventFlow create3 = Extensions.mutableSharedFlow(0, 0, 7);
+        create3.reset();
+        this.eventChannel = create3;
+        // The product is fetched on the io dispatcher in viewModelScope right away, with
+        // refreshChannel passed to the task.
+        KotlinUtils.launch(this.refreshChannel, KotlinUtils.viewModelScope(this), AppDispatchers.io, new GetProductTask(this, null));
+    }
+
+    /**
+     * Reads through the preference delegate, so this returns "" until a currency code is saved.
+     */
+    public final String getCurrencyCode() {
+        PropertyRef<Object> kProperty = delegatedProperties[0];
+        return (String) this.currencyCodePreference.getValue(kProperty);
+    }
+}

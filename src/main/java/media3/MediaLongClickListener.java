@@ -1,0 +1,51 @@
+package media3;
+
+import android.view.View;
+
+import com.tellavik.android.core.network.dto.media.MediaDto;
+
+import runtime.Unit;
+
+import functions.Function2;
+
+import runtime.ClickFlag;
+import runtime.Intrinsics;
+
+/**
+ * Forwards a long press to onItemLongClick and marks the shared flag, so that MediaClickListener
+ * skips the tap that follows.
+ */
+public final class MediaLongClickListener implements View.OnLongClickListener {
+
+    public final ClickFlag clickFlag;
+    public final MediaViewHolder viewHolder;
+    public final MediaDto media;
+    public final int position;
+
+    public MediaLongClickListener(int i, MediaDto mediaDto, MediaViewHolder mediaViewHolder, ClickFlag clickFlag) {
+        this.viewHolder = mediaViewHolder;
+        this.media = mediaDto;
+        this.position = i;
+        this.clickFlag = clickFlag;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        MediaViewHolder viewHolder = this.viewHolder;
+        MediaDto media = this.media;
+        int position = this.position;
+        ClickFlag clickFlag = this.clickFlag;
+        Intrinsics.checkNotNullParameter("this$0", viewHolder);
+        Intrinsics.checkNotNullParameter("$media", media);
+        Intrinsics.checkNotNullParameter("$clickFlag", clickFlag);
+        Function2<MediaDto, Integer, Unit> function2 = viewHolder.onItemLongClick;
+        if (function2 != null) {
+            function2.invoke(media, position);
+        }
+        // Must match the value that MediaClickListener checks for.
+        clickFlag.value = 2;
+        // Returning false leaves the long click unconsumed, so Android still performs a click when
+        // the press is released. The flag above is what suppresses it.
+        return false;
+    }
+}

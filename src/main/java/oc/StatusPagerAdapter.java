@@ -1,0 +1,59 @@
+package oc;
+
+import androidx.fragment.app.i0_2;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.v_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.tellavik.android.product.productlist.presentation.StockStatus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import runtime.e_2;
+import runtime.j_2;
+
+import app.productstatus.update.FragmentPageRegistrar;
+import app.productstatus.update.ProductStatusListFragment;
+
+import uf.p_2;
+
+/**
+ * Shows one page per stock status, in list order.
+ */
+public final class StatusPagerAdapter extends FragmentStateAdapter {
+
+    /**
+     * Held by reference, so the page count follows the list's current size.
+     */
+    public final List<StockStatus> stockStatuses;
+    public final p_2<ProductStatusListFragment, Integer, j_2> onTabSelected;
+
+    public StatusPagerAdapter(i0_2 fragmentManager, v_2 lifecycle, ArrayList<StockStatus> stockStatuses,
+            FragmentPageRegistrar onTabSelected) {
+        super(fragmentManager, lifecycle);
+        this.stockStatuses = stockStatuses;
+        this.onTabSelected = onTabSelected;
+    }
+
+    // getItemCount
+    @Override
+    public final int c() {
+        return stockStatuses.size();
+    }
+
+    // createFragment
+    @Override
+    public final androidx.fragment.app.p_2 s(int position) {
+        ProductStatusListFragment fragment = new ProductStatusListFragment();
+        StockStatus stockStatus = stockStatuses.get(position);
+        // position must be below stockStatuses.size(), or get throws IndexOutOfBoundsException.
+        vf.j_2.f("stockStatus", stockStatus);
+        // Each page's stock status is paired with the key "ProductStatus".
+        e_2 pair = new e_2<>("ProductStatus", stockStatus);
+        androidx.fragment.app.p_2 fragment1 = new ProductStatusListFragment();
+        fragment1.Y(f0_2.k(pair));
+        ((p_2) onTabSelected).n(fragment1, position);
+        return fragment1;
+    }
+}

@@ -1,0 +1,15 @@
+package order.repository;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the order repository; a null repository throws at construction.
+ */
+public final class UpdateOrderNoteUseCase {
+    public final OrderRepository orderRepository;
+
+    public UpdateOrderNoteUseCase(OrderRepository orderRepository) {
+        Intrinsics.checkNotNullParameter(orderRepository, "orderRepository");
+        this.orderRepository = orderRepository;
+    }
+}

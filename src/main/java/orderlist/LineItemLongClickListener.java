@@ -1,0 +1,32 @@
+package orderlist;
+
+import android.view.View;
+
+import com.tellavik.android.core.network.dto.orderlist.LineItem;
+
+public final class LineItemLongClickListener implements View.OnLongClickListener {
+    public final LineItemViewHolder adapter;
+    public final LineItem item;
+
+    public LineItemLongClickListener(LineItemViewHolder lineItemViewHolder, LineItem lineItem) {
+        this.adapter = lineItemViewHolder;
+        this.item = lineItem;
+    }
+
+    /**
+     * Returns false, so the long click is never reported as consumed, even when a callback ran.
+     */
+    @Override
+    public final boolean onLongClick(View view) {
+        LineItemViewHolder adapter = this.adapter;
+        LineItem item = this.item;
+        vf.j_2.f("this$0", adapter);
+        vf.j_2.f("$productItem", item);
+        uf.l_2<LineItem, lf.j_2> onItemLongClick = adapter.onItemLongClick;
+        // onItemLongClick may be null, and then the press is dropped.
+        if (onItemLongClick != null) {
+            onItemLongClick.o(item);
+        }
+        return false;
+    }
+}

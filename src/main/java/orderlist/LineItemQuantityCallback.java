@@ -1,0 +1,29 @@
+package orderlist;
+
+import com.tellavik.android.core.network.dto.orderlist.LineItem;
+
+/**
+ * Forwards a product tap and its int to the holder's onProductClick, if set. Returns lf.j_2.a
+ * either way.
+ */
+public final class LineItemQuantityCallback extends vf.k_2 implements uf.p_2 {
+    public final OrderViewHolder holder;
+
+    public LineItemQuantityCallback(OrderViewHolder orderViewHolder) {
+        super(2);
+        this.holder = orderViewHolder;
+    }
+
+    @Override
+    public final Object n(Object first, Object second) {
+        LineItem lineItem = (LineItem) first;
+        // second must be a Number, or this cast throws ClassCastException.
+        int value = ((Number) second).intValue();
+        vf.j_2.f("lineItem", lineItem);
+        uf.p_2<LineItem, Integer, lf.j_2> onProductClick = this.holder.onProductClick;
+        if (onProductClick != null) {
+            onProductClick.n(lineItem, value);
+        }
+        return lf.j_2.a;
+    }
+}

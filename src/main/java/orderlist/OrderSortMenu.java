@@ -1,0 +1,38 @@
+package orderlist;
+
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.y;
+
+import com.tellavik.android.core.network.dto.orderlist.OrderDto;
+
+import app.order.actions.OrderAction;
+
+public final class OrderSortMenu extends y {
+    public final OrderViewHolder holder;
+    public final OrderDto order;
+
+    public OrderSortMenu(OrderViewHolder orderViewHolder, OrderDto orderDto) {
+        this.holder = orderViewHolder;
+        this.order = orderDto;
+    }
+
+    /**
+     * Reports the chosen action with this order, then dismisses the popup.
+     */
+    @Override
+    public final void j(OrderAction popupMenuType) {
+        vf.j_2.f("popupMenuType", popupMenuType);
+        uf.p_2<OrderAction, OrderDto, lf.j_2> onItemAction = this.holder.onItemAction;
+        if (onItemAction != null) {
+            onItemAction.n(popupMenuType, this.order);
+        }
+        PopupWindow popupWindow = this.holder.sortMenu;
+        // sortMenu is set by OrderActionsClickListener. Reaching this before that happens throws.
+        if (popupWindow == null) {
+            vf.j_2.k("sortMenu");
+            throw null;
+        }
+        popupWindow.dismiss();
+    }
+}

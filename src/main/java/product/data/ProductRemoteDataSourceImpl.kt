@@ -1,0 +1,34 @@
+package product.data
+
+import app.network.ErrorMapper
+import network.Result
+import app.network.WooCommerceApi
+import network.safeApiCall
+import com.tellavik.android.core.network.dto.product.ProductDto
+
+class ProductRemoteDataSourceImpl(
+    private val api: WooCommerceApi,
+    private val errorHandler: ErrorMapper
+) : ProductRemoteDataSource {
+    /**
+     * The request runs inside safeApiCall with errorHandler, so callers get a Result for this
+     * call.
+     */
+    override suspend fun getProducts(
+        category: String,
+        stockStatus: String,
+        productStatus: String,
+        metaKeys: String,
+    ): Result<List<ProductDto>> = safeApiCall(errorHandler) {
+        // Arguments go in with stockStatus first, an order that differs from this method's own
+        // parameters.
+        api.getProducts(stockStatus, category, productStatus, metaKeys)
+    }
+
+    override suspend fun updateProductFeature(
+        productId: String,
+        featured: Boolean
+    ): Result<ProductDto> = safeApiCall(errorHandler) {
+        api.updateProductFeatured(productId, featured)
+    }
+}

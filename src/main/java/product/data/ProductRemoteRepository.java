@@ -1,0 +1,35 @@
+package product.data;
+
+import com.tellavik.android.core.network.dto.product.ProductDto;
+
+import java.util.List;
+
+import product.repository.ProductRepository;
+import nf.Continuation;
+
+import vf.Intrinsics;
+
+import app.network.Result;
+
+/**
+ * Forwards product calls to the remote source unchanged, without caching or reordering arguments.
+ */
+public final class ProductRemoteRepository implements ProductRepository {
+    public final ProductRemoteDataSource remoteDataSource;
+
+    public ProductRemoteRepository(ProductRemoteDataSource productRemoteDataSource) {
+        Intrinsics.f("productRemoteDataSource", productRemoteDataSource);
+        this.remoteDataSource = productRemoteDataSource;
+    }
+
+    @Override
+    public final Object getProduct(String str, boolean z, Continuation<? super Result<ProductDto>> continuation) {
+        return remoteDataSource.fetchProduct(str, z, continuation);
+    }
+
+    @Override
+    public final Object getProducts(String str, String str2, String str3,String str4, Continuation<? super Result<? extends List<ProductDto>>> continuation) {
+        // All four strings share one type, so swapping positions compiles but changes the request.
+        return remoteDataSource.fetchProducts(str, str2, str3, str4,continuation);
+    }
+}

@@ -1,0 +1,27 @@
+package productvariation.data;
+
+import com.tellavik.android.core.network.dto.editproduct.UpdateProductBody;
+import com.tellavik.android.core.network.dto.product.ProductDto;
+
+import java.util.List;
+
+import nf.d;
+
+import app.network.Result;
+
+/**
+ * Each call takes the caller's continuation as its last parameter and returns Object rather than
+ * the Result itself.
+ */
+public interface ProductVariationsRemoteDataSource {
+
+    Object getVariation(String productId, String variationId, d<? super Result<ProductDto>> continuation);
+
+    Object updateVariation(String productId, String variationId, UpdateProductBody product, d<? super Result<ProductDto>> continuation);
+    /**
+     * Only this call is keyed by centerId instead of a variation id, and it yields a list of
+     * variations rather than one.
+     */
+    Object getVariations(String productId, String centerId, d<? super Result<? extends List<ProductDto>>> continuation);
+    Object getVariationDetail(String productId, String variationId, d<? super Result<ProductDto>> continuation);
+}

@@ -1,0 +1,13 @@
+package runtime;
+
+/**
+ * Extends NullPointerException, so existing NPE handlers also catch it.
+ */
+public final class NullValueException extends NullPointerException {
+    public NullValueException() {
+    }
+
+    public NullValueException(String s) {
+        super(s);
+    }
+}

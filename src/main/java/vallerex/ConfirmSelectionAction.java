@@ -1,0 +1,24 @@
+package vallerex;
+
+import com.tellavik.android.shopsettingsellinglocation.presentation.ValleRexFragment;
+
+/**
+ * Calling this makes the view model load all-except countries. The view model is looked up on each
+ * call.
+ */
+public final class ConfirmSelectionAction extends vf.k_2 implements uf.a_2 {
+    public final ValleRexFragment fragment;
+
+    public ConfirmSelectionAction(ValleRexFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object r() {
+        ValleRexFragment fragment = this.fragment;
+        int i = ValleRexFragment.DEFAULT_INDEX;
+        fragment.getViewModel().loadAllExceptCountries();
+        return lf.j_2.a;
+    }
+}

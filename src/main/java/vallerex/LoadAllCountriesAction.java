@@ -1,0 +1,28 @@
+package vallerex;
+
+import com.tellavik.android.shopsettingsellinglocation.presentation.ValleRexFragment;
+
+import dg.k0_2;
+
+/**
+ * Calling this starts ValleRexGetSettingCoroutine on the fragment's current view model,
+ * with countryLoadState passed alongside it.
+ */
+public final class LoadAllCountriesAction extends vf.k_2 implements uf.a_2 {
+    public final ValleRexFragment fragment;
+
+    public LoadAllCountriesAction(ValleRexFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object r() {
+        ValleRexFragment fragment = this.fragment;
+        int i = ValleRexFragment.DEFAULT_INDEX;
+        ValleRexViewModel viewModel = fragment.getViewModel();
+        // The view model is fetched on each call, not captured at construction.
+        r4.a_2.z(viewModel.countryLoadState, r4.a_2.H(viewModel), k0_2.b, new ValleRexGetSettingCoroutine(viewModel, null));
+        return lf.j_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package vallerex
+
+import androidx.lifecycle.whenStarted
+import com.tellavik.android.shopsettingsellinglocation.presentation.ValleRexFragment
+
+context(ValleRexFragment)
+suspend fun observeExcludedCountries() {
+    // Collection pauses while the view is below STARTED, so the adapter only gets lists while
+    // visible.
+    viewLifecycleOwner.whenStarted {
+            viewModel.apply {
+                excludedCountries.collect { countries ->
+                    countryAdapter.submitList(countries)
+                }
+            }
+        }
+}

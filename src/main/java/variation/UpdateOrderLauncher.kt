@@ -1,0 +1,46 @@
+package variation
+
+import android.os.Bundle
+import com.tellavik.android.core.network.dto.product.ProductDto
+import com.tellavik.android.product.variation.presentation.VariationFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * Applies an "updateOrder" event to the matching adapter row. Other event names are ignored.
+ */
+class UpdateOrderLauncher(
+    private val eventName: String,
+    private val args: Bundle,
+    private val fragment: VariationFragment
+) {
+
+    suspend operator fun invoke() {
+        withContext(Dispatchers.Main) {
+            delay(1000)
+            when (eventName) {
+                "updateOrder" -> {
+                    if (args.containsKey("id")) {
+                        fragment.adapter.apply {
+                            val productId = args.getInt("id")
+                            // The non-null cast throws unless "productDto" is present alongside
+                            // "id".
+                            val productDto = args["productDto"] as ProductDto
+                            val updatedItemIndex =
+                                items.indexOfFirst { it.id == productId }
+                            // An id that isn't in the list is ignored.
+                            if (updatedItemIndex >= 0) {
+                                // The updated product keeps the image already shown in the list.
+                                productDto.image = items[updatedItemIndex].image
+                                items[updatedItemIndex] = productDto
+                                // Only the replaced row is rebound.
+                                notifyItemChanged(updatedItemIndex)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
