@@ -63,7 +63,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter {
    // Selects which item layout and data type this adapter shows.
    public final int viewType;
    public ArrayList items;
-   public lf.a_2 clickListener;
+   public kotlin.Function clickListener;
 
    /**
     * Every view type starts with an empty list, so items is never null.
@@ -156,7 +156,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter {
       ButtonPairBinding binding = ButtonPairBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
       // clickListener must be a uf.l_2 for types 0 to 4 and a uf.p_2 for customers, or this cast
       // throws when the first row is created.
-      uf.l_2 clickListener = (uf.l_2)this.clickListener;
+      kotlin.jvm.functions.Function1 clickListener = (kotlin.jvm.functions.Function1)this.clickListener;
       return new ShippingMethodViewHolder(binding, clickListener);
    }
 
@@ -192,7 +192,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter {
       } else {
          MaterialButton button = (MaterialButton)view;
          ButtonPairBinding binding = new ButtonPairBinding(13, button, button);
-         uf.l_2 clickListener = (uf.l_2)this.clickListener;
+         kotlin.jvm.functions.Function1 clickListener = (kotlin.jvm.functions.Function1)this.clickListener;
          return new ButtonViewHolder(binding, clickListener);
       }
    }
@@ -213,7 +213,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter {
       } else {
          LinearLayoutCompat root = (LinearLayoutCompat)view;
          CategoryItemBinding binding = new CategoryItemBinding(root, categoryName, root, 3);
-         uf.l_2 clickListener = (uf.l_2)this.clickListener;
+         kotlin.jvm.functions.Function1 clickListener = (kotlin.jvm.functions.Function1)this.clickListener;
          return new CategoryViewHolder(binding, clickListener);
       }
    }
@@ -371,7 +371,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter {
                                        // The card is passed twice, as both the binding's root and
                                        // its card.
                                        ItemVariationBinding binding = new ItemVariationBinding(card, card, count, firstPrice, id, image, productName, publishStatus, secondPrice, sku, stockStatus, totalSale);
-                                       uf.l_2 clickListener = (uf.l_2)this.clickListener;
+                                       kotlin.jvm.functions.Function1 clickListener = (kotlin.jvm.functions.Function1)this.clickListener;
                                        return new ProductViewHolder(binding, clickListener);
                                     }
                                  }
@@ -399,7 +399,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter {
    private CellSettingViewHolder createCellSettingViewHolder(ViewGroup parent) {
       // The row is inflated with attachToRoot false, and the RecyclerView attaches it later.
       CellSettingItemBinding binding = CellSettingItemBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_setting_item, parent, false));
-      uf.l_2 clickListener = (uf.l_2)this.clickListener;
+      kotlin.jvm.functions.Function1 clickListener = (kotlin.jvm.functions.Function1)this.clickListener;
       return new CellSettingViewHolder(binding, clickListener);
    }
 
@@ -462,7 +462,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter {
                               if (status != null) {
                                  ItemCustomerBinding binding = new ItemCustomerBinding(card, anchor, card, date, email, more, name, orderId, paid, status);
                                  // Customer rows are the only ones that take a uf.p_2 listener.
-                                 uf.p_2 clickListener = (uf.p_2)this.clickListener;
+                                 kotlin.jvm.functions.Function2 clickListener = (kotlin.jvm.functions.Function2)this.clickListener;
                                  return new CustomerViewHolder(binding, clickListener);
                               }
                            }

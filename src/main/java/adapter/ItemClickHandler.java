@@ -14,8 +14,8 @@ import com.tellavik.android.product.eltarel.presentation.EltaRelFragment;
 
 import java.util.List;
 
-import runtime.Unit;
-import uf.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import vf.Intrinsics;
 
 /**

@@ -8,7 +8,7 @@ import com.tellavik.android.core.network.dto.product.Image;
 import com.tellavik.android.core.network.dto.shippingmethods.ShippingMethodDto;
 
 import app.dashboard.coroutines.DashboardItemModel;
-import intrinsics.Intrinsics;
+import vf.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

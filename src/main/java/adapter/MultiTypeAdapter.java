@@ -28,7 +28,7 @@ import diff.ItemDiffCallback;
 import layouts.ItemCategoryBinding;
 import coupon.edit.MultiClickListener;
 import settings.SettingTagViewHolder;
-import uf.Function1;
+import kotlin.jvm.functions.Function1;
 import views.PaymentMethodItemBinding;
 import vf.Intrinsics;
 

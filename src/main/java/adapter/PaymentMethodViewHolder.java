@@ -6,8 +6,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.tellavik.android.core.network.dto.paymentmethods.PaymentMethodDto;
 
 import views.PaymentMethodItemBinding;
-import runtime.Unit;
-import uf.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Payment method row whose root is the MaterialTextView itself, so the whole row is the click

@@ -7,8 +7,8 @@ import android.widget.AutoCompleteTextView;
 import com.tellavik.android.core.network.dto.product.ProductDto;
 
 import extensions.ImageLoader;
-import runtime.Unit;
-import uf.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import vf.Intrinsics;
 
 /**

@@ -7,8 +7,8 @@ import com.tellavik.android.core.network.dto.product.ProductDto;
 import java.util.List;
 
 import app.ui.binding.CreateOrderProductBinding;
-import runtime.Unit;
-import uf.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Product row with a quantity drop-down. onQuantitySet may be null, and the click and key

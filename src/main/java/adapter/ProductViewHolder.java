@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tellavik.android.core.network.dto.product.ProductDto;
 
 import app.ui.binding.ProductSearchItemBinding;
-import functions.Function1;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ProductViewHolder extends RecyclerView.ViewHolder {
     public static final int viewType = 0;

@@ -23,11 +23,11 @@ import coupon.edit.ActionClickListener;
 import imaging.ImageLoader;
 import content.ThemeColors;
 import io.hippo.R;
-import functions.Function1;
-import runtime.Unit;
-import collections.CollectionJoinKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import viewbinding.ViewBindings;
-import intrinsics.Intrinsics;
+import vf.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public final class SearchProductAdapter extends RecyclerView.Adapter {
         List<Image> images = productDto.getImages();
         // A null image list, an empty list or a first image with a null src all end as an empty
         // string, so load never receives null.
-        Image image = images == null ? null : CollectionJoinKt.firstOrNull(images);
+        Image image = images == null ? null : CollectionsKt.firstOrNull(images);
         String src = image != null ? image.getSrc() : null;
         if (src == null) {
             src = "";

@@ -14,15 +14,15 @@ import itembinding.ButtonPairBinding;
 public final class ShippingMethodViewHolder extends RecyclerView.ViewHolder {
    public static final int VIEW_TYPE;
    public final ButtonPairBinding binding;
-   public final uf.l_2<ShippingMethodDto, lf.j_2> clickListener;
+   public final kotlin.jvm.functions.Function1<ShippingMethodDto, kotlin.Unit> clickListener;
 
    static {
       VIEW_TYPE = 0;
    }
 
-   public ShippingMethodViewHolder(ButtonPairBinding binding, uf.l_2<? super ShippingMethodDto, lf.j_2> clickListener) {
+   public ShippingMethodViewHolder(ButtonPairBinding binding, kotlin.jvm.functions.Function1<? super ShippingMethodDto, kotlin.Unit> clickListener) {
       super((MaterialTextView)binding.root);
       this.binding = binding;
-      this.clickListener = (uf.l_2<ShippingMethodDto, lf.j_2>)clickListener;
+      this.clickListener = (kotlin.jvm.functions.Function1<ShippingMethodDto, kotlin.Unit>)clickListener;
    }
 }

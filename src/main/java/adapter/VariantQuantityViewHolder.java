@@ -7,8 +7,8 @@ import com.tellavik.android.core.network.dto.product.ProductDto;
 import java.util.List;
 
 import app.ui.binding.ScannerProductBinding;
-import runtime.Unit;
-import uf.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Scanned variant row. onQuantityChange and onQuantitySet are separate callbacks, and the Enter

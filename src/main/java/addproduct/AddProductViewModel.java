@@ -11,11 +11,11 @@ import app.prefs.AccountPrefs;
 import app.ui.ImageLoader;
 import d3.PreferenceProperty;
 import editproduct.EditProductRepositoryHolder;
-import ag.KProperty;
+import kotlin.reflect.KProperty;
 import r4.ViewBindings;
 import vf.Intrinsics;
-import vf.PropertyReference1Impl;
-import vf.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,17 +35,17 @@ public final class AddProductViewModel extends ApiViewModel {
     static {
         // Property table for the delegated currencyCode. getCurrencyCode reads index 0.
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl currencyCodeProperty = new PropertyReference1Impl(AddProductViewModel.class, "currencyCode", "getCurrencyCode()Ljava/lang/String;");
-        Reflection.factory.getClass();
+        PropertyReference1Impl currencyCodeProperty = new PropertyReference1Impl(AddProductViewModel.class, "currencyCode", "getCurrencyCode()Ljava/lang/String;", 0);
+        Reflection.property1(currencyCodeProperty);
         properties[0] = currencyCodeProperty;
         $$delegatedProperties = properties;
     }
 
     public AddProductViewModel(SharedPreferences sharedPreferences, EditProductRepositoryHolder editProductRepositoryHolder) {
-        Intrinsics.checkNotNullParameter("sharedPreferences", sharedPreferences);
-        Intrinsics.checkNotNullParameter("createProductUseCase", editProductRepositoryHolder);
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(editProductRepositoryHolder, "createProductUseCase");
         this.createProductUseCase = editProductRepositoryHolder;
-        String currencyCodeKey = (String) AccountPrefs.getCurrencyCodeKey().key;
+        String currencyCodeKey = (String) AccountPrefs.getCurrencyCodeKey().getFirst();
         AccountPrefs.getCurrencyCodeKey();
         // currencyCode is read from shared preferences under the account's currency key, and "" is
         // passed as the delegate's default.

@@ -5,9 +5,9 @@ import com.tellavik.android.product.addproduct.presentation.AddProductFragment;
 
 import adapter.ItemAdapter2;
 import vf.Intrinsics;
-import vf.Lambda;
-import uf.Function1;
-import runtime.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class CategoryDeselectHandler extends Lambda implements Function1 {
     @Override // uf.Function1
     public final Object invoke(Object obj) {
         Category category = (Category) obj;
-        Intrinsics.checkNotNullParameter("cat", category);
+        Intrinsics.checkNotNullParameter(category, "cat");
         // The adapter removal runs whether or not the view-model list holds the category.
         this.adapter.removeCategory(category);
         AddProductFragment addProductFragment = this.fragment;

@@ -3,9 +3,9 @@ package addproduct;
 import com.tellavik.android.product.addproduct.presentation.AddProductFragment;
 
 import app.flow.StateFlowImpl;
-import vf.Lambda;
-import uf.Function0;
-import runtime.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Copies the view model's working category list into the draft state.

@@ -5,9 +5,9 @@ import com.tellavik.android.product.addproduct.presentation.AddProductFragment;
 
 import adapter.ItemAdapter2;
 import vf.Intrinsics;
-import vf.Lambda;
-import uf.Function2;
-import runtime.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class CategoryToggleHandler extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Category category = (Category) obj;
         boolean zBooleanValue = ((Boolean) obj2).booleanValue();
-        Intrinsics.checkNotNullParameter("cat", category);
+        Intrinsics.checkNotNullParameter(category, "cat");
         if (zBooleanValue) {
             AddProductFragment addProductFragment = this.fragment;
             int i = AddProductFragment.DEFAULT_INDEX;

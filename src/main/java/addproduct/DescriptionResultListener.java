@@ -1,16 +1,16 @@
 package addproduct;
 
 import android.os.Bundle;
-import android.support.v4.media.OutlineHelpers;
+import android.support.v4.media.a_2;
 
 import com.tellavik.android.product.addproduct.presentation.AddProductFragment;
 
 import app.flow.StateFlowImpl;
 import app.ui.binding.SettingsScreenBinding;
 import vf.Intrinsics;
-import vf.Lambda;
-import uf.Function2;
-import runtime.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Handles the "description" result by rendering the HTML into the web view and storing the same
@@ -28,7 +28,7 @@ public final class DescriptionResultListener extends Lambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         Bundle bundle = (Bundle) obj2;
-        if (OutlineHelpers.checkPair("requestKey", str, "bundle", bundle, str, "description")) {
+        if (a_2.s("requestKey", str, "bundle", bundle, str, "description")) {
             String string = bundle.getString("description");
             // A missing value becomes an empty string, so the view and the state both get non-null
             // text.

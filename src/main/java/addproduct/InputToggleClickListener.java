@@ -33,11 +33,11 @@ public final class InputToggleClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = AddProductFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter("this$0", addProductFragment);
+                Intrinsics.checkNotNullParameter(addProductFragment, "this$0");
                 SettingsScreenBinding settingsScreenBinding = addProductFragment.binding;
                 Intrinsics.checkNotNull(settingsScreenBinding);
                 TextInputEditText priceInput = settingsScreenBinding.emailField;
-                Intrinsics.checkNotNullExpressionValue("binding.priceInput", priceInput);
+                Intrinsics.checkNotNullExpressionValue(priceInput, "binding.priceInput");
                 // 0 is View.VISIBLE. When the input is already open, the tap commits through
                 // updatePriceRow instead of opening it again.
                 if (priceInput.getVisibility() == 0) {
@@ -51,7 +51,7 @@ public final class InputToggleClickListener implements View.OnClickListener {
                     SettingsScreenBinding settingsScreenBinding3 = addProductFragment.binding;
                     Intrinsics.checkNotNull(settingsScreenBinding3);
                     TextInputEditText priceInput2 = settingsScreenBinding3.emailField;
-                    Intrinsics.checkNotNullExpressionValue("binding.priceInput", priceInput2);
+                    Intrinsics.checkNotNullExpressionValue(priceInput2, "binding.priceInput");
                     priceInput2.setVisibility(0);
                     SettingsScreenBinding settingsScreenBinding4 = addProductFragment.binding;
                     Intrinsics.checkNotNull(settingsScreenBinding4);
@@ -73,17 +73,17 @@ public final class InputToggleClickListener implements View.OnClickListener {
                     SettingsScreenBinding settingsScreenBinding8 = addProductFragment.binding;
                     Intrinsics.checkNotNull(settingsScreenBinding8);
                     TextInputEditText priceInput3 = settingsScreenBinding8.emailField;
-                    Intrinsics.checkNotNullExpressionValue("binding.priceInput", priceInput3);
+                    Intrinsics.checkNotNullExpressionValue(priceInput3, "binding.priceInput");
                     ImageLoader.showKeyboard(priceInput3);
                 }
                 break;
             default:
                 int i3 = AddProductFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter("this$0", addProductFragment);
+                Intrinsics.checkNotNullParameter(addProductFragment, "this$0");
                 SettingsScreenBinding settingsScreenBinding9 = addProductFragment.binding;
                 Intrinsics.checkNotNull(settingsScreenBinding9);
                 TextInputEditText productTitleInput = settingsScreenBinding9.phoneField;
-                Intrinsics.checkNotNullExpressionValue("binding.productTitleInput", productTitleInput);
+                Intrinsics.checkNotNullExpressionValue(productTitleInput, "binding.productTitleInput");
                 // Same rule as the price branch: a visible title input is committed through
                 // updateProductTitleRow.
                 if (productTitleInput.getVisibility() == 0) {
@@ -92,12 +92,12 @@ public final class InputToggleClickListener implements View.OnClickListener {
                     SettingsScreenBinding settingsScreenBinding10 = addProductFragment.binding;
                     Intrinsics.checkNotNull(settingsScreenBinding10);
                     TextInputEditText productTitleInput2 = settingsScreenBinding10.phoneField;
-                    Intrinsics.checkNotNullExpressionValue("binding.productTitleInput", productTitleInput2);
+                    Intrinsics.checkNotNullExpressionValue(productTitleInput2, "binding.productTitleInput");
                     productTitleInput2.setVisibility(0);
                     SettingsScreenBinding settingsScreenBinding11 = addProductFragment.binding;
                     Intrinsics.checkNotNull(settingsScreenBinding11);
                     View titleProduct = settingsScreenBinding11.footerText;
-                    Intrinsics.checkNotNullExpressionValue("binding.titleProduct", titleProduct);
+                    Intrinsics.checkNotNullExpressionValue(titleProduct, "binding.titleProduct");
                     // 8 is View.GONE, so the title text takes no space while the input stands in
                     // for it.
                     titleProduct.setVisibility(8);
@@ -118,7 +118,7 @@ public final class InputToggleClickListener implements View.OnClickListener {
                     SettingsScreenBinding settingsScreenBinding16 = addProductFragment.binding;
                     Intrinsics.checkNotNull(settingsScreenBinding16);
                     TextInputEditText productTitleInput3 = settingsScreenBinding16.phoneField;
-                    Intrinsics.checkNotNullExpressionValue("binding.productTitleInput", productTitleInput3);
+                    Intrinsics.checkNotNullExpressionValue(productTitleInput3, "binding.productTitleInput");
                     ImageLoader.showKeyboard(productTitleInput3);
                 }
                 break;

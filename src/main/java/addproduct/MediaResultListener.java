@@ -1,20 +1,20 @@
 package addproduct;
 
 import android.os.Bundle;
-import android.support.v4.media.OutlineHelpers;
+import android.support.v4.media.a_2;
 
 import com.tellavik.android.core.network.dto.product.Image;
 import com.tellavik.android.product.addproduct.presentation.AddProductFragment;
 
 import app.flow.StateFlowImpl;
-import mf.CollectionJoinKt;
-import mf.CollectionMapper;
-import cg.StringExtensionsKt;
+import mf.j_2;
+import mf.f_2;
+import cg.i_2;
 import r4.ViewBindings;
 import vf.Intrinsics;
-import vf.Lambda;
-import uf.Function2;
-import runtime.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -37,7 +37,7 @@ public final class MediaResultListener extends Lambda implements Function2 {
         Image image;
         String str = (String) obj;
         Bundle bundle = (Bundle) obj2;
-        if (OutlineHelpers.checkPair("requestKey", str, "bundle", bundle, str, "product_media")) {
+        if (a_2.s("requestKey", str, "bundle", bundle, str, "product_media")) {
             boolean z4 = bundle.getBoolean("multiple_choice");
             // A null list leaves multiple choice with only the current items and makes single
             // choice do nothing.
@@ -46,23 +46,23 @@ public final class MediaResultListener extends Lambda implements Function2 {
                 ArrayList list = this.fragment.imageAdapter.items;
                 ArrayList arrayList;
                 if (stringArrayList != null) {
-                    ArrayList arrayList2 = new ArrayList(CollectionMapper.collectionSizeOrDefault(stringArrayList, 10));
+                    ArrayList arrayList2 = new ArrayList(f_2.l0(stringArrayList, 10));
                     for (String str2 : stringArrayList) {
-                        Intrinsics.checkNotNullExpressionValue("it", str2);
+                        Intrinsics.checkNotNullExpressionValue(str2, "it");
                         // Entries are "number|text". Part 0 goes through Integer.parseInt, which
                         // throws on a non-numeric prefix. For example, "42|a.jpg" yields 42 and
                         // "a.jpg".
-                        String str3 = (String) StringExtensionsKt.split(str2, new String[]{"|"}).get(1);
-                        int i7 = Integer.parseInt((String) StringExtensionsKt.split(str2, new String[]{"|"}).get(0));
+                        String str3 = (String) i_2.f0(str2, new String[]{"|"}).get(1);
+                        int i7 = Integer.parseInt((String) i_2.f0(str2, new String[]{"|"}).get(0));
                         arrayList2.add(new Image(null, null, null, null, null, Integer.valueOf(i7), null, null, str3, 223, null));
                     }
-                    arrayList = CollectionJoinKt.toMutable(arrayList2);
+                    arrayList = j_2.C0(arrayList2);
                 } else {
                     arrayList = new ArrayList();
                 }
                 // New picks come before the current adapter items. Since the dedup below keeps the
                 // first image per id, a new pick wins over an existing image with the same id.
-                ArrayList listPlus = CollectionJoinKt.plus(arrayList, list);
+                ArrayList listPlus = j_2.w0(arrayList, list);
                 // keep only the first image of each id
                 HashSet seenIds = new HashSet();
                 ArrayList uniqueImages = new ArrayList();
@@ -71,13 +71,13 @@ public final class MediaResultListener extends Lambda implements Function2 {
                         uniqueImages.add(item);
                     }
                 }
-                List listDistinct = CollectionJoinKt.toList(uniqueImages);
+                List listDistinct = kotlin.collections.CollectionsKt.toList(uniqueImages);
                 AddProductViewModel viewModel = this.fragment.getViewModel();
                 // A fresh add-mode placeholder is prepended so it leads the list built here.
                 Image image2 = new Image(null, null, null, null, null, -1, null, null, null, 479, null);
                 image2.setAddMode(true);
                 Unit unit = Unit.INSTANCE;
-                ArrayList newImageList = CollectionJoinKt.plus(ViewBindings.listOf(image2), listDistinct);
+                ArrayList newImageList = j_2.w0(ViewBindings.listOf(image2), listDistinct);
                 viewModel.getClass();
                 StateFlowImpl stateFlowImpl = viewModel.state;
                 Object value;
@@ -88,12 +88,12 @@ public final class MediaResultListener extends Lambda implements Function2 {
                 } while (!stateFlowImpl.compareAndSet(value, ProductDraft.copy$default((ProductDraft) viewModel.state.getValue(), null, false, null, null, null, false, null, false, null, 0, null, null, false, false, null, 0, newImageList, null, 196607)));
             } else {
                 // Only the first entry is used. An empty or null list leaves the state untouched.
-                String str4 = stringArrayList != null ? (String) CollectionJoinKt.firstOrNull(stringArrayList) : null;
+                String str4 = stringArrayList != null ? (String) j_2.q0(stringArrayList) : null;
                 if (str4 != null) {
                     AddProductFragment addProductFragment = this.fragment;
                     int i9 = AddProductFragment.DEFAULT_INDEX;
                     AddProductViewModel viewModel2 = addProductFragment.getViewModel();
-                    image = new Image(null, null, null, null, null, Integer.valueOf(Integer.parseInt((String) StringExtensionsKt.split(str4, new String[]{"|"}).get(0))), null, null, (String) StringExtensionsKt.split(str4, new String[]{"|"}).get(1), 223, null);
+                    image = new Image(null, null, null, null, null, Integer.valueOf(Integer.parseInt((String) i_2.f0(str4, new String[]{"|"}).get(0))), null, null, (String) i_2.f0(str4, new String[]{"|"}).get(1), 223, null);
                     StateFlowImpl stateFlowImpl2 = viewModel2.state;
                     Object value2;
                     // Mask 131071 (0x1FFFF) clears only bit 131072, so headerImage is the only

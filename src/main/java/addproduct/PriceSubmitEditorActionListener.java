@@ -27,7 +27,7 @@ public final class PriceSubmitEditorActionListener implements TextView.OnEditorA
         switch (i2) {
             case 0:
                 int i3 = AddProductFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter("this$0", addProductFragment);
+                Intrinsics.checkNotNullParameter(addProductFragment, "this$0");
                 if (i == 6) {
                     addProductFragment.updatePriceRow();
                 }
@@ -36,7 +36,7 @@ public final class PriceSubmitEditorActionListener implements TextView.OnEditorA
                 return false;
             default:
                 int i4 = AddProductFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter("this$0", addProductFragment);
+                Intrinsics.checkNotNullParameter(addProductFragment, "this$0");
                 if (i == 6) {
                     addProductFragment.updateProductTitleRow();
                 }

@@ -1,6 +1,6 @@
 package addproduct;
 
-import android.support.v4.media.OutlineHelpers;
+import android.support.v4.media.a_2;
 
 import com.tellavik.android.core.network.dto.product.Category;
 import com.tellavik.android.core.network.dto.product.Image;
@@ -50,8 +50,8 @@ public final class ProductDraft {
      * categories and imageList must be non-null. Every other reference field may be null.
      */
     public ProductDraft(String str, boolean z4, List<Category> list, String str2, String str3, boolean z5, StockStatus stockStatus, boolean z11, Integer num, int i10, String str5, String str6, boolean z12, boolean z13, String str7, int i, List<Image> list2, Image image) {
-        Intrinsics.checkNotNullParameter("categories", list);
-        Intrinsics.checkNotNullParameter("imageList", list2);
+        Intrinsics.checkNotNullParameter(list, "categories");
+        Intrinsics.checkNotNullParameter(list2, "imageList");
         this.weight = str;
         this.commentAllow = z4;
         this.categories = list;
@@ -200,8 +200,8 @@ public final class ProductDraft {
         productDraft.getClass();
         // The constructor's non-null rule also applies here. Clearing bit 4 or 65536 while passing
         // null throws.
-        Intrinsics.checkNotNullParameter("categories", list3);
-        Intrinsics.checkNotNullParameter("imageList", list4);
+        Intrinsics.checkNotNullParameter(list3, "categories");
+        Intrinsics.checkNotNullParameter(list4, "imageList");
         return new ProductDraft(str8, z14, list3, str9, str10, z15, stockStatus2, z16, num2, i11, str12, str13, z17, z18, str14, i9, list4, image2);
     }
 
@@ -326,7 +326,7 @@ public final class ProductDraft {
      */
     @Override
     public final String toString() {
-        StringBuilder stringBuilderNewStringBuilder = OutlineHelpers.newStringBuilder("ProductDraft(weight=");
+        StringBuilder stringBuilderNewStringBuilder = a_2.n("ProductDraft(weight=");
         stringBuilderNewStringBuilder.append(this.weight);
         stringBuilderNewStringBuilder.append(", commentAllow=");
         stringBuilderNewStringBuilder.append(this.commentAllow);

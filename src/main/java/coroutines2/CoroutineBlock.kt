@@ -1,11 +1,10 @@
 package coroutines2
 
-import coroutines.a_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 
 internal class CoroutineBlock(
-    completion: a_2?,
+    completion: Continuation<Any?>?,
     private val block: (Continuation<Any?>) -> Any?
 ) : RestrictedContinuationImpl(completion){
 

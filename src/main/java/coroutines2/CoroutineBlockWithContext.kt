@@ -1,12 +1,11 @@
 package coroutines2
 
-import coroutines.a_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class CoroutineBlockWithContext(
-    completion: a_2?,
+    completion: Continuation<Any?>?,
     context: CoroutineContext,
     private val block: (Continuation<Any?>) -> Any?
 ) : ContinuationImpl(completion,context) {

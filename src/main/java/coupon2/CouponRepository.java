@@ -6,7 +6,7 @@ import com.tellavik.android.core.network.dto.coponsist.UpdateCouponRequestBody;
 import java.util.List;
 
 import app.network.Result;
-import nf.d;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method takes a continuation as its last argument and returns Object. The typed Result
@@ -14,13 +14,13 @@ import nf.d;
  */
 public interface CouponRepository {
 
-    Object updateCouponById(UpdateCouponRequestBody couponBody, String couponId, d<? super Result<CouponDto>> continuation);
+    Object updateCouponById(UpdateCouponRequestBody couponBody, String couponId, Continuation<? super Result<CouponDto>> continuation);
 
-    Object getCoupon(String couponId, d<? super Result<CouponDto>> continuation);
+    Object getCoupon(String couponId, Continuation<? super Result<CouponDto>> continuation);
 
-    Object getCoupons(String code, String searchKey, d<? super Result<? extends List<CouponDto>>> continuation);
+    Object getCoupons(String code, String searchKey, Continuation<? super Result<? extends List<CouponDto>>> continuation);
 
-    Object updateCoupon(UpdateCouponRequestBody couponBody, d<? super Result<CouponDto>> continuation);
+    Object updateCoupon(UpdateCouponRequestBody couponBody, Continuation<? super Result<CouponDto>> continuation);
 
-    Object applyCoupon(String code, d<? super Result<CouponDto>> continuation);
+    Object applyCoupon(String code, Continuation<? super Result<CouponDto>> continuation);
 }

@@ -6,12 +6,12 @@ import dg.k0_2;
 
 import uiutil.ViewBindings;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts a settings load on the fragment's view model each time it is invoked.
  */
-public final class CustomerLocationLoadAction extends k_2 implements uf.a_2 {
+public final class CustomerLocationLoadAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final CustomerLocationSettingFragment fragment;
 
     public CustomerLocationLoadAction(CustomerLocationSettingFragment fragment) {
@@ -20,12 +20,12 @@ public final class CustomerLocationLoadAction extends k_2 implements uf.a_2 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         CustomerLocationSettingViewModel viewModel = fragment.getViewModel();
         // Each call passes a new LoadSettingJob, so repeated invocations do not reuse an earlier
         // job.
         ViewBindings.collectCommon(viewModel.loadState, ViewBindings.scopeOf(viewModel), k0_2.b,
                 new LoadSettingJob(viewModel, null));
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@ import dg.k0_2;
 
 import uiutil.ViewBindings;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts a save on the fragment's view model each time it is invoked.
  */
-public final class CustomerLocationSaveAction extends k_2 implements uf.a_2 {
+public final class CustomerLocationSaveAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final CustomerLocationSettingFragment fragment;
 
     public CustomerLocationSaveAction(CustomerLocationSettingFragment fragment) {
@@ -20,12 +20,12 @@ public final class CustomerLocationSaveAction extends k_2 implements uf.a_2 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         CustomerLocationSettingViewModel viewModel = fragment.getViewModel();
         // Each call passes a new SaveSettingJob, bound to the view model's scope rather than the
         // fragment's.
         ViewBindings.collectCommon(viewModel.saveState, ViewBindings.scopeOf(viewModel), k0_2.b,
                 new SaveSettingJob(viewModel, null));
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

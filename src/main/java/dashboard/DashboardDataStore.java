@@ -1,57 +1,58 @@
 package dashboard;
 
-import ag.h_2;
+import org.koin.core.module.Module;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 
-import dg.a1_2;
-import dg.d1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import dg.k0_2;
-import dg.r1_2;
+import kotlinx.coroutines.SupervisorKt;
 
-import ig.e_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import java.util.List;
 
-import nf.f_2;
+import kotlin.coroutines.CoroutineContext;
 
 import u0.o;
 
-import uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vf.a0;
 import vf.j_2;
-import vf.u_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Keeps at most one dashboard data store per process in a static delegate, plus the module holding
  * the dashboard definitions.
  */
 public final class DashboardDataStore {
-    public static final h_2<Object>[] delegatedProperties;
+    public static final KProperty<Object>[] delegatedProperties;
     public static final w0.c_2 dataStoreDelegate;
-    public static final lh.a_2 module;
+    public static final Module module;
 
     static {
-        u_2 property = new u_2();
+        PropertyReference1Impl property = new PropertyReference1Impl(DashboardDataStore.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         a0.a.getClass();
-        delegatedProperties = new h_2[]{property};
+        delegatedProperties = new KProperty[]{property};
         w0.a_2 produceMigrations = w0.a_2.p;
-        jg.b_2 dispatcher = k0_2.b;
-        r1_2 job = new r1_2(null);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = k0_2.b;
+        kotlinx.coroutines.CompletableJob job = SupervisorKt.SupervisorJob(null);
         dispatcher.getClass();
-        f_2 coroutineContext = f_2.a_2.a_3.c(dispatcher, job);
-        if (coroutineContext.e(a1_2.b_2.o) == null) {
-            coroutineContext = coroutineContext.V(new d1_2(null));
+        CoroutineContext coroutineContext = dispatcher.plus(job);
+        if (coroutineContext.get(Job.Key) == null) {
+            coroutineContext = coroutineContext.plus(JobKt.Job(null));
         }
-        dataStoreDelegate = new w0.c_2(produceMigrations, new e_2(coroutineContext));
+        dataStoreDelegate = new w0.c_2(produceMigrations, CoroutineScopeKt.CoroutineScope(coroutineContext));
         module = q6.b_2.r(DashboardModuleDefinition.INSTANCE);
     }
 
     public static final q6.b_2 getDataStore(Context context) {
         q6.b_2 created;
         w0.c_2 delegate = dataStoreDelegate;
-        h_2<Object> property = delegatedProperties[0];
+        KProperty<Object> property = delegatedProperties[0];
         delegate.getClass();
         j_2.f("thisRef", context);
         j_2.f("property", property);
@@ -65,10 +66,10 @@ public final class DashboardDataStore {
                     // Only the application context is kept, so whichever context the first caller
                     // passes, every caller gets the same store.
                     Context applicationContext = context.getApplicationContext();
-                    l_2<Context, List<u0.d<x0.c_2>>> migrationsFactory = delegate.b;
+                    Function1<Context, List<u0.d<x0.c_2>>> migrationsFactory = delegate.b;
                     j_2.e("applicationContext", applicationContext);
                     List<u0.d<x0.c_2>> migrations = migrationsFactory.o(applicationContext);
-                    dg.a0 coroutineScope = delegate.c;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = delegate.c;
                     w0.b_2 produceFile = new w0.b_2(applicationContext, delegate);
                     j_2.f("migrations", migrations);
                     j_2.f("scope", coroutineScope);

@@ -1,16 +1,23 @@
 package dashboard;
 
-import c8.h_2;
+import java.util.Collections;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import com.google.gson.Gson;
 
 import app.prefs.PreferenceSpec;
 
-import uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vf.a0;
 import vf.j_2;
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DashboardModuleDefinition extends k_2 implements l_2 {
+public final class DashboardModuleDefinition extends Lambda implements Function1 {
     public static final DashboardModuleDefinition INSTANCE = new DashboardModuleDefinition();
 
     public DashboardModuleDefinition() {
@@ -22,37 +29,37 @@ public final class DashboardModuleDefinition extends k_2 implements l_2 {
      * the qualifiers "ConnectedToDashboard" and "". The third is one unqualified h_2 entry.
      */
     @Override
-    public final Object o(Object obj) {
-        lh.a_2 module = (lh.a_2) obj;
+    public final Object invoke(Object obj) {
+        Module module = (Module) obj;
         j_2.f("$this$module", module);
-        nh.b_2 connectedQualifier = new nh.b_2("ConnectedToDashboard");
+        StringQualifier connectedQualifier = new StringQualifier("ConnectedToDashboard");
         ConnectedToDashboardDefinition connectedToDashboardDefinition = ConnectedToDashboardDefinition.INSTANCE;
-        nh.b_2 rootScopeQualifier = oh.a_2.e;
-        hh.a_2 connectedDefinition = new hh.a_2<>(rootScopeQualifier, a0.a(PreferenceSpec.class), connectedQualifier, connectedToDashboardDefinition, 1);
-        jh.d connectedFactory = new jh.d<>(connectedDefinition);
-        module.a(connectedFactory);
+        StringQualifier rootScopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition connectedDefinition = new BeanDefinition<>(rootScopeQualifier, a0.a(PreferenceSpec.class), connectedQualifier, connectedToDashboardDefinition, Kind.Singleton, Collections.emptyList());
+        SingleInstanceFactory connectedFactory = new SingleInstanceFactory<>(connectedDefinition);
+        module.indexPrimaryType(connectedFactory);
         // Each registration adds the factory, then also passes it to module.b when module.a is
         // set. Repeat both steps for any new entry.
-        if (module.a) {
-            module.b(connectedFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(connectedFactory);
         }
         // Both PreferenceSpec entries share a type, so this qualifier string is the only thing
         // separating them.
-        nh.b_2 placeholderQualifier = new nh.b_2("");
+        StringQualifier placeholderQualifier = new StringQualifier("");
         PlaceholderDashboardDefinition placeholderDashboardDefinition = PlaceholderDashboardDefinition.INSTANCE;
-        hh.a_2 placeholderDefinition = new hh.a_2<>(rootScopeQualifier, a0.a(PreferenceSpec.class), placeholderQualifier, placeholderDashboardDefinition, 1);
-        jh.d placeholderFactory = new jh.d<>(placeholderDefinition);
-        module.a(placeholderFactory);
-        if (module.a) {
-            module.b(placeholderFactory);
+        BeanDefinition placeholderDefinition = new BeanDefinition<>(rootScopeQualifier, a0.a(PreferenceSpec.class), placeholderQualifier, placeholderDashboardDefinition, Kind.Singleton, Collections.emptyList());
+        SingleInstanceFactory placeholderFactory = new SingleInstanceFactory<>(placeholderDefinition);
+        module.indexPrimaryType(placeholderFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(placeholderFactory);
         }
         DashboardServiceDefinition dashboardServiceDefinition = DashboardServiceDefinition.INSTANCE;
-        hh.a_2 serviceDefinition = new hh.a_2<>(rootScopeQualifier, a0.a(h_2.class), null, dashboardServiceDefinition, 1);
-        jh.d serviceFactory = new jh.d<>(serviceDefinition);
-        module.a(serviceFactory);
-        if (module.a) {
-            module.b(serviceFactory);
+        BeanDefinition serviceDefinition = new BeanDefinition<>(rootScopeQualifier, a0.a(Gson.class), null, dashboardServiceDefinition, Kind.Singleton, Collections.emptyList());
+        SingleInstanceFactory serviceFactory = new SingleInstanceFactory<>(serviceDefinition);
+        module.indexPrimaryType(serviceFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(serviceFactory);
         }
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,15 +1,16 @@
 package dashboard;
 
-import c8.h_2;
+import org.koin.core.parameter.ParametersHolder;
+import com.google.gson.Gson;
 
-import ph.i_2;
+import org.koin.core.scope.Scope;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import vf.j_2;
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DashboardServiceDefinition extends k_2 implements p_2 {
+public final class DashboardServiceDefinition extends Lambda implements Function2 {
     public static final DashboardServiceDefinition INSTANCE = new DashboardServiceDefinition();
 
     public DashboardServiceDefinition() {
@@ -20,11 +21,11 @@ public final class DashboardServiceDefinition extends k_2 implements p_2 {
      * Returns a new h_2 on every call. scope and parameters go to j_2.f and are otherwise unused.
      */
     @Override
-    public final Object n(Object obj, Object obj2) {
-        i_2 scope = (i_2) obj;
-        mh.a_2 parameters = (mh.a_2) obj2;
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
         j_2.f("$this$single", scope);
         j_2.f("it", parameters);
-        return new h_2();
+        return new Gson();
     }
 }

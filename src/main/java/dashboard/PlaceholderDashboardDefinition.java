@@ -1,15 +1,16 @@
 package dashboard;
 
+import org.koin.core.parameter.ParametersHolder;
 import app.prefs.DelayConfig;
 
-import ph.i_2;
+import org.koin.core.scope.Scope;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import vf.j_2;
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlaceholderDashboardDefinition extends k_2 implements p_2 {
+public final class PlaceholderDashboardDefinition extends Lambda implements Function2 {
     public static final PlaceholderDashboardDefinition INSTANCE = new PlaceholderDashboardDefinition();
 
     public PlaceholderDashboardDefinition() {
@@ -21,9 +22,9 @@ public final class PlaceholderDashboardDefinition extends k_2 implements p_2 {
      * It reads the same shared dashboard store.
      */
     @Override
-    public final Object n(Object obj, Object obj2) {
-        i_2 scope = (i_2) obj;
-        mh.a_2 parameters = (mh.a_2) obj2;
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
         j_2.f("$this$single", scope);
         j_2.f("it", parameters);
         return new DelayConfig(new x0.c_2.a_2<>(""), "", DashboardDataStore.getDataStore(r4.a_2.m(scope)), "");

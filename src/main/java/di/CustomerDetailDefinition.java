@@ -28,6 +28,6 @@ public final class CustomerDetailDefinition extends Lambda implements Function2<
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Needs a ProductVariationsRemoteDataSource in the scope, which CustomerModuleDefinition
         // registers.
-        return new ProductVariationsRepositoryImpl((ProductVariationsRemoteDataSource) scope.a(null, Reflection.getOrCreateKotlinClass(ProductVariationsRemoteDataSource.class), null));
+        return new ProductVariationsRepositoryImpl((ProductVariationsRemoteDataSource) scope.get(Reflection.getOrCreateKotlinClass(ProductVariationsRemoteDataSource.class), null, null));
     }
 }

@@ -30,7 +30,7 @@ public final class CustomerFactoryDefinition extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Both WooCommerceApi and ErrorMapper must be available in the scope; neither is
         // registered in this module.
-        return new ProductVariationsRemoteDataSourceImpl((WooCommerceApi) scope.a(null, Reflection.getOrCreateKotlinClass(WooCommerceApi.class), null),
-                (ErrorMapper) scope.a(null, Reflection.getOrCreateKotlinClass(ErrorMapper.class), null));
+        return new ProductVariationsRemoteDataSourceImpl((WooCommerceApi) scope.get(Reflection.getOrCreateKotlinClass(WooCommerceApi.class), null, null),
+                (ErrorMapper) scope.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null));
     }
 }

@@ -1,5 +1,9 @@
 package di;
 
+import java.util.Collections;
+import org.koin.core.definition.Kind;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 import app.productreview.handlers.SharedUtils;
 
 import kotlin.Unit;
@@ -32,18 +36,18 @@ public final class CustomerModuleDefinition extends Lambda implements Function1<
     public final Unit invoke(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         CustomerViewModelDefinition viewModelDefinition = CustomerViewModelDefinition.INSTANCE;
-        nh.b_2 rootScopeQualifier = oh.a_2.e;
-        SharedUtils.registerDefinition(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(VariationViewModel.class), null, viewModelDefinition, 2), module);
+        StringQualifier rootScopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        SharedUtils.registerDefinition(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(VariationViewModel.class), null, viewModelDefinition, Kind.Factory, Collections.emptyList()), module);
         CustomerDetailDefinition repositoryDefinition = CustomerDetailDefinition.INSTANCE;
         // Keyed by the ProductVariationsRepository interface, not the implementation, so lookups
         // must ask for the interface.
-        SharedUtils.registerDefinition(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(ProductVariationsRepository.class), null, repositoryDefinition, 2), module);
+        SharedUtils.registerDefinition(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(ProductVariationsRepository.class), null, repositoryDefinition, Kind.Factory, Collections.emptyList()), module);
         CustomerFactoryDefinition remoteDataSourceDefinition = CustomerFactoryDefinition.INSTANCE;
         // Keyed by the remote data source interface; the repository definition asks for exactly
         // this type.
-        SharedUtils.registerDefinition(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(ProductVariationsRemoteDataSource.class), null, remoteDataSourceDefinition, 2), module);
+        SharedUtils.registerDefinition(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(ProductVariationsRemoteDataSource.class), null, remoteDataSourceDefinition, Kind.Factory, Collections.emptyList()), module);
         CustomerRepositoryDefinition useCaseDefinition = CustomerRepositoryDefinition.INSTANCE;
-        SharedUtils.registerDefinition(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(GetVariationsUseCase.class), null, useCaseDefinition, 2), module);
+        SharedUtils.registerDefinition(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(GetVariationsUseCase.class), null, useCaseDefinition, Kind.Factory, Collections.emptyList()), module);
         return Unit.INSTANCE;
     }
 }

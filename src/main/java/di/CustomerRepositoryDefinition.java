@@ -28,6 +28,6 @@ public final class CustomerRepositoryDefinition extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Needs a ProductVariationsRepository, which CustomerModuleDefinition registers under that
         // interface.
-        return new GetVariationsUseCase((ProductVariationsRepository) scope.a(null, Reflection.getOrCreateKotlinClass(ProductVariationsRepository.class), null));
+        return new GetVariationsUseCase((ProductVariationsRepository) scope.get(Reflection.getOrCreateKotlinClass(ProductVariationsRepository.class), null, null));
     }
 }

@@ -31,7 +31,7 @@ public final class CustomerViewModelDefinition extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
         // The caller must pass a String as the first injection parameter, or this lookup fails.
         String str = (String) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
-        return new VariationViewModel((GetVariationsUseCase) scope.a(null, Reflection.getOrCreateKotlinClass(GetVariationsUseCase.class), null),
-                (SharedPreferences) scope.a(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null), str);
+        return new VariationViewModel((GetVariationsUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetVariationsUseCase.class), null, null),
+                (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), str);
     }
 }

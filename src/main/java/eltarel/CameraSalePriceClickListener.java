@@ -11,7 +11,7 @@ import io.hippo.R;
 
 import app.ui.binding.FormScreenBinding;
 import ext.Extensions;
-import jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 requests the camera permission, and any other value toggles the sale price editor.
@@ -32,7 +32,7 @@ public final class CameraSalePriceClickListener implements View.OnClickListener 
             case 0:
                 EltaRelFragment eltaRelFragment = this.fragment;
                 int i = EltaRelFragment.DEFAULT_FLAG;
-                Checks.checkParameter("this$0", eltaRelFragment);
+                Intrinsics.checkNotNullParameter(eltaRelFragment, "this$0");
                 // Only the CAMERA permission is requested here; the launcher's own callback
                 // decides what happens on grant or denial.
                 eltaRelFragment.firstLauncher.launch("android.permission.CAMERA");
@@ -40,9 +40,9 @@ public final class CameraSalePriceClickListener implements View.OnClickListener 
             default:
                 EltaRelFragment eltaRelFragment2 = this.fragment;
                 int i2 = EltaRelFragment.DEFAULT_FLAG;
-                Checks.checkParameter("this$0", eltaRelFragment2);
+                Intrinsics.checkNotNullParameter(eltaRelFragment2, "this$0");
                 FormScreenBinding binding = eltaRelFragment2.binding;
-                Checks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 // 0 is View.VISIBLE, so any other visibility counts as hidden.
                 if (binding.onSalePriceInput.getVisibility() != 0) {
                     z = false;
@@ -53,30 +53,30 @@ public final class CameraSalePriceClickListener implements View.OnClickListener 
                     return;
                 } else if (!z) {
                     FormScreenBinding binding2 = eltaRelFragment2.binding;
-                    Checks.checkNotNull(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     binding2.onSalePriceLabel.setText("Sale price: ");
                     FormScreenBinding binding3 = eltaRelFragment2.binding;
-                    Checks.checkNotNull(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     // The input must be visible before the requestFocus below.
                     binding3.onSalePriceInput.setVisibility(0);
                     FormScreenBinding binding4 = eltaRelFragment2.binding;
-                    Checks.checkNotNull(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     binding4.onSalePriceEditIcon.setImageResource(R.drawable.ic_tick);
                     FormScreenBinding binding5 = eltaRelFragment2.binding;
-                    Checks.checkNotNull(binding5);
+                    Intrinsics.checkNotNull(binding5);
                     binding5.onSalePriceInput.requestFocus();
                     FormScreenBinding binding6 = eltaRelFragment2.binding;
-                    Checks.checkNotNull(binding6);
+                    Intrinsics.checkNotNull(binding6);
                     EditText editText = binding6.onSalePriceInput;
                     FormScreenBinding binding7 = eltaRelFragment2.binding;
-                    Checks.checkNotNull(binding7);
+                    Intrinsics.checkNotNull(binding7);
                     Editable text = binding7.onSalePriceInput.getText();
                     // This moves the cursor to the end of the existing sale price.
                     editText.setSelection(String.valueOf(text).length());
                     FormScreenBinding binding8 = eltaRelFragment2.binding;
-                    Checks.checkNotNull(binding8);
+                    Intrinsics.checkNotNull(binding8);
                     TextInputEditText textInputEditText = binding8.onSalePriceInput;
-                    Checks.checkExpression("binding.onSalePriceInput", textInputEditText);
+                    Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.onSalePriceInput");
                     // The keyboard is shown only after focus is on the sale price input.
                     Extensions.showKeyboard(textInputEditText);
                     return;

@@ -8,7 +8,7 @@ import com.tellavik.android.product.eltarel.presentation.EltaRelFragment;
 
 import app.dialog.StandardDialog;
 import dispatch.AppDispatchers;
-import jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.KotlinUtils;
 
 /**
@@ -21,9 +21,9 @@ public final class DeleteVariantDialog extends StandardDialog {
     public DeleteVariantDialog(EltaRelFragment eltaRelFragment, Context context, String str, String str2, String str3, String str4) {
         super(context, str, str2, str3, str4);
         this.fragment = eltaRelFragment;
-        Checks.checkExpression("getString(R.string.delete_variant)", str);
-        Checks.checkExpression("getString(R.string.are_you_sure_to_delete)", str2);
-        Checks.checkExpression("getString(\n             …ing.yes\n                )", str3);
+        Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.delete_variant)");
+        Intrinsics.checkNotNullExpressionValue(str2, "getString(R.string.are_you_sure_to_delete)");
+        Intrinsics.checkNotNullExpressionValue(str3, "getString(\n             …ing.yes\n                )");
     }
 
     @Override

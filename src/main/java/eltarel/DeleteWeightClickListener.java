@@ -12,7 +12,7 @@ import io.hippo.R;
 
 import app.ui.binding.FormScreenBinding;
 import ext.Extensions;
-import jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens the delete-variant confirmation, and any other value toggles the weight editor.
@@ -33,7 +33,7 @@ public final class DeleteWeightClickListener implements View.OnClickListener {
             case 0:
                 EltaRelFragment eltaRelFragment = this.fragment;
                 int i = EltaRelFragment.DEFAULT_FLAG;
-                Checks.checkParameter("this$0", eltaRelFragment);
+                Intrinsics.checkNotNullParameter(eltaRelFragment, "this$0");
                 // requireContext throws if the fragment is not attached, so the dialog can only be
                 // built while it is.
                 Context requireContext = eltaRelFragment.requireContext();
@@ -46,9 +46,9 @@ public final class DeleteWeightClickListener implements View.OnClickListener {
             default:
                 EltaRelFragment eltaRelFragment2 = this.fragment;
                 int i2 = EltaRelFragment.DEFAULT_FLAG;
-                Checks.checkParameter("this$0", eltaRelFragment2);
+                Intrinsics.checkNotNullParameter(eltaRelFragment2, "this$0");
                 FormScreenBinding binding = eltaRelFragment2.binding;
-                Checks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 // 0 is View.VISIBLE. The flag starts false here, so every other visibility opens
                 // the editor.
                 if (binding.weightInput.getVisibility() == 0) {
@@ -60,30 +60,30 @@ public final class DeleteWeightClickListener implements View.OnClickListener {
                     return;
                 }
                 FormScreenBinding binding2 = eltaRelFragment2.binding;
-                Checks.checkNotNull(binding2);
+                Intrinsics.checkNotNull(binding2);
                 // The input is made visible first so the requestFocus below can succeed.
                 binding2.weightInput.setVisibility(0);
                 FormScreenBinding binding3 = eltaRelFragment2.binding;
-                Checks.checkNotNull(binding3);
+                Intrinsics.checkNotNull(binding3);
                 binding3.weightEditIcon.setImageResource(R.drawable.ic_tick);
                 FormScreenBinding binding4 = eltaRelFragment2.binding;
-                Checks.checkNotNull(binding4);
+                Intrinsics.checkNotNull(binding4);
                 binding4.weightLabel.setText("Weight: ");
                 FormScreenBinding binding5 = eltaRelFragment2.binding;
-                Checks.checkNotNull(binding5);
+                Intrinsics.checkNotNull(binding5);
                 binding5.weightInput.requestFocus();
                 FormScreenBinding binding6 = eltaRelFragment2.binding;
-                Checks.checkNotNull(binding6);
+                Intrinsics.checkNotNull(binding6);
                 EditText editText = binding6.weightInput;
                 FormScreenBinding binding7 = eltaRelFragment2.binding;
-                Checks.checkNotNull(binding7);
+                Intrinsics.checkNotNull(binding7);
                 Editable text = binding7.weightInput.getText();
                 // This places the cursor at the end of the current weight text.
                 editText.setSelection(String.valueOf(text).length());
                 FormScreenBinding binding8 = eltaRelFragment2.binding;
-                Checks.checkNotNull(binding8);
+                Intrinsics.checkNotNull(binding8);
                 TextInputEditText textInputEditText = binding8.weightInput;
-                Checks.checkExpression("binding.weightInput", textInputEditText);
+                Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.weightInput");
                 // The keyboard is shown after focus, so it targets the weight input.
                 Extensions.showKeyboard(textInputEditText);
                 return;

@@ -2,7 +2,7 @@ package eltarel;
 
 import android.os.Bundle;
 
-import jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavArgs;
 
 /**
@@ -22,8 +22,8 @@ public final class EltaRelFragmentArgs implements NavArgs {
      * declarations.
      */
     public EltaRelFragmentArgs(String str, String str2) {
-        Checks.checkParameter("variantId", str);
-        Checks.checkParameter("productId", str2);
+        Intrinsics.checkNotNullParameter(str, "variantId");
+        Intrinsics.checkNotNullParameter(str2, "productId");
         this.variantId = str;
         this.productId = str2;
     }
@@ -37,10 +37,10 @@ public final class EltaRelFragmentArgs implements NavArgs {
             return false;
         }
         EltaRelFragmentArgs eltaRelFragmentArgs = (EltaRelFragmentArgs) obj;
-        if (!Checks.areEqual(this.variantId, eltaRelFragmentArgs.variantId)) {
+        if (!Intrinsics.areEqual(this.variantId, eltaRelFragmentArgs.variantId)) {
             return false;
         }
-        if (!Checks.areEqual(this.productId, eltaRelFragmentArgs.productId)) {
+        if (!Intrinsics.areEqual(this.productId, eltaRelFragmentArgs.productId)) {
             return false;
         }
         return true;
@@ -64,7 +64,7 @@ public final class EltaRelFragmentArgs implements NavArgs {
 
     public static final EltaRelFragmentArgs fromBundle(Bundle bundle) {
         String str;
-        Checks.checkParameter("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any value is read, so the bundle unparcels with this
         // class's loader.
         bundle.setClassLoader(EltaRelFragmentArgs.class.getClassLoader());

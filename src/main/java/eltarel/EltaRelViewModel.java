@@ -11,11 +11,11 @@ import app.prefs.AccountPrefs;
 import dispatch.AppDispatchers;
 import ext.Extensions;
 import flow.EventFlow;
-import jvm.Checks;
-import jvm.MutablePropertyReference;
-import jvm.ReflectionSupport;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import prefs.PreferenceProperty;
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 import settings.PrefKeys;
 import usecase.DeleteVariantUseCase;
 import usecase.GetVariantDetailUseCase;
@@ -27,7 +27,7 @@ import util.KotlinUtils;
  * the view model is constructed.
  */
 public final class EltaRelViewModel extends ApiViewModel {
-    public static final PropertyRef<Object>[] delegatedProperties;
+    public static final KProperty<Object>[] delegatedProperties;
     public ProductDto product;
     public StockStatus stockStatus;
     public int stockQuantity;
@@ -44,11 +44,11 @@ public final class EltaRelViewModel extends ApiViewModel {
 
     // Property reference used by the delegated currencyCode preference.
     static {
-        PropertyRef[] kPropertyArr = new PropertyRef[1];
+        KProperty[] kPropertyArr = new KProperty[1];
         // The name and getter signature must match getCurrencyCode, which reads this reference at
         // index 0.
-        MutablePropertyReference mutablePropertyReference = new MutablePropertyReference(EltaRelViewModel.class, "currencyCode", "getCurrencyCode()Ljava/lang/String;");
-        ReflectionSupport.factory.getClass();
+        MutablePropertyReference1Impl mutablePropertyReference = new MutablePropertyReference1Impl(EltaRelViewModel.class, "currencyCode", "getCurrencyCode()Ljava/lang/String;", 0);
+        Reflection.mutableProperty1(mutablePropertyReference);
         kPropertyArr[0] = mutablePropertyReference;
         delegatedProperties = kPropertyArr;
     }
@@ -59,12 +59,12 @@ public final class EltaRelViewModel extends ApiViewModel {
      */
     public EltaRelViewModel(String str, String str2, GetVariantDetailUseCase getEltaRelUseCase, SharedPreferences sharedPreferences, UpdateVariantUseCase updateVariantUseCase, DeleteVariantUseCase deleteVariantUseCase) {
         super();
-        Checks.checkParameter("productId", str);
-        Checks.checkParameter("variantId", str2);
-        Checks.checkParameter("getEltaRelUseCase", getEltaRelUseCase);
-        Checks.checkParameter("sharedPreferences", sharedPreferences);
-        Checks.checkParameter("updateVariantUseCase", updateVariantUseCase);
-        Checks.checkParameter("deleteVariantUseCase", deleteVariantUseCase);
+        Intrinsics.checkNotNullParameter(str, "productId");
+        Intrinsics.checkNotNullParameter(str2, "variantId");
+        Intrinsics.checkNotNullParameter(getEltaRelUseCase, "getEltaRelUseCase");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(updateVariantUseCase, "updateVariantUseCase");
+        Intrinsics.checkNotNullParameter(deleteVariantUseCase, "deleteVariantUseCase");
         this.productId = str;
         this.variantId = str2;
         this.getEltaRelUseCase = getEltaRelUseCase;
@@ -78,7 +78,7 @@ public final class EltaRelViewModel extends ApiViewModel {
         ShopAccountInfoModel activeAccount = AccountPrefs.getActiveAccount(sharedPreferences);
         // Construction requires an active account with a non-null host. This is checked before any
         // channel is created.
-        Checks.checkNotNull(activeAccount != null ? activeAccount.host : null);
+        Intrinsics.checkNotNull(activeAccount != null ? activeAccount.host : null);
         // Each of the three flows is created and reset separately, so events on one never reach
         // the others.
         EventFlow create = Extensions.mutableSharedFlow(0, 0, 7);
@@ -99,7 +99,7 @@ public final class EltaRelViewModel extends ApiViewModel {
      * Reads through the preference delegate, so this returns "" until a currency code is saved.
      */
     public final String getCurrencyCode() {
-        PropertyRef<Object> kProperty = delegatedProperties[0];
+        KProperty<Object> kProperty = delegatedProperties[0];
         return (String) this.currencyCodePreference.getValue(kProperty);
     }
 }

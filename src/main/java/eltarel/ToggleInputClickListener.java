@@ -11,7 +11,7 @@ import io.hippo.R;
 
 import app.ui.binding.FormScreenBinding;
 import ext.Extensions;
-import jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 asks the fragment to confirm exit, action 1 toggles the stock quantity editor, and any
@@ -33,15 +33,15 @@ public final class ToggleInputClickListener implements View.OnClickListener {
             case 0:
                 EltaRelFragment eltaRelFragment = this.fragment;
                 int i = EltaRelFragment.DEFAULT_FLAG;
-                Checks.checkParameter("this$0", eltaRelFragment);
+                Intrinsics.checkNotNullParameter(eltaRelFragment, "this$0");
                 eltaRelFragment.confirmExit();
                 return;
             case 1:
                 EltaRelFragment eltaRelFragment2 = this.fragment;
                 int i2 = EltaRelFragment.DEFAULT_FLAG;
-                Checks.checkParameter("this$0", eltaRelFragment2);
+                Intrinsics.checkNotNullParameter(eltaRelFragment2, "this$0");
                 FormScreenBinding binding = eltaRelFragment2.binding;
-                Checks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 // 0 is View.VISIBLE, so both GONE and INVISIBLE count as hidden and lead to
                 // opening the editor.
                 if (binding.stockQuantityInput.getVisibility() != 0) {
@@ -53,43 +53,43 @@ public final class ToggleInputClickListener implements View.OnClickListener {
                     return;
                 }
                 FormScreenBinding binding2 = eltaRelFragment2.binding;
-                Checks.checkNotNull(binding2);
+                Intrinsics.checkNotNull(binding2);
                 // The input must be visible before requestFocus, because a hidden view cannot take
                 // focus.
                 binding2.stockQuantityInput.setVisibility(0);
                 FormScreenBinding binding3 = eltaRelFragment2.binding;
-                Checks.checkNotNull(binding3);
+                Intrinsics.checkNotNull(binding3);
                 // The tick icon shows that the next click on the same icon will commit the value.
                 binding3.stockQuantityEditIcon.setImageResource(R.drawable.ic_tick);
                 FormScreenBinding binding4 = eltaRelFragment2.binding;
-                Checks.checkNotNull(binding4);
+                Intrinsics.checkNotNull(binding4);
                 // The label keeps only the prefix while the value is being edited in the input.
                 binding4.stockQuantityLabel.setText("Stock quantity: ");
                 FormScreenBinding binding5 = eltaRelFragment2.binding;
-                Checks.checkNotNull(binding5);
+                Intrinsics.checkNotNull(binding5);
                 binding5.stockQuantityInput.requestFocus();
                 FormScreenBinding binding6 = eltaRelFragment2.binding;
-                Checks.checkNotNull(binding6);
+                Intrinsics.checkNotNull(binding6);
                 EditText editText = binding6.stockQuantityInput;
                 FormScreenBinding binding7 = eltaRelFragment2.binding;
-                Checks.checkNotNull(binding7);
+                Intrinsics.checkNotNull(binding7);
                 Editable text = binding7.stockQuantityInput.getText();
                 // This puts the cursor after the last character. For example, with "120" the
                 // selection is set to 3.
                 editText.setSelection(String.valueOf(text).length());
                 FormScreenBinding binding8 = eltaRelFragment2.binding;
-                Checks.checkNotNull(binding8);
+                Intrinsics.checkNotNull(binding8);
                 TextInputEditText textInputEditText = binding8.stockQuantityInput;
-                Checks.checkExpression("binding.stockQuantityInput", textInputEditText);
+                Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.stockQuantityInput");
                 // The keyboard is shown last, after focus has moved, so it attaches to this input.
                 Extensions.showKeyboard(textInputEditText);
                 return;
             default:
                 EltaRelFragment eltaRelFragment3 = this.fragment;
                 int i3 = EltaRelFragment.DEFAULT_FLAG;
-                Checks.checkParameter("this$0", eltaRelFragment3);
+                Intrinsics.checkNotNullParameter(eltaRelFragment3, "this$0");
                 FormScreenBinding binding9 = eltaRelFragment3.binding;
-                Checks.checkNotNull(binding9);
+                Intrinsics.checkNotNull(binding9);
                 // The SKU toggle follows the same visible-means-commit rule as the stock quantity
                 // toggle.
                 if (binding9.skuInput.getVisibility() != 0) {
@@ -100,29 +100,29 @@ public final class ToggleInputClickListener implements View.OnClickListener {
                     return;
                 } else if (!z) {
                     FormScreenBinding binding10 = eltaRelFragment3.binding;
-                    Checks.checkNotNull(binding10);
+                    Intrinsics.checkNotNull(binding10);
                     binding10.skuInput.setVisibility(0);
                     FormScreenBinding binding11 = eltaRelFragment3.binding;
-                    Checks.checkNotNull(binding11);
+                    Intrinsics.checkNotNull(binding11);
                     binding11.skuInput.requestFocus();
                     FormScreenBinding binding12 = eltaRelFragment3.binding;
-                    Checks.checkNotNull(binding12);
+                    Intrinsics.checkNotNull(binding12);
                     EditText editText2 = binding12.skuInput;
                     FormScreenBinding binding13 = eltaRelFragment3.binding;
-                    Checks.checkNotNull(binding13);
+                    Intrinsics.checkNotNull(binding13);
                     Editable text2 = binding13.skuInput.getText();
                     // This puts the cursor after the last character of the current SKU.
                     editText2.setSelection(String.valueOf(text2).length());
                     FormScreenBinding binding14 = eltaRelFragment3.binding;
-                    Checks.checkNotNull(binding14);
+                    Intrinsics.checkNotNull(binding14);
                     binding14.skuEditIcon.setImageResource(R.drawable.ic_tick);
                     FormScreenBinding binding15 = eltaRelFragment3.binding;
-                    Checks.checkNotNull(binding15);
+                    Intrinsics.checkNotNull(binding15);
                     binding15.skuLabel.setText("SKU: ");
                     FormScreenBinding binding16 = eltaRelFragment3.binding;
-                    Checks.checkNotNull(binding16);
+                    Intrinsics.checkNotNull(binding16);
                     TextInputEditText textInputEditText2 = binding16.skuInput;
-                    Checks.checkExpression("binding.skuInput", textInputEditText2);
+                    Intrinsics.checkNotNullExpressionValue(textInputEditText2, "binding.skuInput");
                     // The keyboard is opened only after focus and the cursor are set on the SKU
                     // input.
                     Extensions.showKeyboard(textInputEditText2);

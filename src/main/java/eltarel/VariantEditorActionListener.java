@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.tellavik.android.product.eltarel.presentation.EltaRelFragment;
 
-import jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 commits the SKU and any other value commits the sale price, but only on the IME done
@@ -27,7 +27,7 @@ public final class VariantEditorActionListener implements TextView.OnEditorActio
             case 0:
                 EltaRelFragment eltaRelFragment = this.fragment;
                 int i2 = EltaRelFragment.DEFAULT_FLAG;
-                Checks.checkParameter("this$0", eltaRelFragment);
+                Intrinsics.checkNotNullParameter(eltaRelFragment, "this$0");
                 // 6 is the IME "done" action.
                 if (i == 6) {
                     eltaRelFragment.showSkuLabel();
@@ -39,7 +39,7 @@ public final class VariantEditorActionListener implements TextView.OnEditorActio
             default:
                 EltaRelFragment eltaRelFragment2 = this.fragment;
                 int i3 = EltaRelFragment.DEFAULT_FLAG;
-                Checks.checkParameter("this$0", eltaRelFragment2);
+                Intrinsics.checkNotNullParameter(eltaRelFragment2, "this$0");
                 if (i == 6) {
                     z = true;
                 }

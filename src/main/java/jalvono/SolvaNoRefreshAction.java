@@ -2,11 +2,11 @@ package jalvono;
 
 import com.tellavik.android.solvano.presentation.SolvaNoFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import uf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback with no arguments; the view model is fetched from the fragment on every run, not

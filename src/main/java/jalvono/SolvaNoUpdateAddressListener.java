@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import com.tellavik.android.solvano.presentation.SolvaNoFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Like the message listener without a message: a passing check only triggers the view model call.

@@ -7,12 +7,12 @@ import com.tellavik.android.solvano.presentation.SolvaNoFragment;
 
 import ui.ImageLoader;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import vf.Intrinsics;
-import vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Result callback; it acts only when the check on the request key and bundle passes, otherwise it

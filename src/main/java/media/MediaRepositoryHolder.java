@@ -10,7 +10,7 @@ public final class MediaRepositoryHolder {
     public MediaRepository repository;
 
     public MediaRepositoryHolder(MediaRepository mediaRepository) {
-        Intrinsics.checkNotNullParameter("mediaRepository", mediaRepository);
+        Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
         this.repository = mediaRepository;
     }
 }

@@ -9,7 +9,7 @@ public final class MediaRepositoryRef {
      * A null repository fails here, before the final field is set.
      */
     public MediaRepositoryRef(MediaRepository mediaRepository) {
-        Intrinsics.checkNotNullParameter("mediaRepository", mediaRepository);
+        Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
         this.repository = mediaRepository;
     }
 }

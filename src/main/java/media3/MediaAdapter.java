@@ -19,16 +19,16 @@ import io.hippo.R;
 
 import java.util.ArrayList;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Pair;
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.snackbar.ClickHandler;
 
-import runtime.ClickFlag;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
+import vf.Intrinsics;
 
 import util.ImageLoader;
 
@@ -52,11 +52,11 @@ public final class MediaAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MediaDto media = (MediaDto) items.get(position);
-        Intrinsics.checkNotNullParameter("media", media);
+        Intrinsics.checkNotNullParameter(media, "media");
         // A new flag is made on every bind and shared by this row's click and long-click
         // listeners, so a long press can stop the tap that Android also reports when the press is
         // released.
-        ClickFlag clickFlag = new ClickFlag();
+        IntRef clickFlag = new IntRef();
         MediaViewHolder viewHolder = (MediaViewHolder) holder;
         ((ConstraintLayout) viewHolder.binding.viewTwo).setOnClickListener(new MediaClickListener(position, media, viewHolder, clickFlag));
         ((ConstraintLayout) viewHolder.binding.viewTwo).setOnLongClickListener(new MediaLongClickListener(position, media, viewHolder, clickFlag));
@@ -69,11 +69,11 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 Pair fileUrl = media.getFileUrl();
                 Intrinsics.checkNotNull(fileUrl);
                 Uri uri = Uri.parse((String) fileUrl.first);
-                Intrinsics.checkNotNullExpressionValue("parse(this)", uri);
+                Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
                 ((AppCompatImageView) viewHolder.binding.image).setImageURI(uri);
             } else {
                 AppCompatImageView image = (AppCompatImageView) viewHolder.binding.image;
-                Intrinsics.checkNotNullExpressionValue("image", image);
+                Intrinsics.checkNotNullExpressionValue(image, "image");
                 String sourceUrl = media.getSourceUrl();
                 // A null source URL is passed to the loader as an empty string, never as null.
                 String path = sourceUrl != null ? sourceUrl : "";
@@ -83,23 +83,23 @@ public final class MediaAdapter extends RecyclerView.Adapter {
             ((AppCompatImageView) viewHolder.binding.image).setImageResource(0);
         }
         AppCompatImageView fileIcon = (AppCompatImageView) viewHolder.binding.fileIcon;
-        Intrinsics.checkNotNullExpressionValue("fileIcon", fileIcon);
+        Intrinsics.checkNotNullExpressionValue(fileIcon, "fileIcon");
         // 0 is View.VISIBLE and 8 is View.GONE. The icon and the MIME text share the same
         // non-image rule.
         fileIcon.setVisibility(!Intrinsics.areEqual(media.getMediaType(), "image") ? 0 : 8);
         MaterialTextView mimeType = (MaterialTextView) viewHolder.binding.mimeType;
-        Intrinsics.checkNotNullExpressionValue("mimeType", mimeType);
+        Intrinsics.checkNotNullExpressionValue(mimeType, "mimeType");
         mimeType.setVisibility(!Intrinsics.areEqual(media.getMediaType(), "image") ? 0 : 8);
         MaterialTextView materialTextView = (MaterialTextView) viewHolder.binding.mimeType;
         materialTextView.setText(media.getMimeType());
 
         LottieAnimationView loadingStatus = (LottieAnimationView) viewHolder.binding.loadingStatus;
-        Intrinsics.checkNotNullExpressionValue("loadingStatus", loadingStatus);
+        Intrinsics.checkNotNullExpressionValue(loadingStatus, "loadingStatus");
         loadingStatus.setVisibility(media.getLoading() ? 0 : 8);
 
         ((AppCompatImageView) viewHolder.binding.retry).setOnClickListener(new ClickHandler(4, viewHolder, media));
         AppCompatImageView retry = (AppCompatImageView) viewHolder.binding.retry;
-        Intrinsics.checkNotNullExpressionValue("binding.retry", retry);
+        Intrinsics.checkNotNullExpressionValue(retry, "binding.retry");
         // The retry button shows only for items in the error state. Its handler is set on every
         // bind, whether or not it is visible.
         retry.setVisibility(media.getError() ? 0 : 8);
@@ -108,26 +108,26 @@ public final class MediaAdapter extends RecyclerView.Adapter {
         // the tick, even when it is selected.
         if (!media.getError()) {
             AppCompatImageView bgWhite = (AppCompatImageView) viewHolder.binding.bgWhite;
-            Intrinsics.checkNotNullExpressionValue("binding.bgWhite", bgWhite);
+            Intrinsics.checkNotNullExpressionValue(bgWhite, "binding.bgWhite");
             bgWhite.setVisibility(media.getSelected() ? 0 : 8);
 
             AppCompatImageView tick = (AppCompatImageView) viewHolder.binding.tick;
-            Intrinsics.checkNotNullExpressionValue("binding.tick", tick);
+            Intrinsics.checkNotNullExpressionValue(tick, "binding.tick");
             tick.setVisibility(!media.getSelected() ? 8 : 0);
         } else {
             AppCompatImageView bgWhite = (AppCompatImageView) viewHolder.binding.bgWhite;
-            Intrinsics.checkNotNullExpressionValue("binding.bgWhite", bgWhite);
+            Intrinsics.checkNotNullExpressionValue(bgWhite, "binding.bgWhite");
             bgWhite.setVisibility(8);
 
             AppCompatImageView tick = (AppCompatImageView) viewHolder.binding.tick;
-            Intrinsics.checkNotNullExpressionValue("binding.tick", tick);
+            Intrinsics.checkNotNullExpressionValue(tick, "binding.tick");
             tick.setVisibility(8);
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_media, parent, false);
         // i always holds the ID being looked up, so the exception names the first child that is

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.tellavik.android.core.network.dto.media.MediaDto;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ClickFlag;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
+import vf.Intrinsics;
 
 /**
  * Forwards a tap to onItemClick unless the long-click listener for the same row has set the shared
@@ -17,12 +17,12 @@ import runtime.Intrinsics;
  */
 public final class MediaClickListener implements View.OnClickListener {
 
-    public final ClickFlag clickFlag;
+    public final IntRef clickFlag;
     public final MediaViewHolder viewHolder;
     public final MediaDto media;
     public final int position;
 
-    public MediaClickListener(int i, MediaDto mediaDto, MediaViewHolder mediaViewHolder, ClickFlag clickFlag) {
+    public MediaClickListener(int i, MediaDto mediaDto, MediaViewHolder mediaViewHolder, IntRef clickFlag) {
         this.clickFlag = clickFlag;
         this.viewHolder = mediaViewHolder;
         this.media = mediaDto;
@@ -31,22 +31,22 @@ public final class MediaClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ClickFlag clickFlag = this.clickFlag;
+        IntRef clickFlag = this.clickFlag;
         MediaViewHolder viewHolder = this.viewHolder;
         MediaDto media = this.media;
         int position = this.position;
-        Intrinsics.checkNotNullParameter("$clickFlag", clickFlag);
-        Intrinsics.checkNotNullParameter("this$0", viewHolder);
-        Intrinsics.checkNotNullParameter("$media", media);
+        Intrinsics.checkNotNullParameter(clickFlag, "$clickFlag");
+        Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(media, "$media");
         // The value 2 is written by MediaLongClickListener. While the flag holds 2, taps do not
         // reach onItemClick and the flag is left unchanged.
-        if (clickFlag.value != 2) {
+        if (clickFlag.element != 2) {
             Function2<MediaDto, Integer, Unit> function2 = viewHolder.onItemClick;
             if (function2 != null) {
                 function2.invoke(media, position);
             }
             // Cleared after a handled tap.
-            clickFlag.value = 0;
+            clickFlag.element = 0;
         }
     }
 }

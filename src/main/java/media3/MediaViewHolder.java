@@ -6,10 +6,10 @@ import com.tellavik.android.core.network.dto.media.MediaDto;
 
 import app.ui.binding.ItemRowBinding;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the row binding and the adapter's callbacks as they were when this holder was created.

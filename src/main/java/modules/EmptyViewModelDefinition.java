@@ -22,8 +22,8 @@ public final class EmptyViewModelDefinition extends Lambda implements Function2 
     public final Object invoke(Object viewModel, Object it) {
         Scope viewModel2 = (Scope) viewModel;
         ParametersHolder it2 = (ParametersHolder) it;
-        Intrinsics.checkNotNullParameter("$this$viewModel", viewModel2);
-        Intrinsics.checkNotNullParameter("it", it2);
+        Intrinsics.checkNotNullParameter(viewModel2, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it2, "it");
         return new StockStatusTabState();
     }
 }

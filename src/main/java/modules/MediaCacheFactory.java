@@ -24,10 +24,10 @@ public final class MediaCacheFactory extends Lambda implements Function2 {
     public final Object invoke(Object factory, Object it) {
         Scope factory2 = (Scope) factory;
         ParametersHolder it2 = (ParametersHolder) it;
-        Intrinsics.checkNotNullParameter("$this$factory", factory2);
-        Intrinsics.checkNotNullParameter("it", it2);
+        Intrinsics.checkNotNullParameter(factory2, "$this$factory");
+        Intrinsics.checkNotNullParameter(it2, "it");
         // WooCommerceApi and ErrorMapper are not registered in AppModuleDefinition. Another loaded
         // module must provide them, or get throws here.
-        return new ProductRemoteDataSourceImpl((WooCommerceApi) factory2.get(null, Reflection.getOrCreateKotlinClass(WooCommerceApi.class), null), (ErrorMapper) factory2.get(null, Reflection.getOrCreateKotlinClass(ErrorMapper.class), null));
+        return new ProductRemoteDataSourceImpl((WooCommerceApi) factory2.get(Reflection.getOrCreateKotlinClass(WooCommerceApi.class), null, null), (ErrorMapper) factory2.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null));
     }
 }

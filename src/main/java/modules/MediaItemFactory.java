@@ -23,9 +23,9 @@ public final class MediaItemFactory extends Lambda implements Function2 {
     public final Object invoke(Object factory, Object it) {
         Scope factory2 = (Scope) factory;
         ParametersHolder it2 = (ParametersHolder) it;
-        Intrinsics.checkNotNullParameter("$this$factory", factory2);
-        Intrinsics.checkNotNullParameter("it", it2);
+        Intrinsics.checkNotNullParameter(factory2, "$this$factory");
+        Intrinsics.checkNotNullParameter(it2, "it");
         // Resolves the same ProductRepository key that ProductFetcher depends on.
-        return new ProductRepositoryHolder((ProductRepository) factory2.get(null, Reflection.getOrCreateKotlinClass(ProductRepository.class), null));
+        return new ProductRepositoryHolder((ProductRepository) factory2.get(Reflection.getOrCreateKotlinClass(ProductRepository.class), null, null));
     }
 }

@@ -23,10 +23,10 @@ public final class MediaServiceFactory extends Lambda implements Function2 {
     public final Object invoke(Object factory, Object it) {
         Scope factory2 = (Scope) factory;
         ParametersHolder it2 = (ParametersHolder) it;
-        Intrinsics.checkNotNullParameter("$this$factory", factory2);
-        Intrinsics.checkNotNullParameter("it", it2);
+        Intrinsics.checkNotNullParameter(factory2, "$this$factory");
+        Intrinsics.checkNotNullParameter(it2, "it");
         // ProductRepository is resolved by its interface key. In AppModuleDefinition that key is
         // bound by MediaUploadFactory, so removing that registration breaks this one.
-        return new ProductFetcher((ProductRepository) factory2.get(null, Reflection.getOrCreateKotlinClass(ProductRepository.class), null));
+        return new ProductFetcher((ProductRepository) factory2.get(Reflection.getOrCreateKotlinClass(ProductRepository.class), null, null));
     }
 }

@@ -23,10 +23,10 @@ public final class MediaUploadFactory extends Lambda implements Function2 {
     public final Object invoke(Object factory, Object it) {
         Scope factory2 = (Scope) factory;
         ParametersHolder it2 = (ParametersHolder) it;
-        Intrinsics.checkNotNullParameter("$this$factory", factory2);
-        Intrinsics.checkNotNullParameter("it", it2);
+        Intrinsics.checkNotNullParameter(factory2, "$this$factory");
+        Intrinsics.checkNotNullParameter(it2, "it");
         // Needs the ProductRemoteDataSource key, which AppModuleDefinition binds to
         // MediaCacheFactory. That binding must stay registered under the interface type.
-        return new ProductRemoteRepository((ProductRemoteDataSource) factory2.get(null, Reflection.getOrCreateKotlinClass(ProductRemoteDataSource.class), null));
+        return new ProductRemoteRepository((ProductRemoteDataSource) factory2.get(Reflection.getOrCreateKotlinClass(ProductRemoteDataSource.class), null, null));
     }
 }

@@ -26,10 +26,10 @@ public final class SettingsViewModelDefinition extends Lambda implements Functio
     public final Object invoke(Object viewModel, Object it) {
         Scope viewModel2 = (Scope) viewModel;
         ParametersHolder it2 = (ParametersHolder) it;
-        Intrinsics.checkNotNullParameter("$this$viewModel", viewModel2);
-        Intrinsics.checkNotNullParameter("it", it2);
+        Intrinsics.checkNotNullParameter(viewModel2, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it2, "it");
         // The three dependencies are fetched from the scope in constructor order. If any of them
         // is not registered in a loaded module, get throws when the view model is created.
-        return new ProductListViewModel((ProductFetcher) viewModel2.get(null, Reflection.getOrCreateKotlinClass(ProductFetcher.class), null), (SharedPreferences) viewModel2.get(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null), (ProductRepositoryHolder) viewModel2.get(null, Reflection.getOrCreateKotlinClass(ProductRepositoryHolder.class), null));
+        return new ProductListViewModel((ProductFetcher) viewModel2.get(Reflection.getOrCreateKotlinClass(ProductFetcher.class), null, null), (SharedPreferences) viewModel2.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), (ProductRepositoryHolder) viewModel2.get(Reflection.getOrCreateKotlinClass(ProductRepositoryHolder.class), null, null));
     }
 }

@@ -42,7 +42,7 @@ import orderstatus.OrderStatusFilter;
 
 import app.statusupdater.core.StatusModel;
 
-import uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import util.ImageLoader;
 
@@ -61,7 +61,7 @@ public final class ProductListAdapter extends RecyclerView.e_2 {
      * product holder is created.
      */
     public Object payload = new ArrayList<>();
-    public l_2 onProductClick;
+    public Function1 onProductClick;
 
     public final int viewType;
 
@@ -175,7 +175,7 @@ public final class ProductListAdapter extends RecyclerView.e_2 {
                     return new ProductViewHolder(
                             binding,
                             onProductClick,
-                            (l_2) payload);
+                            (Function1) payload);
                 }
                 String resourceName = itemView.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -6,9 +6,9 @@ import app.ui.binding.ProductItemBinding;
 
 import com.tellavik.android.core.network.dto.product.ProductDto;
 
-import runtime.j_2;
+import kotlin.Unit;
 
-import uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one product card's binding and its two click handlers for the adapter's viewType 0.
@@ -16,19 +16,19 @@ import uf.l_2;
 public final class ProductViewHolder extends RecyclerView.b0_2 {
 
     public final ProductItemBinding binding;
-    public final l_2<ProductDto, j_2> onItemClick;
-    public final l_2<ProductDto, j_2> onFeatureClick;
+    public final Function1<ProductDto, Unit> onItemClick;
+    public final Function1<ProductDto, Unit> onFeatureClick;
 
     public ProductViewHolder(
             ProductItemBinding binding,
-            l_2<? super ProductDto, j_2> onItemClick,
-            l_2<? super ProductDto, j_2> onFeatureClick) {
+            Function1<? super ProductDto, Unit> onItemClick,
+            Function1<? super ProductDto, Unit> onFeatureClick) {
 
         super(binding.root);
         this.binding = binding;
         // These generic casts are unchecked and add no runtime check.
-        this.onItemClick = (l_2<ProductDto, j_2>) onItemClick;
-        this.onFeatureClick = (l_2<ProductDto, j_2>) onFeatureClick;
+        this.onItemClick = (Function1<ProductDto, Unit>) onItemClick;
+        this.onFeatureClick = (Function1<ProductDto, Unit>) onFeatureClick;
     }
 
     public static final int VIEW_TYPE_PRODUCT = 0;

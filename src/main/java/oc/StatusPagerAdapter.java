@@ -10,13 +10,13 @@ import com.tellavik.android.product.productlist.presentation.StockStatus;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.e_2;
-import runtime.j_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.productstatus.update.FragmentPageRegistrar;
 import app.productstatus.update.ProductStatusListFragment;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows one page per stock status, in list order.
@@ -27,7 +27,7 @@ public final class StatusPagerAdapter extends FragmentStateAdapter {
      * Held by reference, so the page count follows the list's current size.
      */
     public final List<StockStatus> stockStatuses;
-    public final p_2<ProductStatusListFragment, Integer, j_2> onTabSelected;
+    public final Function2<ProductStatusListFragment, Integer, Unit> onTabSelected;
 
     public StatusPagerAdapter(i0_2 fragmentManager, v_2 lifecycle, ArrayList<StockStatus> stockStatuses,
             FragmentPageRegistrar onTabSelected) {
@@ -50,10 +50,10 @@ public final class StatusPagerAdapter extends FragmentStateAdapter {
         // position must be below stockStatuses.size(), or get throws IndexOutOfBoundsException.
         vf.j_2.f("stockStatus", stockStatus);
         // Each page's stock status is paired with the key "ProductStatus".
-        e_2 pair = new e_2<>("ProductStatus", stockStatus);
+        Pair pair = new Pair<>("ProductStatus", stockStatus);
         androidx.fragment.app.p_2 fragment1 = new ProductStatusListFragment();
         fragment1.Y(f0_2.k(pair));
-        ((p_2) onTabSelected).n(fragment1, position);
+        ((Function2) onTabSelected).n(fragment1, position);
         return fragment1;
     }
 }

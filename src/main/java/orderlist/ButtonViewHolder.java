@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.orders.OrderStatusModel;
 
-import uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holder whose root view is a single MaterialButton. onSelect is not final and can be reassigned
@@ -16,10 +16,10 @@ import uf.l_2;
  */
 public final class ButtonViewHolder extends RecyclerView.ViewHolder {
   public final ButtonBinding binding;
-  public l_2<? super OrderStatusModel, lf.j_2> onSelect;
+  public Function1<? super OrderStatusModel, kotlin.Unit> onSelect;
 
   public ButtonViewHolder(ButtonBinding binding,
-      l_2<? super OrderStatusModel, lf.j_2> onSelect
+      Function1<? super OrderStatusModel, kotlin.Unit> onSelect
   ) {
     super((MaterialButton) binding.root);
     this.binding = binding;

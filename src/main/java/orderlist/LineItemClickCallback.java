@@ -6,7 +6,7 @@ import com.tellavik.android.core.network.dto.orderlist.LineItem;
  * Forwards a product long press to the holder's onProductLongClick, if set. Returns lf.j_2.a
  * either way.
  */
-public final class LineItemClickCallback extends vf.k_2 implements uf.l_2 {
+public final class LineItemClickCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OrderViewHolder holder;
 
     public LineItemClickCallback(OrderViewHolder orderViewHolder) {
@@ -15,13 +15,13 @@ public final class LineItemClickCallback extends vf.k_2 implements uf.l_2 {
     }
 
     @Override
-    public final Object o(Object value) {
+    public final Object invoke(Object value) {
         LineItem lineItem = (LineItem) value;
         vf.j_2.f("it", lineItem);
-        uf.l_2<LineItem, lf.j_2> onProductLongClick = this.holder.onProductLongClick;
+        kotlin.jvm.functions.Function1<LineItem, kotlin.Unit> onProductLongClick = this.holder.onProductLongClick;
         if (onProductLongClick != null) {
             onProductLongClick.o(lineItem);
         }
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class LineItemClickListener implements View.OnClickListener {
         int position = this.position;
         vf.j_2.f("this$0", adapter);
         vf.j_2.f("$productItem", item);
-        uf.p_2<LineItem, Integer, lf.j_2> onItemClick = adapter.onItemClick;
+        kotlin.jvm.functions.Function2<LineItem, Integer, kotlin.Unit> onItemClick = adapter.onItemClick;
         // onItemClick may be null, and then the tap is dropped.
         if (onItemClick != null) {
             onItemClick.n(item, position);

@@ -22,7 +22,7 @@ public final class LineItemLongClickHandler implements View.OnLongClickListener 
         LineItem item = this.item;
         vf.j_2.f("this$0", adapter);
         vf.j_2.f("$productItem", item);
-        uf.l_2<LineItem, lf.j_2> onItemLongClick = adapter.onItemLongClick;
+        kotlin.jvm.functions.Function1<LineItem, kotlin.Unit> onItemLongClick = adapter.onItemLongClick;
         // onItemLongClick may be null, and then the press is dropped.
         if (onItemLongClick != null) {
             onItemLongClick.o(item);

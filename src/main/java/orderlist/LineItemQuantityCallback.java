@@ -6,7 +6,7 @@ import com.tellavik.android.core.network.dto.orderlist.LineItem;
  * Forwards a product tap and its int to the holder's onProductClick, if set. Returns lf.j_2.a
  * either way.
  */
-public final class LineItemQuantityCallback extends vf.k_2 implements uf.p_2 {
+public final class LineItemQuantityCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final OrderViewHolder holder;
 
     public LineItemQuantityCallback(OrderViewHolder orderViewHolder) {
@@ -15,15 +15,15 @@ public final class LineItemQuantityCallback extends vf.k_2 implements uf.p_2 {
     }
 
     @Override
-    public final Object n(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         LineItem lineItem = (LineItem) first;
         // second must be a Number, or this cast throws ClassCastException.
         int value = ((Number) second).intValue();
         vf.j_2.f("lineItem", lineItem);
-        uf.p_2<LineItem, Integer, lf.j_2> onProductClick = this.holder.onProductClick;
+        kotlin.jvm.functions.Function2<LineItem, Integer, kotlin.Unit> onProductClick = this.holder.onProductClick;
         if (onProductClick != null) {
             onProductClick.n(lineItem, value);
         }
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

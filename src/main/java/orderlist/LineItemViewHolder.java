@@ -8,16 +8,16 @@ import app.ui.binding.CardHeaderBinding;
 
 public final class LineItemViewHolder extends RecyclerView.b0_2 {
     public final CardHeaderBinding binding;
-    public final uf.p_2<LineItem, Integer, lf.j_2> onItemClick;
-    public final uf.l_2<LineItem, lf.j_2> onItemLongClick;
+    public final kotlin.jvm.functions.Function2<LineItem, Integer, kotlin.Unit> onItemClick;
+    public final kotlin.jvm.functions.Function1<LineItem, kotlin.Unit> onItemLongClick;
 
     /**
      * Either callback may be null; the item listeners check for null before calling them.
      */
-    public LineItemViewHolder(CardHeaderBinding binding, uf.l_2<? super LineItem, lf.j_2> onItemLongClick, uf.p_2<? super LineItem, ? super Integer, lf.j_2> onItemClick) {
+    public LineItemViewHolder(CardHeaderBinding binding, kotlin.jvm.functions.Function1<? super LineItem, kotlin.Unit> onItemLongClick, kotlin.jvm.functions.Function2<? super LineItem, ? super Integer, kotlin.Unit> onItemClick) {
         super(binding.getRoot());
         this.binding = binding;
-        this.onItemLongClick = (uf.l_2<LineItem, lf.j_2>) onItemLongClick;
-        this.onItemClick = (uf.p_2<LineItem, Integer, lf.j_2>) onItemClick;
+        this.onItemLongClick = (kotlin.jvm.functions.Function1<LineItem, kotlin.Unit>) onItemLongClick;
+        this.onItemClick = (kotlin.jvm.functions.Function2<LineItem, Integer, kotlin.Unit>) onItemClick;
     }
 }

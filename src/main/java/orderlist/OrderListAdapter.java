@@ -46,20 +46,20 @@ import format.AmountFormatter;
 import m0.a0;
 import m0.j0_2;
 
-import uf.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * orders backs every position used here, and c reports its size. One viewPool is created per
  * adapter and handed to each OrderViewHolder built in k.
  */
 public final class OrderListAdapter extends RecyclerView.e_2 {
-    public uf.p_2<? super CouponDto, ? super String, lf.j_2> onCouponClick;
-    public q_2<? super OrderDto, ? super Boolean, ? super Integer, lf.j_2> onExpandToggle;
-    public uf.p_2<? super OrderAction, ? super OrderDto, lf.j_2> onNoteAction;
-    public uf.l_2<? super OrderDto, lf.j_2> onOrderClick;
-    public uf.l_2<? super OrderDto, lf.j_2> onOrderLongClick;
-    public uf.l_2<? super LineItem, lf.j_2> onProductLongClick;
-    public uf.p_2<? super LineItem, ? super Integer, lf.j_2> onProductQuantityChange;
+    public kotlin.jvm.functions.Function2<? super CouponDto, ? super String, kotlin.Unit> onCouponClick;
+    public Function3<? super OrderDto, ? super Boolean, ? super Integer, kotlin.Unit> onExpandToggle;
+    public kotlin.jvm.functions.Function2<? super OrderAction, ? super OrderDto, kotlin.Unit> onNoteAction;
+    public kotlin.jvm.functions.Function1<? super OrderDto, kotlin.Unit> onOrderClick;
+    public kotlin.jvm.functions.Function1<? super OrderDto, kotlin.Unit> onOrderLongClick;
+    public kotlin.jvm.functions.Function1<? super LineItem, kotlin.Unit> onProductLongClick;
+    public kotlin.jvm.functions.Function2<? super LineItem, ? super Integer, kotlin.Unit> onProductQuantityChange;
     public final RecyclerView.s_2 viewPool = new RecyclerView.s_2();
     public ArrayList<OrderDto> orders = new ArrayList<>();
 

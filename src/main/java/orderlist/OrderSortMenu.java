@@ -23,7 +23,7 @@ public final class OrderSortMenu extends y {
     @Override
     public final void j(OrderAction popupMenuType) {
         vf.j_2.f("popupMenuType", popupMenuType);
-        uf.p_2<OrderAction, OrderDto, lf.j_2> onItemAction = this.holder.onItemAction;
+        kotlin.jvm.functions.Function2<OrderAction, OrderDto, kotlin.Unit> onItemAction = this.holder.onItemAction;
         if (onItemAction != null) {
             onItemAction.n(popupMenuType, this.order);
         }

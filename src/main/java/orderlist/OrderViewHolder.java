@@ -22,9 +22,9 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import uf.l_2;
-import uf.p_2;
-import uf.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row holder for one order. It keeps the order callbacks and sets up its nested product and coupon
@@ -32,38 +32,38 @@ import uf.q_2;
  */
 public final class OrderViewHolder extends RecyclerView.ViewHolder {
   public final OrderListBinding binding;
-  public final p_2<CouponDto, String, lf.j_2> onCouponSelected;
-  public final l_2<LineItem, lf.j_2> onProductLongClick;
+  public final Function2<CouponDto, String, kotlin.Unit> onCouponSelected;
+  public final Function1<LineItem, kotlin.Unit> onProductLongClick;
 
   public ActionMenuPopup orderSummary;
-  public final l_2<OrderDto, lf.j_2> onOrderClick;
-  public final q_2<OrderDto, Boolean, Integer, lf.j_2> onOrderToggle;
-  public final l_2<OrderDto, lf.j_2> onOrderAction;
-  public final p_2<LineItem, Integer, lf.j_2> onProductClick;
-  public final p_2<OrderAction, OrderDto, lf.j_2> onItemAction;
+  public final Function1<OrderDto, kotlin.Unit> onOrderClick;
+  public final Function3<OrderDto, Boolean, Integer, kotlin.Unit> onOrderToggle;
+  public final Function1<OrderDto, kotlin.Unit> onOrderAction;
+  public final Function2<LineItem, Integer, kotlin.Unit> onProductClick;
+  public final Function2<OrderAction, OrderDto, kotlin.Unit> onItemAction;
   public final SimpleDateFormat dateFormat;
   public ProductAdapter productAdapter;
 
   public OrderViewHolder(
       OrderListBinding binding,
-      p_2<? super CouponDto, ? super String, lf.j_2> onCouponSelected,
-      l_2<? super LineItem, lf.j_2> onLongClick,
-      l_2<? super OrderDto, lf.j_2> onOrderClick,
-      q_2<? super OrderDto, ? super Boolean, ? super Integer, lf.j_2> onOrderToggle,
-      l_2<? super OrderDto, lf.j_2> onOrderAction,
-      p_2<? super LineItem, ? super Integer, lf.j_2> onProductClick,
-      p_2<? super OrderAction, ? super OrderDto, lf.j_2> onItemAction,
+      Function2<? super CouponDto, ? super String, kotlin.Unit> onCouponSelected,
+      Function1<? super LineItem, kotlin.Unit> onLongClick,
+      Function1<? super OrderDto, kotlin.Unit> onOrderClick,
+      Function3<? super OrderDto, ? super Boolean, ? super Integer, kotlin.Unit> onOrderToggle,
+      Function1<? super OrderDto, kotlin.Unit> onOrderAction,
+      Function2<? super LineItem, ? super Integer, kotlin.Unit> onProductClick,
+      Function2<? super OrderAction, ? super OrderDto, kotlin.Unit> onItemAction,
       RecyclerView.RecycledViewPool pool) {
     super(binding.root);
     vf.j_2.f("pool", pool);
     this.binding = binding;
-    this.onCouponSelected = (p_2<CouponDto, String, lf.j_2>) onCouponSelected;
-    this.onProductLongClick = (l_2<LineItem, lf.j_2>) onLongClick;
-    this.onOrderClick = (l_2<OrderDto, lf.j_2>) onOrderClick;
-    this.onOrderToggle = (q_2<OrderDto, Boolean, Integer, lf.j_2>) onOrderToggle;
-    this.onOrderAction = (l_2<OrderDto, lf.j_2>) onOrderAction;
-    this.onProductClick = (p_2<LineItem, Integer, lf.j_2>) onProductClick;
-    this.onItemAction = (p_2<OrderAction, OrderDto, lf.j_2>) onItemAction;
+    this.onCouponSelected = (Function2<CouponDto, String, kotlin.Unit>) onCouponSelected;
+    this.onProductLongClick = (Function1<LineItem, kotlin.Unit>) onLongClick;
+    this.onOrderClick = (Function1<OrderDto, kotlin.Unit>) onOrderClick;
+    this.onOrderToggle = (Function3<OrderDto, Boolean, Integer, kotlin.Unit>) onOrderToggle;
+    this.onOrderAction = (Function1<OrderDto, kotlin.Unit>) onOrderAction;
+    this.onProductClick = (Function2<LineItem, Integer, kotlin.Unit>) onProductClick;
+    this.onItemAction = (Function2<OrderAction, OrderDto, kotlin.Unit>) onItemAction;
 
     // Locale.ENGLISH keeps parsing the same whatever the device language is. The pattern has no
     // zone field, so the GMT zone set below decides how times are read.

@@ -31,8 +31,8 @@ import java.util.WeakHashMap;
 import m0.a0;
 import m0.j0_2;
 
-import uf.l_2;
-import uf.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import util.ImageLoader;
 
@@ -46,9 +46,9 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
   public final String currencySymbol;
   public final boolean isExpanded;
   public ArrayList<LineItem> items;
-  public l_2<? super LineItem, lf.j_2> onItemLongClick;
+  public Function1<? super LineItem, kotlin.Unit> onItemLongClick;
 
-  public p_2<? super LineItem, ? super Integer, lf.j_2> onItemClick;
+  public Function2<? super LineItem, ? super Integer, kotlin.Unit> onItemClick;
 
   @Override
   public final int getItemViewType(int position) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tellavik.android.core.network.dto.orderlist.LineItem;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click handler holding the item and the position that was captured when the row was bound.
@@ -27,7 +27,7 @@ public final class ProductClickListener implements View.OnClickListener {
     int position = this.position;
     vf.j_2.f("this$0", holder);
     vf.j_2.f("$productItem", item);
-    p_2<LineItem, Integer, lf.j_2> onClick = holder.onItemClick;
+    Function2<LineItem, Integer, kotlin.Unit> onClick = holder.onItemClick;
     // When no callback is set, the click is ignored.
     if (onClick != null) {
       onClick.n(item, position);

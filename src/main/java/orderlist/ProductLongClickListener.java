@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tellavik.android.core.network.dto.orderlist.LineItem;
 
-import uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Long-click handler bound to one item. It forwards the item to the holder's callback and does
@@ -25,7 +25,7 @@ public final class ProductLongClickListener implements View.OnLongClickListener 
     LineItem item = this.item;
     vf.j_2.f("this$0", holder);
     vf.j_2.f("$productItem", item);
-    l_2<LineItem, lf.j_2> onLongClick = holder.onItemLongClick;
+    Function1<LineItem, kotlin.Unit> onLongClick = holder.onItemLongClick;
     if (onLongClick != null) {
       onLongClick.o(item);
     }

@@ -6,8 +6,8 @@ import binding.ItemProductBinding;
 
 import com.tellavik.android.core.network.dto.orderlist.LineItem;
 
-import uf.l_2;
-import uf.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holder for the compact product row. The callbacks are taken from the adapter when the holder is
@@ -15,16 +15,16 @@ import uf.p_2;
  */
 public final class ProductViewHolder extends RecyclerView.ViewHolder {
   public final ItemProductBinding binding;
-  public final l_2<LineItem, lf.j_2> onItemLongClick;
-  public final p_2<LineItem, Integer, lf.j_2> onItemClick;
+  public final Function1<LineItem, kotlin.Unit> onItemLongClick;
+  public final Function2<LineItem, Integer, kotlin.Unit> onItemClick;
 
   public ProductViewHolder(
-      ItemProductBinding binding, l_2<? super LineItem, lf.j_2> onItemLongClick,
-      p_2<? super LineItem, ? super Integer, lf.j_2> onItemClick
+      ItemProductBinding binding, Function1<? super LineItem, kotlin.Unit> onItemLongClick,
+      Function2<? super LineItem, ? super Integer, kotlin.Unit> onItemClick
   ) {
     super(binding.root);
     this.binding = binding;
-    this.onItemLongClick = (l_2<LineItem, lf.j_2>) onItemLongClick;
-    this.onItemClick = (p_2<LineItem, Integer, lf.j_2>) onItemClick;
+    this.onItemLongClick = (Function1<LineItem, kotlin.Unit>) onItemLongClick;
+    this.onItemClick = (Function2<LineItem, Integer, kotlin.Unit>) onItemClick;
   }
 }

@@ -1,20 +1,21 @@
 package presentation;
 
+import org.koin.core.parameter.ParametersHolder;
 import editproduct.EditProductRepository;
 import editproduct.EditProductRepositoryHolderTwo;
 
-import ph.i_2;
+import org.koin.core.scope.Scope;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import vf.a0;
 import vf.j_2;
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds EditProductRepositoryHolderTwo, which EditProductViewModel takes as its second argument.
  */
-public final class ExtensionLocalSourceDefinition extends k_2 implements p_2 {
+public final class ExtensionLocalSourceDefinition extends Lambda implements Function2 {
     public static final ExtensionLocalSourceDefinition INSTANCE = new ExtensionLocalSourceDefinition();
 
     public ExtensionLocalSourceDefinition() {
@@ -25,11 +26,11 @@ public final class ExtensionLocalSourceDefinition extends k_2 implements p_2 {
      * Each call wraps the EditProductRepository obtained through the receiver in a new holder.
      */
     @Override
-    public final Object n(Object receiver, Object parameters) {
-        i_2 factory = (i_2) receiver;
-        mh.a_2 it = (mh.a_2) parameters;
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope factory = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
         j_2.f("$this$factory", factory);
         j_2.f("it", it);
-        return new EditProductRepositoryHolderTwo((EditProductRepository) factory.a(null, a0.a(EditProductRepository.class), null));
+        return new EditProductRepositoryHolderTwo((EditProductRepository) factory.get(a0.a(EditProductRepository.class), null, null));
     }
 }

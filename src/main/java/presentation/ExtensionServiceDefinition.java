@@ -1,23 +1,24 @@
 package presentation;
 
+import org.koin.core.parameter.ParametersHolder;
 import app.network.ErrorMapper;
 import app.network.WooCommerceApi;
 
-import ph.i_2;
+import org.koin.core.scope.Scope;
 
 import app.product.EditProductRemoteDataSourceImpl;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import vf.a0;
 import vf.j_2;
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies EditProductRemoteDataSource; mirrors the coupon ApiServiceDefinition with the same two
  * arguments.
  */
-public final class ExtensionServiceDefinition extends k_2 implements p_2 {
+public final class ExtensionServiceDefinition extends Lambda implements Function2 {
     public static final ExtensionServiceDefinition INSTANCE = new ExtensionServiceDefinition();
 
     public ExtensionServiceDefinition() {
@@ -29,11 +30,11 @@ public final class ExtensionServiceDefinition extends k_2 implements p_2 {
      * WooCommerceApi first, then ErrorMapper.
      */
     @Override
-    public final Object n(Object receiver, Object parameters) {
-        i_2 factory = (i_2) receiver;
-        mh.a_2 it = (mh.a_2) parameters;
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope factory = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
         j_2.f("$this$factory", factory);
         j_2.f("it", it);
-        return new EditProductRemoteDataSourceImpl((WooCommerceApi) factory.a(null, a0.a(WooCommerceApi.class), null), (ErrorMapper) factory.a(null, a0.a(ErrorMapper.class), null));
+        return new EditProductRemoteDataSourceImpl((WooCommerceApi) factory.get(a0.a(WooCommerceApi.class), null, null), (ErrorMapper) factory.get(a0.a(ErrorMapper.class), null, null));
     }
 }

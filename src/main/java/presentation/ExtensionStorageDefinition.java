@@ -1,20 +1,21 @@
 package presentation;
 
+import org.koin.core.parameter.ParametersHolder;
 import editproduct.EditProductRepository;
 import editproduct.EditProductRepositoryHolder;
 
-import ph.i_2;
+import org.koin.core.scope.Scope;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import vf.a0;
 import vf.j_2;
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds EditProductRepositoryHolder, which neither view model in this package takes directly.
  */
-public final class ExtensionStorageDefinition extends k_2 implements p_2 {
+public final class ExtensionStorageDefinition extends Lambda implements Function2 {
     public static final ExtensionStorageDefinition INSTANCE = new ExtensionStorageDefinition();
 
     public ExtensionStorageDefinition() {
@@ -26,11 +27,11 @@ public final class ExtensionStorageDefinition extends k_2 implements p_2 {
      * EditProductRepositoryHolder.
      */
     @Override
-    public final Object n(Object receiver, Object parameters) {
-        i_2 factory = (i_2) receiver;
-        mh.a_2 it = (mh.a_2) parameters;
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope factory = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
         j_2.f("$this$factory", factory);
         j_2.f("it", it);
-        return new EditProductRepositoryHolder((EditProductRepository) factory.a(null, a0.a(EditProductRepository.class), null));
+        return new EditProductRepositoryHolder((EditProductRepository) factory.get(a0.a(EditProductRepository.class), null, null));
     }
 }

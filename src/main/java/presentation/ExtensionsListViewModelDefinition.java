@@ -1,5 +1,6 @@
 package presentation;
 
+import org.koin.core.parameter.ParametersHolder;
 import android.content.SharedPreferences;
 
 import editproduct.EditProductRepositoryHolderFive;
@@ -8,19 +9,19 @@ import editproduct.EditProductRepositoryHolderTwo;
 
 import flows.EditProductViewModel;
 
-import ph.i_2;
+import org.koin.core.scope.Scope;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import vf.a0;
 import vf.j_2;
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds EditProductViewModel, and is the only definition in either module that reads a
  * caller-supplied parameter.
  */
-public final class ExtensionsListViewModelDefinition extends k_2 implements p_2 {
+public final class ExtensionsListViewModelDefinition extends Lambda implements Function2 {
     public static final ExtensionsListViewModelDefinition INSTANCE = new ExtensionsListViewModelDefinition();
 
     public ExtensionsListViewModelDefinition() {
@@ -32,15 +33,15 @@ public final class ExtensionsListViewModelDefinition extends k_2 implements p_2 
      * ClassCastException, while null passes through to the view model.
      */
     @Override
-    public final Object n(Object receiver, Object parameters) {
-        i_2 viewModel = (i_2) receiver;
-        mh.a_2 params = (mh.a_2) parameters;
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope viewModel = (Scope) receiver;
+        ParametersHolder params = (ParametersHolder) parameters;
         j_2.f("$this$viewModel", viewModel);
         j_2.f("<name for destructuring parameter 0>", params);
         // First definition parameter, read before the dependencies are resolved.
-        String argument = (String) params.a(0, a0.a(String.class));
+        String argument = (String) params.elementAt(0, a0.a(String.class));
         // Arguments follow EditProductViewModel's constructor order, with the parameter value
         // last.
-        return new EditProductViewModel((EditProductRepositoryHolderFour) viewModel.a(null, a0.a(EditProductRepositoryHolderFour.class), null), (EditProductRepositoryHolderTwo) viewModel.a(null, a0.a(EditProductRepositoryHolderTwo.class), null), (SharedPreferences) viewModel.a(null, a0.a(SharedPreferences.class), null), (EditProductRepositoryHolderFive) viewModel.a(null, a0.a(EditProductRepositoryHolderFive.class), null), argument);
+        return new EditProductViewModel((EditProductRepositoryHolderFour) viewModel.get(a0.a(EditProductRepositoryHolderFour.class), null, null), (EditProductRepositoryHolderTwo) viewModel.get(a0.a(EditProductRepositoryHolderTwo.class), null, null), (SharedPreferences) viewModel.get(a0.a(SharedPreferences.class), null, null), (EditProductRepositoryHolderFive) viewModel.get(a0.a(EditProductRepositoryHolderFive.class), null, null), argument);
     }
 }

@@ -1,10 +1,11 @@
 package presentation;
 
+import org.koin.core.module.Module;
 import fragment.FragmentResults;
 
 /**
  * The module is built once, on first initialisation of this class.
  */
 public final class ExtensionsPresentationModule {
-    public static final lh.a_2 module = FragmentResults.module(ExtensionsPresentationModuleDefinition.INSTANCE);
+    public static final Module module = FragmentResults.module(ExtensionsPresentationModuleDefinition.INSTANCE);
 }

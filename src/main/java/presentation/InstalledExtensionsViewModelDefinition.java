@@ -1,21 +1,22 @@
 package presentation;
 
+import org.koin.core.parameter.ParametersHolder;
 import editproduct.EditProductRepositoryHolderThree;
 
 import app.editproduct.flows.CategoryViewModel;
 
-import ph.i_2;
+import org.koin.core.scope.Scope;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import vf.a0;
 import vf.j_2;
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds CategoryViewModel, registered under that class in ExtensionsPresentationModuleDefinition.
  */
-public final class InstalledExtensionsViewModelDefinition extends k_2 implements p_2 {
+public final class InstalledExtensionsViewModelDefinition extends Lambda implements Function2 {
     public static final InstalledExtensionsViewModelDefinition INSTANCE = new InstalledExtensionsViewModelDefinition();
 
     public InstalledExtensionsViewModelDefinition() {
@@ -27,11 +28,11 @@ public final class InstalledExtensionsViewModelDefinition extends k_2 implements
      * builds.
      */
     @Override
-    public final Object n(Object receiver, Object parameters) {
-        i_2 viewModel = (i_2) receiver;
-        mh.a_2 it = (mh.a_2) parameters;
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope viewModel = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
         j_2.f("$this$viewModel", viewModel);
         j_2.f("it", it);
-        return new CategoryViewModel((EditProductRepositoryHolderThree) viewModel.a(null, a0.a(EditProductRepositoryHolderThree.class), null));
+        return new CategoryViewModel((EditProductRepositoryHolderThree) viewModel.get(a0.a(EditProductRepositoryHolderThree.class), null, null));
     }
 }

@@ -4,11 +4,11 @@ import com.tellavik.android.shopsettingcurrency.presentation.RalroVelFragment;
 
 import dispatch.Dispatchers;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import extensions.ViewBindings;
 

@@ -17,9 +17,9 @@ import ui.ImageLoader;
 
 import app.network.ApiUtilsKt;
 
-import collections.CollectionJoinKt;
+import kotlin.collections.CollectionsKt;
 
-import runtime.Intrinsics;
+import vf.Intrinsics;
 
 public final class CurrencyKeyListener implements View.OnKeyListener {
     public final RalroVelFragment fragment;
@@ -28,7 +28,7 @@ public final class CurrencyKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(
             View v, int keyCode, KeyEvent event) {
-        Intrinsics.checkNotNullParameter("event", event);
+        Intrinsics.checkNotNullParameter(event, "event");
         // Only an Enter key-down is handled. Every other event returns false, so it is left for
         // other handling.
         if (event.getAction() != 0 || keyCode != 66) {
@@ -40,7 +40,7 @@ public final class CurrencyKeyListener implements View.OnKeyListener {
 
         MaterialAutoCompleteTextView materialAutoCompleteTextView =
                 ralroVelBinding.currency;
-        Intrinsics.checkNotNullExpressionValue("binding.currency", materialAutoCompleteTextView);
+        Intrinsics.checkNotNullExpressionValue(materialAutoCompleteTextView, "binding.currency");
         ImageLoader.hideKeyboard(materialAutoCompleteTextView);
         Map<String, String> options = solvaNo.getOptions();
         if (options != null) {
@@ -63,7 +63,7 @@ public final class CurrencyKeyListener implements View.OnKeyListener {
             if (set != null) {
                 // The first matching key becomes the view model's currency code. With no match,
                 // the code stays unchanged.
-                String first = (String) CollectionJoinKt.firstOrNull(set);
+                String first = (String) CollectionsKt.firstOrNull(set);
                 if (first != null) {
                     this.fragment.getViewModel().currencyCode = first;
                 }

@@ -8,7 +8,7 @@ import androidx.activity.k_2;
 
 import navigation.NavArgs;
 
-import runtime.Intrinsics;
+import vf.Intrinsics;
 
 public final class RalroVelFragmentArgs implements NavArgs {
   public final String label;
@@ -60,8 +60,8 @@ public final class RalroVelFragmentArgs implements NavArgs {
   }
 
   public RalroVelFragmentArgs(String label, String settingId) {
-    Intrinsics.checkNotNullParameter("label", label);
-    Intrinsics.checkNotNullParameter("settingId", settingId);
+    Intrinsics.checkNotNullParameter(label, "label");
+    Intrinsics.checkNotNullParameter(settingId, "settingId");
     this.label = label;
     this.settingId = settingId;
   }

@@ -2,7 +2,7 @@ package ralrovel;
 
 import android.content.SharedPreferences;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import preference.PreferenceProperty;
 
@@ -21,9 +21,9 @@ import app.prefs.AccountPrefs;
 
 import extensions.ViewBindings;
 
-import runtime.PropertyReference1Impl;
-import runtime.Reflection;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import vf.Intrinsics;
 
 public final class RalroVelViewModel extends ApiViewModel {
   public static final KProperty<Object>[] propertyDelegates;
@@ -41,18 +41,18 @@ public final class RalroVelViewModel extends ApiViewModel {
   public RalroVelViewModel(GetSettingByIdUseCase getSettingByIdUseCase,
     UpdateSettingValueUseCase
     updateSettingValueUseCase, SharedPreferences sharedPreferences, String settingId) {
-    Intrinsics.checkNotNullParameter("getSettingByIdUseCase", getSettingByIdUseCase);
-    Intrinsics.checkNotNullParameter("updateSettingValueUseCase", updateSettingValueUseCase);
-    Intrinsics.checkNotNullParameter("sharedPreferences", sharedPreferences);
-    Intrinsics.checkNotNullParameter("settingId", settingId);
+    Intrinsics.checkNotNullParameter(getSettingByIdUseCase, "getSettingByIdUseCase");
+    Intrinsics.checkNotNullParameter(updateSettingValueUseCase, "updateSettingValueUseCase");
+    Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+    Intrinsics.checkNotNullParameter(settingId, "settingId");
     super();
     this.getSettingByIdUseCase = getSettingByIdUseCase;
     this.updateSettingValueUseCase = updateSettingValueUseCase;
-    String codeKey = (String) AccountPrefs.getCurrencyCodeKey().original;
+    String codeKey = (String) AccountPrefs.getCurrencyCodeKey().getFirst();
     AccountPrefs.getCurrencyCodeKey();
     // Both preferences are created with an empty-string default.
     this.currencyCodePreference = new PreferenceProperty(sharedPreferences, codeKey, "");
-    String symbolKey = (String) AccountPrefs.getCurrencySymbolKey().original;
+    String symbolKey = (String) AccountPrefs.getCurrencySymbolKey().getFirst();
     AccountPrefs.getCurrencySymbolKey();
     this.currencySymbolPreference = new PreferenceProperty(sharedPreferences, symbolKey, "");
     // Both state flows start in DoneState.
@@ -70,11 +70,11 @@ public final class RalroVelViewModel extends ApiViewModel {
     // that indexes propertyDelegates.
     KProperty[] properties = new KProperty[2];
     PropertyReference1Impl currencyCodeReference = new PropertyReference1Impl(
-      RalroVelViewModel.class, "currencyCode", "getCurrencyCode()Ljava/lang/String;");
-    Reflection.factory.getClass();
+      RalroVelViewModel.class, "currencyCode", "getCurrencyCode()Ljava/lang/String;", 0);
+    Reflection.property1(currencyCodeReference);
     properties[0] = currencyCodeReference;
     properties[1] = new PropertyReference1Impl(
-      RalroVelViewModel.class, "currencySymbol", "getCurrencySymbol()Ljava/lang/String;");
+      RalroVelViewModel.class, "currencySymbol", "getCurrencySymbol()Ljava/lang/String;", 0);
     propertyDelegates = properties;
   }
 }

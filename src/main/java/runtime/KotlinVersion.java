@@ -29,7 +29,7 @@ public final class KotlinVersion implements Comparable<KotlinVersion> {
     }
 
     public final int compareTo(KotlinVersion kotlinVersion) {
-        Intrinsics.checkNotNullParameter("other", kotlinVersion);
+        Intrinsics.checkNotNullParameter(kotlinVersion, "other");
         // The largest code is 255*65536+255*256+255 = 16,777,215, so the difference cannot
         // overflow int.
         return this.versionCode - kotlinVersion.versionCode;

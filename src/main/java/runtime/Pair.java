@@ -2,7 +2,7 @@ package runtime;
 
 import java.io.Serializable;
 
-import android.support.v4.media.StringBuilders;
+import android.support.v4.media.a_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Pair<A, B> implements Serializable {
@@ -47,7 +47,7 @@ public final class Pair<A, B> implements Serializable {
 
     public final String toString() {
         // Output looks like (a, b).
-        StringBuilder m = StringBuilders.ofChar('(');
+        StringBuilder m = a_2.m('(');
         m.append(this.first);
         m.append(", ");
         m.append(this.second);

@@ -2,7 +2,7 @@ package runtime;
 
 import java.io.Serializable;
 
-import android.support.v4.media.StringBuilders;
+import android.support.v4.media.a_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Result<T> implements Serializable {
@@ -14,7 +14,7 @@ public final class Result<T> implements Serializable {
         public final Throwable exception;
 
         public Failure(Throwable th) {
-            Intrinsics.checkNotNullParameter("exception", th);
+            Intrinsics.checkNotNullParameter(th, "exception");
             this.exception = th;
         }
 
@@ -30,7 +30,7 @@ public final class Result<T> implements Serializable {
         }
 
         public final String toString() {
-            StringBuilder n = StringBuilders.ofText("Failure(");
+            StringBuilder n = a_2.n("Failure(");
             n.append(this.exception);
             n.append(')');
             return n.toString();

@@ -1,5 +1,7 @@
 package settings;
 
+import java.util.Collections;
+import org.koin.core.definition.Kind;
 import ralrovel.RalroVelViewModel;
 import definitions.Definitions;
 import kotlin.Unit;
@@ -17,10 +19,10 @@ public final class SolvaNoModules {
         // loads.
         Module module = new Module(false);
         SolvaNoViewModelDefinition definition = SolvaNoViewModelDefinition.INSTANCE;
-        Qualifier root = ScopeRegistry.rootScopeQualifier;
+        Qualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
         // Only RalroVelViewModel is registered here. Its use cases and SharedPreferences
         // must come from other loaded modules.
-        Definitions.register(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(RalroVelViewModel.class), null, definition, 2), module);
+        Definitions.register(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(RalroVelViewModel.class), null, definition, Kind.Factory, Collections.emptyList()), module);
         Unit unit = Unit.INSTANCE;
         solvaNoModule = module;
     }

@@ -23,11 +23,11 @@ public final class SolvaNoViewModelDefinition extends Lambda implements Function
     public final Object invoke(Object viewModel, Object it) {
         Scope viewModel2 = (Scope) viewModel;
         ParametersHolder parametersHolder = (ParametersHolder) it;
-        Intrinsics.checkNotNullParameter("$this$viewModel", viewModel2);
-        Intrinsics.checkNotNullParameter("<name for destructuring parameter 0>", parametersHolder);
+        Intrinsics.checkNotNullParameter(viewModel2, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
         // The first injection parameter must be a String supplied by whoever requests the view
         // model. It is passed as the last constructor argument, after the injected dependencies.
         String str = (String) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
-        return new RalroVelViewModel((GetSettingByIdUseCase) viewModel2.get(null, Reflection.getOrCreateKotlinClass(GetSettingByIdUseCase.class), null), (UpdateSettingValueUseCase) viewModel2.get(null, Reflection.getOrCreateKotlinClass(UpdateSettingValueUseCase.class), null), (SharedPreferences) viewModel2.get(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null), str);
+        return new RalroVelViewModel((GetSettingByIdUseCase) viewModel2.get(Reflection.getOrCreateKotlinClass(GetSettingByIdUseCase.class), null, null), (UpdateSettingValueUseCase) viewModel2.get(Reflection.getOrCreateKotlinClass(UpdateSettingValueUseCase.class), null, null), (SharedPreferences) viewModel2.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), str);
     }
 }

@@ -16,8 +16,8 @@ public final class SolvaNoRemoteDataSource implements SolvaNoUpdateDataSource {
     public final ErrorMapper errorHandler;
 
     public SolvaNoRemoteDataSource(WooCommerceApi api, ErrorMapper errorHandler) {
-        Intrinsics.checkNotNullParameter("shopApi", api);
-        Intrinsics.checkNotNullParameter("errorHandler", errorHandler);
+        Intrinsics.checkNotNullParameter(api, "shopApi");
+        Intrinsics.checkNotNullParameter(errorHandler, "errorHandler");
         this.api = api;
         this.errorHandler = errorHandler;
     }

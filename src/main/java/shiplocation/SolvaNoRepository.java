@@ -19,8 +19,8 @@ public final class SolvaNoRepository implements SolvaNoRepositoryContract {
     public SolvaNoRepository(SolvaNoDataSource solvaNoDataSource, SolvaNoUpdateDataSource solvaNoUpdateDataSource) {
         // These names differ from the parameter names. They only appear in the exception message
         // when a null is passed.
-        Intrinsics.checkNotNullParameter("getSettingRemoteDataSource", solvaNoDataSource);
-        Intrinsics.checkNotNullParameter("updateSettingValueRemoteDataSource", solvaNoUpdateDataSource);
+        Intrinsics.checkNotNullParameter(solvaNoDataSource, "getSettingRemoteDataSource");
+        Intrinsics.checkNotNullParameter(solvaNoUpdateDataSource, "updateSettingValueRemoteDataSource");
         this.getSettingDataSource = solvaNoDataSource;
         this.updateDataSource = solvaNoUpdateDataSource;
     }

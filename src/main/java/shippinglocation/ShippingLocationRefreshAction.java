@@ -5,7 +5,7 @@ import com.tellavik.android.shopsettingshiplocation.presentation.ShippingLocatio
 /**
  * Reloads the country list on the fragment's view model each time it is invoked.
  */
-public final class ShippingLocationRefreshAction extends vf.k_2 implements uf.a_2 {
+public final class ShippingLocationRefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ShippingLocationFragment fragment;
 
     public ShippingLocationRefreshAction(ShippingLocationFragment fragment) {
@@ -14,8 +14,8 @@ public final class ShippingLocationRefreshAction extends vf.k_2 implements uf.a_
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         fragment.getViewModel().loadCountries();
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

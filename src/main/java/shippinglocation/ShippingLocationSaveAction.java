@@ -9,7 +9,7 @@ import uiutil.ViewBindings;
 /**
  * Starts a save on the fragment's view model each time it is invoked.
  */
-public final class ShippingLocationSaveAction extends vf.k_2 implements uf.a_2 {
+public final class ShippingLocationSaveAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ShippingLocationFragment fragment;
 
     public ShippingLocationSaveAction(ShippingLocationFragment fragment) {
@@ -18,11 +18,11 @@ public final class ShippingLocationSaveAction extends vf.k_2 implements uf.a_2 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         ShippingLocationViewModel viewModel = fragment.getViewModel();
         // Each call passes a new SaveSettingJob that reports through updateState.
         ViewBindings.collectCommon(viewModel.updateState, ViewBindings.scopeOf(viewModel), k0_2.b,
                 new SaveSettingJob(viewModel, null));
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.data.solvano.SolvaNoRepository;
 import app.network.Result;
-import nf.d;
+import kotlin.coroutines.Continuation;
 import vf.j_2;
 
 /**
@@ -22,7 +22,7 @@ public final class SolvaNoRepositoryImpl implements SolvaNoRepository {
     }
 
     @Override
-    public final Object getDaltaLix(d<? super Result<? extends List<SolvaNoDto>>> continuation) {
+    public final Object getDaltaLix(Continuation<? super Result<? extends List<SolvaNoDto>>> continuation) {
         return this.remoteDataSource.getDaltaLix(continuation);
     }
 }

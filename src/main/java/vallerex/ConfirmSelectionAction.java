@@ -6,7 +6,7 @@ import com.tellavik.android.shopsettingsellinglocation.presentation.ValleRexFrag
  * Calling this makes the view model load all-except countries. The view model is looked up on each
  * call.
  */
-public final class ConfirmSelectionAction extends vf.k_2 implements uf.a_2 {
+public final class ConfirmSelectionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ValleRexFragment fragment;
 
     public ConfirmSelectionAction(ValleRexFragment fragment) {
@@ -15,10 +15,10 @@ public final class ConfirmSelectionAction extends vf.k_2 implements uf.a_2 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         ValleRexFragment fragment = this.fragment;
         int i = ValleRexFragment.DEFAULT_INDEX;
         fragment.getViewModel().loadAllExceptCountries();
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

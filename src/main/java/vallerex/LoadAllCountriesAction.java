@@ -8,7 +8,7 @@ import dg.k0_2;
  * Calling this starts ValleRexGetSettingCoroutine on the fragment's current view model,
  * with countryLoadState passed alongside it.
  */
-public final class LoadAllCountriesAction extends vf.k_2 implements uf.a_2 {
+public final class LoadAllCountriesAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ValleRexFragment fragment;
 
     public LoadAllCountriesAction(ValleRexFragment fragment) {
@@ -17,12 +17,12 @@ public final class LoadAllCountriesAction extends vf.k_2 implements uf.a_2 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         ValleRexFragment fragment = this.fragment;
         int i = ValleRexFragment.DEFAULT_INDEX;
         ValleRexViewModel viewModel = fragment.getViewModel();
         // The view model is fetched on each call, not captured at construction.
         r4.a_2.z(viewModel.countryLoadState, r4.a_2.H(viewModel), k0_2.b, new ValleRexGetSettingCoroutine(viewModel, null));
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

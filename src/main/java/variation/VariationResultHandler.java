@@ -6,16 +6,16 @@ import androidx.lifecycle.f0_2;
 
 import com.tellavik.android.product.variation.presentation.VariationFragment;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import vf.j_2;
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands each key and bundle pair it receives, together with this handler's fragment, to a new
  * UpdateOrderLauncher.
  */
-public final class VariationResultHandler extends k_2 implements p_2 {
+public final class VariationResultHandler extends Lambda implements Function2 {
     public final VariationFragment $fragment;
 
     public VariationResultHandler(VariationFragment fragment) {
@@ -24,7 +24,7 @@ public final class VariationResultHandler extends k_2 implements p_2 {
     }
 
     @Override
-    public final Object n(Object keyArg, Object bundleArg) {
+    public final Object invoke(Object keyArg, Object bundleArg) {
         // Both casts are unchecked, so a non-String key or non-Bundle value throws
         // ClassCastException.
         String key = (String) keyArg;
@@ -32,6 +32,6 @@ public final class VariationResultHandler extends k_2 implements p_2 {
         j_2.f("key", key);
         j_2.f("bundle", bundle);
         f0_2.v(this.$fragment.s()).f(new UpdateOrderLauncher(key, bundle, this.$fragment, null));
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

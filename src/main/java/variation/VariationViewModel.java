@@ -22,10 +22,10 @@ import java.util.List;
 import usecase.GetVariationsUseCase;
 
 import vf.j_2;
-import vf.o;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 public final class VariationViewModel extends ApiViewModel {
-    public static final ag.h_2<Object>[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty<Object>[] $$delegatedProperties;
     public final GetVariationsUseCase getVariationsUseCase;
     public boolean loading;
     public final PreferenceProperty currencyPrefs;
@@ -39,8 +39,8 @@ public final class VariationViewModel extends ApiViewModel {
     public final t_2 scope = r4.a_2.j(UiState.Done.INSTANCE);
 
     static {
-        o currencySymbolProperty = new o(VariationViewModel.class, "currencySymbol", "getCurrencySymbol()Ljava/lang/String;");
-        $$delegatedProperties = new ag.h_2[]{currencySymbolProperty};
+        MutablePropertyReference1Impl currencySymbolProperty = new MutablePropertyReference1Impl(VariationViewModel.class, "currencySymbol", "getCurrencySymbol()Ljava/lang/String;", 0);
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{currencySymbolProperty};
     }
 
     public VariationViewModel(GetVariationsUseCase getVariationsOfProduct, SharedPreferences sharedPreferences, String productId) {
@@ -51,7 +51,7 @@ public final class VariationViewModel extends ApiViewModel {
         // continuation is handed this.
         this.getVariationsUseCase = getVariationsOfProduct;
         this.productId = productId;
-        String currencyKey = (String) AccountPrefs.getCurrencyCodeKey().o;
+        String currencyKey = (String) AccountPrefs.getCurrencyCodeKey().getFirst();
         AccountPrefs.getCurrencyCodeKey();
         this.currencyPrefs = new PreferenceProperty(sharedPreferences, currencyKey, "");
         // loads the variations of the product

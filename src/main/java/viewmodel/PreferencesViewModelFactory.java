@@ -6,15 +6,15 @@ import app.clicklisteners.LoginPreferences;
 
 import config.FetchConfigUseCase;
 
-import ph.Scope;
+import org.koin.core.scope.Scope;
 
-import mh.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import vf.Intrinsics;
-import vf.Lambda;
-import vf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a LoginPreferences from the scope's SharedPreferences and FetchConfigUseCase, plus a
@@ -34,7 +34,7 @@ public final class PreferencesViewModelFactory extends Lambda implements Functio
         Intrinsics.f("$this$viewModel", scope);
         Intrinsics.f("<name for destructuring parameter 0>", parametersHolder);
         // Parameter 0 must be a String, since it is fetched with String as the expected type.
-        String str = (String) parametersHolder.elementAt(0, Reflection.a(String.class));
-        return new LoginPreferences((SharedPreferences) scope.a(null, Reflection.a(SharedPreferences.class), null), (FetchConfigUseCase) scope.a(null, Reflection.a(FetchConfigUseCase.class), null), str);
+        String str = (String) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
+        return new LoginPreferences((SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), (FetchConfigUseCase) scope.get(Reflection.getOrCreateKotlinClass(FetchConfigUseCase.class), null, null), str);
     }
 }

@@ -1,14 +1,19 @@
 package viewmodel;
 
+import java.util.Collections;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 import app.clicklisteners.LoginPreferences;
 
-import app.productreview.handlers.ModuleUtils;
+import app.productreview.handlers.WooUtils;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import lh.Module;
+import org.koin.core.module.Module;
 
-import vf.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelModule {
     public static final Module MODULE;
@@ -17,12 +22,12 @@ public final class ViewModelModule {
     static {
         Module module = new Module(false);
         PreferencesViewModelFactory preferencesViewModelFactory = PreferencesViewModelFactory.INSTANCE;
-        nh.b_2 scopeQualifier = oh.a_2.e;
+        StringQualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Registers the single factory instance as the LoginPreferences definition. No qualifier
         // is given, so there is one LoginPreferences definition in this module.
-        hh.a_2<LoginPreferences> definition = new hh.a_2<>(scopeQualifier, Reflection.a(LoginPreferences.class), null, preferencesViewModelFactory, 2);
+        BeanDefinition<LoginPreferences> definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(LoginPreferences.class), null, preferencesViewModelFactory, Kind.Factory, Collections.emptyList());
         // The definition has to be attached to the module before MODULE is published.
-        ModuleUtils.attachCollector(definition, module);
+        WooUtils.attachCollector(definition, module);
         Unit unit = Unit.INSTANCE;
         MODULE = module;
     }

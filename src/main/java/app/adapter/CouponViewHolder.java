@@ -6,21 +6,21 @@ import app.ui.binding.CouponItemBinding;
 
 import com.tellavik.android.core.network.dto.coponsist.CouponDto;
 
-import runtime.j_2;
+import kotlin.Unit;
 
-import uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class CouponViewHolder extends RecyclerView.ViewHolder {
 
     public final CouponItemBinding binding;
-    public final l_2<CouponDto, j_2> onCouponClick;
+    public final Function1<CouponDto, Unit> onCouponClick;
 
-    public CouponViewHolder(CouponItemBinding binding, l_2<? super CouponDto, j_2> onCouponClick) {
+    public CouponViewHolder(CouponItemBinding binding, Function1<? super CouponDto, Unit> onCouponClick) {
         super(binding.root);
         this.binding = binding;
         // An unchecked cast that narrows the wildcard. A handler that accepts a supertype of
         // CouponDto still accepts every CouponDto.
-        this.onCouponClick = (l_2<CouponDto, j_2>) onCouponClick;
+        this.onCouponClick = (Function1<CouponDto, Unit>) onCouponClick;
     }
 
     /**

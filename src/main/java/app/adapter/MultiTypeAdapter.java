@@ -80,7 +80,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
      * Passed to every view holder created after it is set. Holders that already exist keep the
      * value they were built with.
      */
-    public lf.a_2 listener;
+    public kotlin.Function listener;
 
     public MultiTypeAdapter(int viewType) {
         this.viewType = viewType;
@@ -385,7 +385,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 String review = reviewDto.getReview();
                 itemReviewBinding.reviewsView.setText(cg.f_2.U(cg.f_2.U(review, "<p>", ""), "</p>", ""));
                 Map<String, String> reviewerAvatarUrls = reviewDto.getReviewerAvatarUrls();
-                lf.j_2 unit = null;
+                kotlin.Unit unit = null;
                 // unit becomes non-null only when an avatar map and its entry set exist. In that
                 // case the image comes from the value of the entry picked by mf.j_2.t0.
                 if (reviewerAvatarUrls != null) {
@@ -395,7 +395,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         j_2.e("avatar", shapeableImageView);
                         Map.Entry firstElement = (Map.Entry) mf.j_2.t0(entrySet);
                         ImageLoader.load(shapeableImageView, (String) firstElement.getValue());
-                        unit = lf.j_2.a;
+                        unit = kotlin.Unit.INSTANCE;
                     }
                 }
 
@@ -514,7 +514,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                                                             // statuses, and to uf.p_2 for reviews. A listener of
                                                             // another type fails the cast here, while null
                                                             // passes it.
-                                                            return new CouponViewHolder(new CouponItemBinding(materialCardView, materialTextView, materialCardView, materialTextView2, materialTextView3, materialTextView4, chip, materialTextView5, chip2, chip3), (uf.l_2) this.listener);
+                                                            return new CouponViewHolder(new CouponItemBinding(materialCardView, materialTextView, materialCardView, materialTextView2, materialTextView3, materialTextView4, chip, materialTextView5, chip2, chip3), (kotlin.jvm.functions.Function1) this.listener);
                                                         }
                                                     }
                                                 }
@@ -535,7 +535,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 j_2.f("parent", parent);
                 SearchCustomerItemBinding searchCustomerItemBinding = SearchCustomerItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
 
-                return new OrderViewHolder(searchCustomerItemBinding, (uf.l_2) this.listener);
+                return new OrderViewHolder(searchCustomerItemBinding, (kotlin.jvm.functions.Function1) this.listener);
             case 2:
                 j_2.f("parent", parent);
                 View viewInflate2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_order_status, parent, false);
@@ -556,7 +556,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                             // slots in the binding.
                             TransitionViews transitionViews = new TransitionViews(materialCardView2, materialCardView2, shapeableImageView, materialTextView6, materialTextView7);
 
-                            return new OrderStatusViewHolder(transitionViews, (uf.l_2) this.listener);
+                            return new OrderStatusViewHolder(transitionViews, (kotlin.jvm.functions.Function1) this.listener);
                         }
                     }
                 }
@@ -623,7 +623,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                                                                 // were looked up.
                                                                 ItemReviewBinding itemReviewBinding = new ItemReviewBinding(materialCardView3, viewFindChildView, shapeableImageView2, materialCardView3, materialTextView8, materialTextView9, appCompatImageView, materialTextView10, materialTextView11, materialTextView12, appCompatRatingBar, materialTextView13, chip4, appCompatImageView2);
 
-                                                                return new ReviewViewHolder(itemReviewBinding, (uf.p_2) this.listener);
+                                                                return new ReviewViewHolder(itemReviewBinding, (kotlin.jvm.functions.Function2) this.listener);
                                                             }
                                                         }
                                                     }

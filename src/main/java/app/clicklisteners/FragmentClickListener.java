@@ -49,7 +49,7 @@ import i1.l_2;
 
 import io.hippo.R;
 
-import runtime.e_2;
+import kotlin.Pair;
 
 import mf.j_2;
 
@@ -103,7 +103,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     ImageLoader.showSnackbar(rootView, null, message, null, null, 0, 29);
                     return;
                 }
-                b_2.u(f0_2.k(new e_2[]{new e_2<>("address", add_shipping_fragment.getShippingAddress())}), add_shipping_fragment, "shipping_address");
+                b_2.u(f0_2.k(new Pair[]{new Pair<>("address", add_shipping_fragment.getShippingAddress())}), add_shipping_fragment, "shipping_address");
                 a_2.D(add_shipping_fragment).o();
                 return;
             case 3:
@@ -170,8 +170,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 final DashboardFragment dashboard_fragment = (DashboardFragment) this.fragment;
                 l_2 find_nav_controller_1 = a_2.D(dashboard_fragment);
                 // "canBack" = true is handed to the premium destination along with the navigation.
-                e_2 pair = new e_2<>("canBack", Boolean.TRUE);
-                e_2[] pairs = {pair};
+                Pair pair = new Pair<>("canBack", Boolean.TRUE);
+                Pair[] pairs = {pair};
                 find_nav_controller_1.k(R.id.from_dashboard_to_premium, f0_2.k(pairs));
                 return;
             case 6:
@@ -269,8 +269,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ShopAddressSettingFragment shop_address_setting_fragment = (ShopAddressSettingFragment) this.fragment;
                 l_2 find_nav_controller13 = a_2.D(shop_address_setting_fragment);
                 // The same "label" key as case 10, here with the edit heading.
-                e_2 pair8 = new e_2<>("label", shop_address_setting_fragment.getString(R.string.edit_shop_address));
-                e_2[] pairs8 = {pair8};
+                Pair pair8 = new Pair<>("label", shop_address_setting_fragment.getString(R.string.edit_shop_address));
+                Pair[] pairs8 = {pair8};
                 find_nav_controller13.k(R.id.action_from_shop_address_to_edit_shop_address, f0_2.k(pairs8));
                 return;
             case 16:

@@ -12,18 +12,18 @@ import config.AppConfigUseCase;
  * The view model behind the login preferences. It holds the persisted biometric-login switch.
  */
 public final class LoginPreferences extends ApiViewModel {
-    public static final ag.h_2<Object>[] propertyRefs;
+    public static final kotlin.reflect.KProperty<Object>[] propertyRefs;
     public final AppConfigUseCase configUseCase;
     public final String baseUrl;
-    public final gg.p_2 events;
+    public final kotlinx.coroutines.flow.MutableSharedFlow events;
     public final SharedPreferences sharedPreferences;
     public final PreferenceProperty biometricPreference;
 
     static {
         // One property reference. CheckedChangeHandler reads index 0 when writing the biometric
         // toggle, so the order must stay.
-        ag.h_2[] properties = new ag.h_2[1];
-        vf.o biometricProperty = new vf.o(LoginPreferences.class, "useBiometricForLogin", "getUseBiometricForLogin()Z");
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
+        kotlin.jvm.internal.MutablePropertyReference1Impl biometricProperty = new kotlin.jvm.internal.MutablePropertyReference1Impl(LoginPreferences.class, "useBiometricForLogin", "getUseBiometricForLogin()Z", 0);
         vf.a0.a.getClass();
         properties[0] = biometricProperty;
         propertyRefs = properties;
@@ -36,11 +36,11 @@ public final class LoginPreferences extends ApiViewModel {
         this.sharedPreferences = sharedPreferences2;
         this.configUseCase = appConfigUseCase;
         this.baseUrl = str;
-        gg.p_2 createSharedFlow$default = ImageLoader.createSharedFlow$default(0, 0, 7);
+        kotlinx.coroutines.flow.MutableSharedFlow createSharedFlow$default = ImageLoader.createSharedFlow$default(0, 0, 7);
         createSharedFlow$default.o();
         this.events = createSharedFlow$default;
         // Stored in SharedPreferences under "useBiometricForLogin", the same name the property
         // reference uses.
-        this.biometricPreference = new PreferenceProperty(sharedPreferences2, "useBiometricForLogin", AccountPrefs.biometricPreference.property);
+        this.biometricPreference = new PreferenceProperty(sharedPreferences2, "useBiometricForLogin", AccountPrefs.biometricPreference.getSecond());
     }
 }

@@ -8,11 +8,11 @@ import app.extensions.ViewBindings;
 /**
  * Opens the store's plugin install page for "hippoo" on the connected site in a browser.
  */
-public final class OpenPluginInstallAction extends vf.k_2 implements uf.a_2 {
+public final class OpenPluginInstallAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ConnectManuallyFragment fragment;
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         Context requireContext = this.fragment.requireContext();
         StringBuilder sb = new StringBuilder();
         // No separator is added between the two parts, so baseUrl needs a trailing slash to form a
@@ -20,7 +20,7 @@ public final class OpenPluginInstallAction extends vf.k_2 implements uf.a_2 {
         sb.append(((ConnectManuallyFragmentArgs) this.fragment.argsViewModel.getValue()).baseUrl);
         sb.append("wp-admin/plugin-install.php?tab=plugin-information&plugin=hippoo");
         ViewBindings.openUrl(requireContext, sb.toString());
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public OpenPluginInstallAction(ConnectManuallyFragment connectManuallyFragment) {

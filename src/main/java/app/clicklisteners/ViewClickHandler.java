@@ -140,7 +140,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 vf.j_2.f("this$0", couponsFragment);
                 // The edit screen always gets an "id" key here, set to an empty string rather than
                 // left out.
-                ViewBindings.findNavController(couponsFragment).k(R.id.from_coupon_to_edit_coupon, androidx.lifecycle.f0_2.k(new lf.e_2<>("id", "")));
+                ViewBindings.findNavController(couponsFragment).k(R.id.from_coupon_to_edit_coupon, androidx.lifecycle.f0_2.k(new kotlin.Pair<>("id", "")));
                 return;
             case 3:
                 AddProductByScannerFragment addProductByScannerFragment = (AddProductByScannerFragment) this.target;
@@ -175,7 +175,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 // The list goes under the "products" key of the "product_item" result. It is set
                 // before navigating so the receiving screen finds it.
-                FragmentResults.setResult(androidx.lifecycle.f0_2.k(new lf.e_2<>("products", arrayList2)), searchProductFragment, "product_item");
+                FragmentResults.setResult(androidx.lifecycle.f0_2.k(new kotlin.Pair<>("products", arrayList2)), searchProductFragment, "product_item");
                 ViewBindings.findNavController(searchProductFragment).o();
                 return;
             case 6:
@@ -196,9 +196,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                 vf.j_2.f("this$0", hippoDropDown);
                 // The dismiss callback runs before the popup is built, even though a new popup is
                 // about to open. Null means no callback.
-                uf.a_2<lf.j_2> function0 = hippoDropDown.onDismiss;
+                kotlin.jvm.functions.Function0<kotlin.Unit> function0 = hippoDropDown.onDismiss;
                 if (function0 != null) {
-                    function0.r();
+                    function0.invoke();
                 }
                 DropDownFragmentHolder dropDownFragmentHolder = new DropDownFragmentHolder(hippoDropDown);
                 Context context = hippoDropDown.getContext();
@@ -269,12 +269,12 @@ public final class ViewClickHandler implements View.OnClickListener {
                 vf.j_2.f("this$0", couponOrderDialog);
                 // onEdit runs before the dialog is dismissed, so the callback still sees the
                 // dialog in place.
-                couponOrderDialog.onEdit.r();
+                couponOrderDialog.onEdit.invoke();
                 couponOrderDialog.dismiss();
                 return;
             case 12:
                 ProductBottomSheetFragment productBottomSheetFragment = (ProductBottomSheetFragment) this.target;
-                ag.h_2<Object>[] kPropertyArr = ProductBottomSheetFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = ProductBottomSheetFragment.delegatedProperties;
                 vf.j_2.f("this$0", productBottomSheetFragment);
                 Number product_id = productBottomSheetFragment.lineItem.getProduct_id();
                 // With no product id the click does nothing and the sheet stays open.
@@ -289,12 +289,12 @@ public final class ViewClickHandler implements View.OnClickListener {
                 EditProductDescriptionFragment editProductDescriptionFragment = (EditProductDescriptionFragment) this.target;
                 int i15 = EditProductDescriptionFragment.DEFAULT_CODE;
                 vf.j_2.f("this$0", editProductDescriptionFragment);
-                lf.e_2[] pairs = new lf.e_2[1];
+                kotlin.Pair[] pairs = new kotlin.Pair[1];
                 DescriptionEditorBinding descriptionBinding = editProductDescriptionFragment.binding;
                 vf.j_2.c(descriptionBinding);
                 // The editor's current HTML text is returned under "description", with the same
                 // string as the result key.
-                pairs[0] = new lf.e_2<>("description", ((HtmlTextEditor) descriptionBinding.descriptionEditor).getText());
+                pairs[0] = new kotlin.Pair<>("description", ((HtmlTextEditor) descriptionBinding.descriptionEditor).getText());
                 FragmentResults.setResult(androidx.lifecycle.f0_2.k(pairs), editProductDescriptionFragment, "description");
                 ViewBindings.findNavController(editProductDescriptionFragment).o();
                 return;
@@ -345,7 +345,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 int i20 = ProductCategoryAddEditFragment.INITIAL_POSITION;
                 vf.j_2.f("this$0", productCategoryAddEditFragment);
                 ProductCategoryAddEditViewModel viewModel2 = productCategoryAddEditFragment.getViewModel();
-                gg.t_2 stateFlowImpl = viewModel2.imageState;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlowImpl = viewModel2.imageState;
                 // Clears the image state, retrying until the compare-and-set succeeds.
                 while (true) {
                     Object value = stateFlowImpl.getValue();
@@ -353,7 +353,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     ((FeatureImageState) viewModel2.imageState.getValue()).getClass();
                     // A new state with a null image replaces the old one. The loop repeats only
                     // when another writer changed the state in between.
-                    if (stateFlowImpl.g(value, new FeatureImageState((String) null))) {
+                    if (stateFlowImpl.compareAndSet(value, new FeatureImageState((String) null))) {
                         return;
                     }
                 }

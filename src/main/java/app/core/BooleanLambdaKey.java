@@ -8,24 +8,24 @@ import vf.Intrinsics;
  * equals and hashCode depend only on a(), which always returns MainActivity.BooleanCheck.INSTANCE,
  * so any two instances are equal.
  */
-public final class BooleanLambdaKey implements l1.a_2.a_3, vf.f_2 {
+public final class BooleanLambdaKey implements androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener, kotlin.jvm.internal.FunctionAdapter {
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof l1.a_2.a_3) && (obj instanceof vf.f_2) && Intrinsics.a(this.a(), ((vf.f_2) obj).a());
+        return (obj instanceof androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener) && (obj instanceof kotlin.jvm.internal.FunctionAdapter) && Intrinsics.areEqual(this.getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
-        return this.a().hashCode();
+        return this.getFunctionDelegate().hashCode();
     }
 
     @Override
-    public final uf.Function0 a() {
+    public final kotlin.jvm.functions.Function0 getFunctionDelegate() {
         return MainActivity.BooleanCheck.INSTANCE;
     }
 
     @Override
-    public final boolean b() {
-        return (Boolean) this.a().r();
+    public final boolean onNavigateUp() {
+        return (Boolean) this.getFunctionDelegate().invoke();
     }
 }

@@ -11,24 +11,20 @@ import io.hippo.R;
 
 /**
  * Shows a snackbar anchored to R.id.fab with its action hidden. Throws IllegalArgumentException if
- * R.id.fab can't be found from snackbar.g.
+ * R.id.fab can't be found in the snackbar's parent.
  */
 public final class FabSnackbarClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = MainActivity.initMarker;
-        Snackbar snackbar = Snackbar.k(view, "Replace with your own action", 0);
-        View anchor = snackbar.g.findViewById(R.id.fab);
-        if (anchor == null) {
-            throw new IllegalArgumentException("Unable to find anchor view with id: 2131362187");
-        }
-        snackbar.g(anchor);
-        View actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
+        Snackbar snackbar = Snackbar.make(view, "Replace with your own action", 0);
+        snackbar.setAnchorView(R.id.fab);
+        View actionView = ((SnackbarContentLayout) ((android.view.ViewGroup) snackbar.getView()).getChildAt(0)).getActionView();
         TextUtils.isEmpty("Action");
         // 8 is View.GONE. No action text is set, so the button is hidden and its listener dropped.
         actionView.setVisibility(8);
         actionView.setOnClickListener(null);
-        snackbar.C = false;
-        snackbar.l();
+        snackbar.setAction("Action", null);
+        snackbar.show();
     }
 }

@@ -1,12 +1,14 @@
 package app.core;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.SharedPreferences;
 
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import vf.Intrinsics;
-import vf.Lambda;
-import vf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory registered by PreferencesModule. It builds a PreferencesViewModel from the container's
@@ -20,12 +22,12 @@ public final class PreferencesViewModelFactory extends Lambda implements Functio
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Both arguments are null-checked before anything is resolved.
-        ph.i_2 viewModel = (ph.i_2) obj;
-        mh.a_2 it = (mh.a_2) obj2;
+        Scope viewModel = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.f("$this$viewModel", viewModel);
         Intrinsics.f("it", it);
-        return new PreferencesViewModel((SharedPreferences) viewModel.a(null, Reflection.a(SharedPreferences.class), null), r4.a_2.m(viewModel));
+        return new PreferencesViewModel((SharedPreferences) viewModel.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), r4.a_2.m(viewModel));
     }
 }

@@ -1,22 +1,28 @@
 package app.core;
 
+import java.util.Collections;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 import app.productreview.handlers.WooUtils;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import vf.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class SettingsModule {
-    public static final lh.a_2 appModule;
+    public static final Module appModule;
 
     static {
-        lh.a_2 module = new lh.a_2(false);
+        Module module = new Module(false);
         SettingsViewModelFactory keyFilePath = SettingsViewModelFactory.INSTANCE;
-        nh.b_2 qualifier = oh.a_2.e;
-        // Registers SettingsViewModel with its factory under qualifier oh.a_2.e. The module is
+        StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        // Registers SettingsViewModel with its factory under qualifier ScopeRegistry.Companion.getRootScopeQualifier(). The module is
         // built once, at class initialization.
-        WooUtils.attachCollector(new hh.a_2<>(qualifier, Reflection.a(SettingsViewModel.class), null, keyFilePath, 2), module);
-        Unit unit = Unit.a;
+        WooUtils.attachCollector(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, keyFilePath, Kind.Factory, Collections.emptyList()), module);
+        Unit unit = Unit.INSTANCE;
         appModule = module;
     }
 }

@@ -11,29 +11,34 @@ import runtime.Lazy;
 
 import ob.ShopAccountInfoModel;
 
-import og.u_2;
+import okhttp3.OkHttpClient;
 
+import com.google.gson.Gson;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 import q6.FragmentResults;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import coroutine.support.d0_2;
+import retrofit2.Retrofit;
 
 import vf.Intrinsics;
-import vf.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds TellavikApi instances. SharedPreferences comes from the dependency container.
  */
-public final class TellavikApiProvider implements fh.a_2 {
+public final class TellavikApiProvider implements KoinComponent {
     public static final Lazy preferences;
 
     static {
         TellavikApiProvider provider = new TellavikApiProvider();
-        final class PreferencesProvider extends vf.Lambda implements uf.Function0 {
+        final class PreferencesProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public final Object r() {
-                fh.a_2 $this$getKoin = provider;
-                return ($this$getKoin instanceof fh.b_2 ? ((fh.b_2) $this$getKoin).a() : $this$getKoin.c().a.d)
-                        .a(null, Reflection.a(SharedPreferences.class), null);
+            public final Object invoke() {
+                KoinComponent $this$getKoin = provider;
+                return ($this$getKoin instanceof KoinScopeComponent ? ((KoinScopeComponent) $this$getKoin).getScope() : $this$getKoin.getKoin().getScopeRegistry().getRootScope())
+                        .get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
             }
 
             PreferencesProvider() {
@@ -59,21 +64,21 @@ public final class TellavikApiProvider implements fh.a_2 {
         } else if (baseUrl == null) {
             baseUrl = "https://www.shop.example/";
         }
-        d0_2.a_2 retrofitBuilder = new d0_2.a_2();
-        retrofitBuilder.a(baseUrl);
-        u_2 client = new u_2();
-        u_2.b_2 clientBuilder = new u_2.b_2(client);
-        clientBuilder.a(new HeadersInterceptor());
-        clientBuilder.a(new m3.a_2(context));
-        retrofitBuilder.b = new u_2(clientBuilder);
-        retrofitBuilder.d.add(new th.a_2(new c8.h_2()));
-        Object api = retrofitBuilder.b().b();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(baseUrl);
+        OkHttpClient client = new OkHttpClient();
+        OkHttpClient.Builder clientBuilder = client.newBuilder();
+        clientBuilder.addInterceptor(new HeadersInterceptor());
+        clientBuilder.addInterceptor(new m3.a_2(context));
+        retrofitBuilder.client(clientBuilder.build());
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(new Gson()));
+        Object api = retrofitBuilder.build().create(TellavikApi.class);
         Intrinsics.e("Builder()\n            .b…(TellavikApi::class.java)", api);
         return (TellavikApi) api;
     }
 
     @Override
-    public final eh.b_2 c() {
-        return fh.a_2.a_3.a();
+    public final Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }

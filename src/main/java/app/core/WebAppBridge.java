@@ -2,9 +2,9 @@ package app.core;
 
 import android.webkit.JavascriptInterface;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import uf.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class WebAppBridge {
     public final Function0<Unit> onFinish;
@@ -19,6 +19,6 @@ public final class WebAppBridge {
      */
     @JavascriptInterface
     public void finish() {
-        this.onFinish.r();
+        this.onFinish.invoke();
     }
 }

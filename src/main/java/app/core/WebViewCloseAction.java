@@ -2,11 +2,11 @@ package app.core;
 
 import com.tellavik.android.WebViewFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import uf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class WebViewCloseAction extends Lambda implements Function0 {
     public final WebViewFragment fragment;
@@ -21,8 +21,8 @@ public final class WebViewCloseAction extends Lambda implements Function0 {
      * as its close callback.
      */
     @Override
-    public final Object r() {
+    public final Object invoke() {
         r4.a_2.D(this.fragment).o();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public class BackPressFragment extends Fragment {
         OnBackPressedDispatcher mOnBackPressedDispatcher =
                 U().v;
         BackPressCallback backCallback = this.backCallback;
-        Intrinsics.c(backCallback);
+        Intrinsics.checkNotNull(backCallback);
         // Registered with this fragment as lifecycle owner, so it only receives back presses while
         // the fragment is started.
         mOnBackPressedDispatcher.addCallback(this, backCallback);

@@ -79,7 +79,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0: {
                 Function0<Unit> dismissAction = (Function0<Unit>) target;
                 Snackbar snackbar = (Snackbar) payload;
-                Intrinsics.f("$snackBar", snackbar);
+                Intrinsics.checkNotNullParameter(snackbar, "$snackBar");
                 // The action is optional and skipped when null; the snackbar is dismissed either
                 // way.
                 if (dismissAction != null) dismissAction.invoke();
@@ -90,8 +90,8 @@ public final class ClickHandler implements View.OnClickListener {
                 EditCouponFragment self = (EditCouponFragment) target;
                 ItemAdapter2 catAdapter = (ItemAdapter2) payload;
                 int i = EditCouponFragment.INITIAL_FLAGS;
-                Intrinsics.f("this$0", self);
-                Intrinsics.f("$catAdapter", catAdapter);
+                Intrinsics.checkNotNullParameter(self, "this$0");
+                Intrinsics.checkNotNullParameter(catAdapter, "$catAdapter");
                 FragmentActivity activity = FragmentResults.currentActivity;
                 // With no current activity the click does nothing, and no sheet is shown.
                 if (activity != null) {
@@ -110,8 +110,8 @@ public final class ClickHandler implements View.OnClickListener {
                 ProductQuantityViewHolder self = (ProductQuantityViewHolder) target;
                 ProductDto product = (ProductDto) payload;
                 int itemType = ProductQuantityViewHolder.ITEM_TYPE;
-                Intrinsics.f("this$0", self);
-                Intrinsics.f("$productDto", product);
+                Intrinsics.checkNotNullParameter(self, "this$0");
+                Intrinsics.checkNotNullParameter(product, "$productDto");
                 Function1<ProductDto, Unit> listener = self.onProductClick;
                 if (listener != null) listener.invoke(product);
                 break;
@@ -120,8 +120,8 @@ public final class ClickHandler implements View.OnClickListener {
                 CustomerViewHolder self = (CustomerViewHolder) target;
                 CustomerDto customer = (CustomerDto) payload;
                 int viewType = CustomerViewHolder.VIEW_TYPE;
-                Intrinsics.f("this$0", self);
-                Intrinsics.f("$customerDto", customer);
+                Intrinsics.checkNotNullParameter(self, "this$0");
+                Intrinsics.checkNotNullParameter(customer, "$customerDto");
                 Function1<CustomerDto, Unit> listener = self.onItemClick;
                 if (listener != null) listener.invoke(customer);
                 break;
@@ -130,10 +130,10 @@ public final class ClickHandler implements View.OnClickListener {
                 CardItemViewHolder self = (CardItemViewHolder) target;
                 DashboardItemModel model = (DashboardItemModel) payload;
                 int vt = CardItemViewHolder.viewType;
-                Intrinsics.f("this$0", self);
-                Intrinsics.f("$dashboardModel", model);
+                Intrinsics.checkNotNullParameter(self, "this$0");
+                Intrinsics.checkNotNullParameter(model, "$dashboardModel");
                 MaterialCardView cardView = (MaterialCardView) self.binding.root;
-                Intrinsics.e("binding.root", cardView);
+                Intrinsics.checkNotNullExpressionValue(cardView, "binding.root");
                 // Navigation starts from the card's own view, so the card must be attached to a
                 // navigation host.
                 ImageLoader.findNavController(cardView).k(model.destination, null);
@@ -143,8 +143,8 @@ public final class ClickHandler implements View.OnClickListener {
                 AddressModel address = (AddressModel) target;
                 AddressDetailFragment self = (AddressDetailFragment) payload;
                 int defaultIndex = AddressDetailFragment.DEFAULT_INDEX;
-                Intrinsics.f("$address", address);
-                Intrinsics.f("this$0", self);
+                Intrinsics.checkNotNullParameter(address, "$address");
+                Intrinsics.checkNotNullParameter(self, "this$0");
                 StringBuilder sb = new StringBuilder();
                 // Null address parts become empty strings, so empty entries still take part in the
                 // query text.
@@ -157,7 +157,7 @@ public final class ClickHandler implements View.OnClickListener {
                         address.city != null ? address.city : ""}), ", ", null, null, null, 62));
                 // The query is placed into the URI as built; Uri.parse does not encode it.
                 Uri uri = Uri.parse("http://maps.google.co.in/maps?q=" + sb.toString());
-                Intrinsics.e("parse(this)", uri);
+                Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
                 // Opens the address in whatever app handles a VIEW intent for this URI.
                 self.Z(new Intent("android.intent.action.VIEW", uri));
                 break;
@@ -166,8 +166,8 @@ public final class ClickHandler implements View.OnClickListener {
                 OrderViewHolder self = (OrderViewHolder) target;
                 OrderDto order = (OrderDto) payload;
                 int def = OrderViewHolder.defaultType;
-                Intrinsics.f("this$0", self);
-                Intrinsics.f("$order", order);
+                Intrinsics.checkNotNullParameter(self, "this$0");
+                Intrinsics.checkNotNullParameter(order, "$order");
                 Function1<OrderDto, Unit> listener = self.onOrderAction;
                 if (listener != null) listener.invoke(order);
                 break;
@@ -176,8 +176,8 @@ public final class ClickHandler implements View.OnClickListener {
                 ImageViewHolder self = (ImageViewHolder) target;
                 Image image = (Image) payload;
                 int defaultType = ImageViewHolder.IMAGE_TYPE;
-                Intrinsics.f("this$0", self);
-                Intrinsics.f("$image", image);
+                Intrinsics.checkNotNullParameter(self, "this$0");
+                Intrinsics.checkNotNullParameter(image, "$image");
                 Function1<Image, Unit> listener = self.onImageClick;
                 if (listener != null) listener.invoke(image);
                 break;
@@ -186,8 +186,8 @@ public final class ClickHandler implements View.OnClickListener {
                 SolvaNoFragment self = (SolvaNoFragment) target;
                 SolvaNoDto setting = (SolvaNoDto) payload;
                 int defaultIndex = SolvaNoFragment.defaultIndex;
-                Intrinsics.f("this$0", self);
-                Intrinsics.f("$solvaNo", setting);
+                Intrinsics.checkNotNullParameter(self, "this$0");
+                Intrinsics.checkNotNullParameter(setting, "$solvaNo");
                 NavController controller = ViewBindings.findNavController(self);
                 String label = setting.getLabel();
                 // A null label is passed on as an empty string; setting_id is always sent empty.
@@ -202,33 +202,33 @@ public final class ClickHandler implements View.OnClickListener {
                 EvneLinAddEditFragment self = (EvneLinAddEditFragment) target;
                 ProfileBinding binding = (ProfileBinding) payload;
                 int defaultPosition = EvneLinAddEditFragment.DEFAULT_POSITION;
-                Intrinsics.f("this$0", self);
-                Intrinsics.f("$this_apply", binding);
+                Intrinsics.checkNotNullParameter(self, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 ProfileBinding b = self.binding;
-                Intrinsics.c(b);
+                Intrinsics.checkNotNull(b);
                 View nameInput = b.nameInput;
-                Intrinsics.e("binding.nameInput", nameInput);
+                Intrinsics.checkNotNullExpressionValue(nameInput, "binding.nameInput");
                 // 0 is View.VISIBLE. A hidden input means the first click enters edit mode; a
                 // click while it is visible commits the edit instead.
                 if (!(nameInput.getVisibility() == 0)) {
                     // The read-only text comes from the captured binding. The input is read again
                     // from self.binding at each step.
                     View nameText = binding.name;
-                    Intrinsics.e("name", nameText);
+                    Intrinsics.checkNotNullExpressionValue(nameText, "name");
                     // 8 is View.GONE, so the text frees its space for the input.
                     nameText.setVisibility(8);
                     b = self.binding;
-                    Intrinsics.c(b);
+                    Intrinsics.checkNotNull(b);
                     TextInputEditText textEdit = b.nameInput;
                     ViewUtils.setVisibleAndFocus("setupData$lambda$13$lambda$4$lambda$3", textEdit, 0);
                     b = self.binding;
-                    Intrinsics.c(b);
+                    Intrinsics.checkNotNull(b);
                     // Moves the cursor to the end of the current text.
                     textEdit.setSelection(String.valueOf(b.nameInput.getText()).length());
                     ImageLoader.showKeyboard(textEdit);
                     textEdit.setOnEditorActionListener(new MultiEnterKeyListener(self, 2));
                     b = self.binding;
-                    Intrinsics.c(b);
+                    Intrinsics.checkNotNull(b);
                     // The tick icon marks that the next click will commit.
                     b.coverImage.setImageResource(R.drawable.ic_tick);
                 } else {
@@ -240,29 +240,29 @@ public final class ClickHandler implements View.OnClickListener {
                 ZenreRaAddEditFragment self = (ZenreRaAddEditFragment) target;
                 ZenreRaAddEditBinding binding = (ZenreRaAddEditBinding) payload;
                 int defaultIndex = ZenreRaAddEditFragment.DEFAULT_INDEX;
-                Intrinsics.f("this$0", self);
-                Intrinsics.f("$this_apply", binding);
+                Intrinsics.checkNotNullParameter(self, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 ZenreRaAddEditBinding b = self.binding;
-                Intrinsics.c(b);
+                Intrinsics.checkNotNull(b);
                 View descInput = b.descriptionInput;
-                Intrinsics.e("binding.descriptionInput", descInput);
+                Intrinsics.checkNotNullExpressionValue(descInput, "binding.descriptionInput");
                 // Same toggle as the name editor, but for the description; the next click calls
                 // commitDescriptionEdit.
                 if (!(descInput.getVisibility() == 0)) {
                     View descText = binding.description;
-                    Intrinsics.e("description", descText);
+                    Intrinsics.checkNotNullExpressionValue(descText, "description");
                     descText.setVisibility(8);
                     b = self.binding;
-                    Intrinsics.c(b);
+                    Intrinsics.checkNotNull(b);
                     TextInputEditText textEdit = b.descriptionInput;
                     ViewUtils.setVisibleAndFocus("setupData$lambda$13$lambda$10$lambda$9", textEdit, 0);
                     b = self.binding;
-                    Intrinsics.c(b);
+                    Intrinsics.checkNotNull(b);
                     textEdit.setSelection(String.valueOf(b.descriptionInput.getText()).length());
                     ImageLoader.showKeyboard(textEdit);
                     textEdit.setOnEditorActionListener(new MultiEnterKeyListener(self, 4));
                     b = self.binding;
-                    Intrinsics.c(b);
+                    Intrinsics.checkNotNull(b);
                     b.actionIcon.setImageResource(R.drawable.ic_tick);
                 } else {
                     self.commitDescriptionEdit();
@@ -273,29 +273,29 @@ public final class ClickHandler implements View.OnClickListener {
                 ProductTagAddEditFragment self = (ProductTagAddEditFragment) target;
                 ProfileBinding binding = (ProfileBinding) payload;
                 int defaultIndex = ProductTagAddEditFragment.DEFAULT_INDEX;
-                Intrinsics.f("this$0", self);
-                Intrinsics.f("$this_apply", binding);
+                Intrinsics.checkNotNullParameter(self, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 ProfileBinding b = self.binding;
-                Intrinsics.c(b);
+                Intrinsics.checkNotNull(b);
                 View descInput = b.descriptionInput;
-                Intrinsics.e("binding.descriptionInput", descInput);
+                Intrinsics.checkNotNullExpressionValue(descInput, "binding.descriptionInput");
                 // Same toggle pattern. The enter key is handled by EditorEnterKeyListener, and the
                 // next click calls finishDescriptionEdit.
                 if (!(descInput.getVisibility() == 0)) {
                     View descText = binding.description;
-                    Intrinsics.e("description", descText);
+                    Intrinsics.checkNotNullExpressionValue(descText, "description");
                     descText.setVisibility(8);
                     b = self.binding;
-                    Intrinsics.c(b);
+                    Intrinsics.checkNotNull(b);
                     TextInputEditText textEdit = b.descriptionInput;
                     ViewUtils.setVisibleAndFocus("setupData$lambda$13$lambda$10$lambda$9", textEdit, 0);
                     b = self.binding;
-                    Intrinsics.c(b);
+                    Intrinsics.checkNotNull(b);
                     textEdit.setSelection(String.valueOf(b.descriptionInput.getText()).length());
                     ImageLoader.showKeyboard(textEdit);
                     textEdit.setOnEditorActionListener(new EditorEnterKeyListener(self, 4));
                     b = self.binding;
-                    Intrinsics.c(b);
+                    Intrinsics.checkNotNull(b);
                     b.avatarImage.setImageResource(R.drawable.ic_tick);
                 } else {
                     self.finishDescriptionEdit();
@@ -307,8 +307,8 @@ public final class ClickHandler implements View.OnClickListener {
             default: {
                 MediaDialog self = (MediaDialog) target;
                 MediaDto media = (MediaDto) payload;
-                Intrinsics.f("this$0", self);
-                Intrinsics.f("$mediaDto", media);
+                Intrinsics.checkNotNullParameter(self, "this$0");
+                Intrinsics.checkNotNullParameter(media, "$mediaDto");
                 // The download is started before the dialog is dismissed.
                 self.onDownload.invoke(media);
                 self.onDismiss();

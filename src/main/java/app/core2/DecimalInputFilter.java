@@ -19,7 +19,7 @@ public final class DecimalInputFilter implements InputFilter {
     // Checks the text as it is before the edit is applied
     @Override public final CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
         Matcher matcher = pattern.matcher(spanned);
-        Intrinsics.e("pattern.matcher(p3)", matcher);
+        Intrinsics.checkNotNullExpressionValue(matcher, "pattern.matcher(p3)");
         if (!matcher.matches()) {
             // An empty result drops the incoming characters; null keeps them as typed.
             return "";

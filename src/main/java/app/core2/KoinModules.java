@@ -1,5 +1,8 @@
 package app.core2;
 
+import java.util.Collections;
+import org.koin.core.definition.Kind;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 
@@ -16,13 +19,13 @@ public final class KoinModules {
     static {
         Module koinModule = new Module(false);
         // AppService is declared under the AppService class key, built by ServiceDefinition.
-        BeanDefinition scopeDefinition = new BeanDefinition(oh.a_2.e, Reflection.a(AppService.class), null, ServiceDefinition.INSTANCE, 1);
+        BeanDefinition scopeDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.a(AppService.class), null, ServiceDefinition.INSTANCE, Kind.Singleton, Collections.emptyList());
         // A single-instance factory builds AppService once and returns that same instance on every
         // later lookup.
         SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(scopeDefinition);
-        koinModule.a(singleInstanceFactory);
-        if (koinModule.a) {
-            koinModule.b(singleInstanceFactory);
+        koinModule.indexPrimaryType(singleInstanceFactory);
+        if (koinModule.get_createdAtStart()) {
+            koinModule.prepareForCreationAtStart(singleInstanceFactory);
         }
         Unit unit = Unit.INSTANCE;
         appModule = koinModule;

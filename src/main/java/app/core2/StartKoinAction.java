@@ -25,13 +25,13 @@ public final class StartKoinAction extends Lambda implements Function1 {
 
     @Override public final Object invoke(Object obj) {
         KoinApplication startKoin = (KoinApplication) obj;
-        Intrinsics.f("$this$startKoin", startKoin);
+        Intrinsics.checkNotNullParameter(startKoin, "$this$startKoin");
         ImageLoader.initKoin(startKoin);
         // Runs after initKoin on the same KoinApplication; the app's modules are registered last.
         ImageLoader.bindApplication(startKoin, app);
         App.Companion companion = App.companion;
         app.getClass();
-        startKoin.b(App.getModules());
+        startKoin.modules(App.getModules());
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.network.Result;
 
-import nf.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method takes a Continuation and returns Object. Results are typed as Result of a

@@ -61,15 +61,15 @@ public final class CustomerMenuClickListener implements View.OnClickListener {
 
 
     private void showCustomerMenu(CustomerViewHolder viewHolder, ItemCustomerBinding itemBinding, CustomerDto customerDto) {
-        Intrinsics.f("this$0", viewHolder);
-        Intrinsics.f("$this_apply", itemBinding);
-        Intrinsics.f("$customerDto", customerDto);
+        Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(itemBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(customerDto, "$customerDto");
         ItemCustomerBinding binding = itemBinding;
         View anchor = binding.anchor;
-        Intrinsics.e("anchor", anchor);
+        Intrinsics.checkNotNullExpressionValue(anchor, "anchor");
         MaterialCardView materialCardView = (MaterialCardView) binding.getRoot();
         Context context = materialCardView.getContext();
-        Intrinsics.e("root.context", context);
+        Intrinsics.checkNotNullExpressionValue(context, "root.context");
         // Default actions for a customer who is not paying.
         OrderAction[] orderActionArray = new OrderAction[]{
                 OrderAction.VIEW_DETAIL,
@@ -97,21 +97,21 @@ public final class CustomerMenuClickListener implements View.OnClickListener {
     private void showReviewMenu(
             ReviewViewHolder viewHolder, ItemReviewBinding itemBinding,
             ReviewDto reviewDto) {
-        Intrinsics.f("this$0", viewHolder);
-        Intrinsics.f("$this_apply", itemBinding);
-        Intrinsics.f("$reviewDto", reviewDto);
+        Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(itemBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(reviewDto, "$reviewDto");
 
         View anchor = itemBinding.anchor;
-        Intrinsics.e("anchor", anchor);
+        Intrinsics.checkNotNullExpressionValue(anchor, "anchor");
         Context context = itemBinding.getRoot().getContext();
-        Intrinsics.e("root.context", context);
+        Intrinsics.checkNotNullExpressionValue(context, "root.context");
 
         // The second entry toggles: APPROVE unless the status is exactly "approved", then
         // UNAPPROVE.
         ActionMenuPopup popupSheet = (new ReviewSortSheet(viewHolder, reviewDto))
                 .y(context, anchor, r4.a_2.P(new OrderAction[]{
                         OrderAction.GO_TO_PRODUCT,
-                        !Intrinsics.a(reviewDto.getStatus(), "approved") ? OrderAction.APPROVE : OrderAction.UNAPPROVE,
+                        !Intrinsics.areEqual(reviewDto.getStatus(), "approved") ? OrderAction.APPROVE : OrderAction.UNAPPROVE,
                         OrderAction.EDIT_COMMENT,
                         OrderAction.DELETE_COMMENT
                 }));

@@ -27,7 +27,7 @@ public final class CustomerSortMenuSheet extends y {
 
     @Override
     public final void j(OrderAction popupMenuType) {
-        Intrinsics.f("popupMenuType", popupMenuType);
+        Intrinsics.checkNotNullParameter(popupMenuType, "popupMenuType");
         // The callback is optional; the menu still closes when it is null.
         Function2<OrderAction, CustomerDto, Unit> onMenuSelected = this.holder.onMenuSelected;
         if(onMenuSelected != null) {
@@ -40,7 +40,7 @@ public final class CustomerSortMenuSheet extends y {
             sortMenu.dismiss();
         }
         else{
-            Intrinsics.k("sortMenu");
+            Intrinsics.throwUninitializedPropertyAccessException("sortMenu");
             throw null;
         }
     }

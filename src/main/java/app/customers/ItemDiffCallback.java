@@ -22,14 +22,14 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
         this.type = type;
         switch (type){
             default: {
-                Intrinsics.f("oldList", oldList);
-                Intrinsics.f("newList", newList);
+                Intrinsics.checkNotNullParameter(oldList, "oldList");
+                Intrinsics.checkNotNullParameter(newList, "newList");
                 this.oldList = oldList;
                 this.newList = newList;
             }break;
             case 1: {
-                Intrinsics.f("oldList", oldList);
-                Intrinsics.f("newList", newList);
+                Intrinsics.checkNotNullParameter(oldList, "oldList");
+                Intrinsics.checkNotNullParameter(newList, "newList");
                 this.oldList = oldList;
                 this.newList = newList;
             }break;
@@ -65,10 +65,10 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
         // Whole items are compared the same way whatever the type.
         switch (type){
             case 0: {
-                return Intrinsics.a(oldList.get(oldItemPosition), newList.get(newItemPosition));
+                return Intrinsics.areEqual(oldList.get(oldItemPosition), newList.get(newItemPosition));
             }
             default: {
-                return Intrinsics.a(oldList.get(oldItemPosition), newList.get(newItemPosition));
+                return Intrinsics.areEqual(oldList.get(oldItemPosition), newList.get(newItemPosition));
             }
         }
     }

@@ -11,7 +11,7 @@ import app.dashboard.coroutines.DashboardItemModel;
 
 import itembinding.CellSettingItemBinding;
 
-import kotlinjvm.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Holder for item_dashboard rows: a card with a resource icon and a resource title.

@@ -26,7 +26,7 @@ import bindings.IconCardBinding;
 
 import itembinding.CellSettingItemBinding;
 
-import kotlinjvm.Intrinsics;
+import vf.Intrinsics;
 
 import viewbinding.ViewBindings;
 

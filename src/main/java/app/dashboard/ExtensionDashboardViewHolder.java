@@ -13,7 +13,7 @@ import bindings.IconCardBinding;
 
 import imageloading.ImageLoader;
 
-import kotlinjvm.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Holder for item_extension_dashboard rows. The icon is loaded from a URL, and a null title shows

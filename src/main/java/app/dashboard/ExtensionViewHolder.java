@@ -9,7 +9,7 @@ import coupon.edit.MultiClickListener;
 
 import app.dashboard.coroutines.DashboardItemModel;
 
-import kotlinjvm.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Holder for item_extension rows: a linear layout with a resource icon and a resource title.

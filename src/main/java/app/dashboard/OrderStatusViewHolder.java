@@ -7,9 +7,9 @@ import com.tellavik.android.core.network.dto.orderstatus.OrderStatusDto;
 
 import app.ui.binding.TransitionViews;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the binding and a click callback. It has no bind method.

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import chartbinding.ItemDropDownBinding;
 
-import kotlinjvm.Intrinsics;
+import vf.Intrinsics;
 
 import viewbinding.ViewBindings;
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.orders.OrderStatusModel;
 
-import kotlinjvm.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * DiffUtil callback where type picks how rows are identified: 0 means ReportModel by id, 1 means

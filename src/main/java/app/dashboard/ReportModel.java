@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 import common.CommonUtils;
 
-import kotlinjvm.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Chart data for one report row. Only total is checked for null on construction.

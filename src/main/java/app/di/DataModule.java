@@ -2,11 +2,11 @@ package app.di;
 
 import fragments.FragmentResults;
 
-import injectionmodule.InjectionModule;
+import org.koin.core.module.Module;
 
 public final class DataModule {
     /**
      * Created once, when the class is first loaded. The configurer fills in its definitions.
      */
-    public final static InjectionModule dataModule = FragmentResults.createModule(DataModuleConfigurer.INSTANCE);
+    public final static Module dataModule = FragmentResults.createModule(DataModuleConfigurer.INSTANCE);
 }

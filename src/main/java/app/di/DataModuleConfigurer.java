@@ -1,5 +1,7 @@
 package app.di;
 
+import java.util.Collections;
+import org.koin.core.definition.Kind;
 import app.coupon.CouponRepositoryHolder;
 import app.coupon.CouponRepositoryOwner;
 
@@ -7,21 +9,21 @@ import common.CommonUtils;
 
 import coupon.edit.EditCouponViewModel;
 
-import injectiondefinition.Definition;
+import org.koin.core.definition.BeanDefinition;
 
-import injectionmodule.InjectionModule;
+import org.koin.core.module.Module;
 
-import injectionqualifier.ScopeQualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import injectionregistry.RegistryKeys;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
-import kotlinjvm.Reflection;
+import vf.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Adds three factory definitions to the module, all on the root scope and each keyed only by
@@ -36,20 +38,20 @@ public final class DataModuleConfigurer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object module) {
-        InjectionModule $this$module = (InjectionModule) module;
+        Module $this$module = (Module) module;
         Intrinsics.f("$this$module", $this$module);
 
         SettingsViewModelDefinition settingsViewModel = SettingsViewModelDefinition.INSTANCE;
-        ScopeQualifier rootQualifier = RegistryKeys.rootScopeQualifier;
+        Qualifier rootQualifier = RegistryKeys.rootScopeQualifier;
         // EditCouponViewModel resolves CouponRepositoryOwner and CouponRepositoryHolder, and the
         // next two definitions supply both.
-        CommonUtils.registerFactory(new Definition<>(rootQualifier, Reflection.a(EditCouponViewModel.class), null, settingsViewModel, 2), $this$module);
+        CommonUtils.registerFactory(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(EditCouponViewModel.class), null, settingsViewModel, Kind.Factory, Collections.emptyList()), $this$module);
 
         ReportRepositoryDefinition reportRepository = ReportRepositoryDefinition.INSTANCE;
-        CommonUtils.registerFactory(new Definition<>(rootQualifier, Reflection.a(CouponRepositoryOwner.class), null, reportRepository, 2), $this$module);
+        CommonUtils.registerFactory(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CouponRepositoryOwner.class), null, reportRepository, Kind.Factory, Collections.emptyList()), $this$module);
 
         ReportLocalSourceDefinition reportLocalSourceDefinition = ReportLocalSourceDefinition.INSTANCE;
-        CommonUtils.registerFactory(new Definition<>(rootQualifier, Reflection.a(CouponRepositoryHolder.class), null, reportLocalSourceDefinition, 2), $this$module);
+        CommonUtils.registerFactory(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CouponRepositoryHolder.class), null, reportLocalSourceDefinition, Kind.Factory, Collections.emptyList()), $this$module);
         // Function1 must return a value. Unit stands for none.
         return Unit.INSTANCE;
     }

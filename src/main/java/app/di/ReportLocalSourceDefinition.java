@@ -4,15 +4,15 @@ import app.coupon.CouponRepositoryHolder;
 
 import coupon2.CouponRepository;
 
-import injectionparams.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
-import injectionscope.InjectionScope;
+import org.koin.core.scope.Scope;
 
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
-import kotlinjvm.Reflection;
+import vf.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a new CouponRepositoryHolder on every call. The parameters are checked but never read.
@@ -26,13 +26,13 @@ public final class ReportLocalSourceDefinition extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object factory, Object it) {
-        InjectionScope $this$factory = (InjectionScope) factory;
-        DefinitionParameters it2 = (DefinitionParameters) it;
+        Scope $this$factory = (Scope) factory;
+        ParametersHolder it2 = (ParametersHolder) it;
         Intrinsics.f("$this$factory", $this$factory);
         Intrinsics.f("it", it2);
         // A CouponRepository must be resolvable by class alone, with no qualifier.
         CouponRepositoryHolder reportLocalSource =
-                new CouponRepositoryHolder((CouponRepository) $this$factory.resolve(null, Reflection.a(CouponRepository.class), null));
+                new CouponRepositoryHolder((CouponRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(CouponRepository.class), null, null));
         return reportLocalSource;
     }
 }

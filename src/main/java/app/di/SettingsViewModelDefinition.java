@@ -12,15 +12,15 @@ import coupon2.CouponRepositoryHolderTwo;
 
 import editproduct.EditProductRepositoryHolderThree;
 
-import injectionparams.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
-import injectionscope.InjectionScope;
+import org.koin.core.scope.Scope;
 
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
-import kotlinjvm.Reflection;
+import vf.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for EditCouponViewModel. It receives the resolving scope and the parameters of the call.
@@ -35,23 +35,23 @@ public final class SettingsViewModelDefinition extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object viewModel, Object parameters) {
-        InjectionScope $this$viewModel = (InjectionScope) viewModel;
-        DefinitionParameters $dstr$it = (DefinitionParameters) parameters;
+        Scope $this$viewModel = (Scope) viewModel;
+        ParametersHolder $dstr$it = (ParametersHolder) parameters;
 
         Intrinsics.f("$this$viewModel", $this$viewModel);
         Intrinsics.f("<name for destructuring parameter 0>", $dstr$it);
 
         // Parameter 0 must be a String. It is passed as the last constructor argument.
-        String query = (String) $dstr$it.elementAt(0, Reflection.a(String.class));
+        String query = (String) $dstr$it.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
         // Each dependency is looked up by class alone, with no qualifier. Each type must therefore
         // be resolvable from this scope, or construction fails.
         EditCouponViewModel editCouponViewModel = new EditCouponViewModel(
-                (CouponRepositoryHolderThree) $this$viewModel.resolve(null, Reflection.a(CouponRepositoryHolderThree.class), null),
-                (SharedPreferences) $this$viewModel.resolve(null, Reflection.a(SharedPreferences.class), null),
-                (CouponRepositoryOwner) $this$viewModel.resolve(null, Reflection.a(CouponRepositoryOwner.class), null),
-                (EditProductRepositoryHolderThree) $this$viewModel.resolve(null, Reflection.a(EditProductRepositoryHolderThree.class), null),
-                (CouponRepositoryHolderTwo) $this$viewModel.resolve(null, Reflection.a(CouponRepositoryHolderTwo.class), null),
-                (CouponRepositoryHolder) $this$viewModel.resolve(null, Reflection.a(CouponRepositoryHolder.class), null),
+                (CouponRepositoryHolderThree) $this$viewModel.get(Reflection.getOrCreateKotlinClass(CouponRepositoryHolderThree.class), null, null),
+                (SharedPreferences) $this$viewModel.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null),
+                (CouponRepositoryOwner) $this$viewModel.get(Reflection.getOrCreateKotlinClass(CouponRepositoryOwner.class), null, null),
+                (EditProductRepositoryHolderThree) $this$viewModel.get(Reflection.getOrCreateKotlinClass(EditProductRepositoryHolderThree.class), null, null),
+                (CouponRepositoryHolderTwo) $this$viewModel.get(Reflection.getOrCreateKotlinClass(CouponRepositoryHolderTwo.class), null, null),
+                (CouponRepositoryHolder) $this$viewModel.get(Reflection.getOrCreateKotlinClass(CouponRepositoryHolder.class), null, null),
                 query
         );
         return editCouponViewModel;

@@ -21,7 +21,7 @@ import billing.DeleteAttributeTermCoroutine;
 
 import breadcrumbs.BreadcrumbSource;
 
-import collections.CollectionJoinKt;
+import kotlin.collections.CollectionsKt;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.f_2;
@@ -94,7 +94,7 @@ import tasks.PendingTask;
 import tasks.TaskCompleteListener;
 import tasks.TaskContinuation;
 
-import uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import util.ViewBindings;
 
@@ -291,10 +291,10 @@ public final class MultiPurposeHandler implements
      */
     @Override
     public final void d(Object obj) {
-        l_2 function1 = (l_2) this.target;
+        Function1 function1 = (Function1) this.target;
         int flag = MainActivity.STATE_FLAG;
         j_2.f("$tmp0", function1);
-        function1.o(obj);
+        function1.invoke(obj);
     }
 
     @Override
@@ -401,9 +401,9 @@ public final class MultiPurposeHandler implements
                 return true;
             }
             if (itemId == R.id.action_share) {
-                mediaFragment.showMedia((MediaDto) CollectionJoinKt.first(mediaFragment.adapter.getSelected()));
+                mediaFragment.showMedia((MediaDto) CollectionsKt.first(mediaFragment.adapter.getSelected()));
             } else if (itemId == R.id.action_download) {
-                String sourceUrl = ((MediaDto) CollectionJoinKt.first(mediaFragment.adapter.getSelected())).getSourceUrl();
+                String sourceUrl = ((MediaDto) CollectionsKt.first(mediaFragment.adapter.getSelected())).getSourceUrl();
                 if (sourceUrl != null) {
                     ViewBindings.openLink(mediaFragment.V(), sourceUrl);
                 }

@@ -37,7 +37,7 @@ import io.hippo.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vf.j_2;
 
@@ -237,7 +237,7 @@ public final class DropDownItemAdapter extends RecyclerView.Adapter {
                     ItemDropDownBinding itemDropDownBinding = new ItemDropDownBinding(6, textView, textView);
                     // Set by the list constructor to an ItemSelectListener. It is handed to every
                     // created holder.
-                    l_2 itemClick = (l_2) callback;
+                    Function1 itemClick = (Function1) callback;
                     return new DropDownItemViewHolder(itemDropDownBinding, itemClick);
                 }
                 throw new NullPointerException("rootView");
@@ -250,7 +250,7 @@ public final class DropDownItemAdapter extends RecyclerView.Adapter {
                     // root and chip.
                     Chip chip = (Chip) inflate2;
                     ItemCategoryBinding itemCategoryBinding = new ItemCategoryBinding(chip, chip);
-                    l_2 itemClick2 = (l_2) callback;
+                    Function1 itemClick2 = (Function1) callback;
                     return new ChipViewHolder(itemCategoryBinding, itemClick2);
                 }
                 throw new NullPointerException("rootView");
@@ -261,7 +261,7 @@ public final class DropDownItemAdapter extends RecyclerView.Adapter {
                         .cell_setting_item, viewGroup, false));
                 // Whatever callback holds is passed through. The int constructor leaves it unset
                 // for this mode.
-                l_2 itemClick3 = (l_2) callback;
+                Function1 itemClick3 = (Function1) callback;
                 return new ProductSettingViewHolder(bind, itemClick3);
             default:
                 j_2.f("parent", viewGroup);

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ItemDropDownBinding;
 
-import runtime.j_2;
+import kotlin.Unit;
 
-import uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View holder whose root is the row TextView itself. itemClick receives the clicked row position.
@@ -16,14 +16,14 @@ import uf.l_2;
 public final class DropDownItemViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemDropDownBinding binding;
-    public final l_2<Integer, j_2> itemClick;
+    public final Function1<Integer, Unit> itemClick;
 
-    public DropDownItemViewHolder(ItemDropDownBinding itemDropDownBinding, l_2<? super Integer, j_2> itemClick) {
+    public DropDownItemViewHolder(ItemDropDownBinding itemDropDownBinding, Function1<? super Integer, Unit> itemClick) {
         super((TextView) itemDropDownBinding.root);
         vf.j_2.f("itemClick", itemClick);
         this.binding = itemDropDownBinding;
         // The wildcard type is narrowed by an unchecked cast. Only Integer positions are passed in
         // from ItemClickListener.
-        this.itemClick = (l_2<Integer, j_2>) itemClick;
+        this.itemClick = (Function1<Integer, Unit>) itemClick;
     }
 }

@@ -13,14 +13,14 @@ import io.hippo.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.j_2;
+import kotlin.Unit;
 
-import uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class DropDownPopup extends PopupWindow {
 
     public final List<String> items;
-    public final l_2<Integer, j_2> onMenuItemClick;
+    public final Function1<Integer, Unit> onMenuItemClick;
     public RecyclerView actionList;
     public DropDownItemAdapter adapter;
 
@@ -31,7 +31,7 @@ public final class DropDownPopup extends PopupWindow {
     public DropDownPopup(Context context, ArrayList<String> defaultItems, MenuItemClickHandler menuItemClickListener) {
         List<String> items = defaultItems;
         this.items = items;
-        l_2<Integer, j_2> onMenuItemClick = menuItemClickListener;
+        Function1<Integer, Unit> onMenuItemClick = menuItemClickListener;
         this.onMenuItemClick = onMenuItemClick;
         // Inflated with no parent, so layout params from the XML root are not applied.
         View view = LayoutInflater.from(context).inflate(R.layout.popup_container, null);

@@ -23,6 +23,6 @@ public final class ItemClickListener implements View.OnClickListener {
         DropDownItemViewHolder dropDownItemViewHolder = this.adapter;
         int i = this.position;
         j_2.f("this$0", dropDownItemViewHolder);
-        dropDownItemViewHolder.itemClick.o(Integer.valueOf(i));
+        dropDownItemViewHolder.itemClick.invoke(Integer.valueOf(i));
     }
 }

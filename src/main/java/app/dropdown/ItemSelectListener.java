@@ -1,15 +1,15 @@
 package app.dropdown;
 
-import runtime.j_2;
+import kotlin.Unit;
 
-import uf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a clicked row index unchanged to the popup's onMenuItemClick.
  */
-public final class ItemSelectListener extends k_2 implements l_2 {
+public final class ItemSelectListener extends Lambda implements Function1 {
 
     public final DropDownPopup popup;
 
@@ -19,9 +19,9 @@ public final class ItemSelectListener extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        this.popup.onMenuItemClick.o(Integer.valueOf(intValue));
-        return j_2.a;
+        this.popup.onMenuItemClick.invoke(Integer.valueOf(intValue));
+        return Unit.INSTANCE;
     }
 }

@@ -6,17 +6,17 @@ import androidx.fragment.app.y;
 
 import com.tellavik.android.dashboard.shoppopup.HippoDropDown;
 
-import runtime.j_2;
+import kotlin.Unit;
 
-import uf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a row click. It updates the shown text, closes the popup, then forwards the index to the
  * outside listener.
  */
-public final class MenuItemClickHandler extends k_2 implements l_2 {
+public final class MenuItemClickHandler extends Lambda implements Function1 {
 
     public final y fragment;
 
@@ -26,7 +26,7 @@ public final class MenuItemClickHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         DropDownFragmentHolder dropDownFragmentHolder = (DropDownFragmentHolder) this.fragment;
         // The last entry keeps the current drop-down text
@@ -40,11 +40,11 @@ public final class MenuItemClickHandler extends k_2 implements l_2 {
         if (popupWindow != null) {
             popupWindow.dismiss();
         }
-        l_2<Integer, j_2> onMenuItemClick = dropDownFragmentHolder.dropDown.getOnMenuItemClick();
+        Function1<Integer, Unit> onMenuItemClick = dropDownFragmentHolder.dropDown.getOnMenuItemClick();
         // A drop-down with no listener set still updates and closes.
         if (onMenuItemClick != null) {
-            onMenuItemClick.o(Integer.valueOf(intValue));
+            onMenuItemClick.invoke(Integer.valueOf(intValue));
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.extensions;
 
-import ag.h_2;
+import kotlin.reflect.KProperty;
 
 import android.content.SharedPreferences;
 
@@ -20,7 +20,7 @@ import java.util.List;
 
 import vf.a0;
 import vf.j_2;
-import vf.o;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Starts loading installed extensions from its own constructor. No separate call is needed to
@@ -28,7 +28,7 @@ import vf.o;
  */
 public final class InstalledExtensionViewModel extends ApiViewModel {
     // Reflection data for the delegated "currencySymbol" property
-    public static final h_2<Object>[] properties;
+    public static final KProperty<Object>[] properties;
 
     public final ExtensionsUseCase getInstalledExtensionsUseCase;
 
@@ -46,8 +46,8 @@ public final class InstalledExtensionViewModel extends ApiViewModel {
     public boolean isInitialized;
 
     static {
-        h_2[] delegatedProperties = new h_2[1];
-        o currencySymbolProperty = new o(InstalledExtensionViewModel.class, "currencySymbol", "getCurrencySymbol()Ljava/lang/String;");
+        KProperty[] delegatedProperties = new KProperty[1];
+        MutablePropertyReference1Impl currencySymbolProperty = new MutablePropertyReference1Impl(InstalledExtensionViewModel.class, "currencySymbol", "getCurrencySymbol()Ljava/lang/String;", 0);
         a0.a.getClass();
         delegatedProperties[0] = currencySymbolProperty;
         properties = delegatedProperties;
@@ -62,7 +62,7 @@ public final class InstalledExtensionViewModel extends ApiViewModel {
         this.getInstalledExtensionsUseCase = getInstalledExtensionsUseCase;
         // This takes the key's declared default, not the value saved in sharedPreferences. The
         // saved value is never read here.
-        final String initialValue = (String) AccountPrefs.getCurrencyCodeKey().defaultValue;
+        final String initialValue = (String) AccountPrefs.getCurrencyCodeKey().getSecond();
         AccountPrefs.getCurrencyCodeKey();
 
         j_2.f("name", initialValue);

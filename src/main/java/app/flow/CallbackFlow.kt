@@ -1,7 +1,7 @@
 package app.flow
 
 import channels.ProducerScope
-import coroutines.EmptyCoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Callback-based flow whose block must close the channel itself, usually by ending in awaitClose.

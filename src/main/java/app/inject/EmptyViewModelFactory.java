@@ -1,5 +1,7 @@
 package app.inject;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import createorder.ui.SearchCustomerFragmentHolder;
@@ -16,8 +18,8 @@ public final class EmptyViewModelFactory extends Lambda implements Function2 {
 
    @Override
 public final Object invoke(Object scopeObject, Object parametersObject) {
-      ph.i_2 scope = (ph.i_2)scopeObject;
-      mh.a_2 parameters = (mh.a_2)parametersObject;
+      Scope scope = (Scope)scopeObject;
+      ParametersHolder parameters = (ParametersHolder)parametersObject;
       vf.j_2.f("$this$viewModel", scope);
       vf.j_2.f("it", parameters);
       // Both arguments are only cast and checked above. Each call returns a new object.

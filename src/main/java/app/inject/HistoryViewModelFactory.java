@@ -1,5 +1,7 @@
 package app.inject;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -19,11 +21,11 @@ public final class HistoryViewModelFactory extends Lambda implements Function2 {
 
    @Override
 public final Object invoke(Object scopeObject, Object parametersObject) {
-      ph.i_2 scope = (ph.i_2)scopeObject;
-      mh.a_2 parameters = (mh.a_2)parametersObject;
+      Scope scope = (Scope)scopeObject;
+      ParametersHolder parameters = (ParametersHolder)parametersObject;
       vf.j_2.f("$this$viewModel", scope);
       vf.j_2.f("it", parameters);
       // Each call returns a new view model. The parameters are ignored.
-      return new SearchByOrderViewModel((GetOrderUseCase)scope.a(null, Reflection.getOrCreateKotlinClass(GetOrderUseCase.class), null));
+      return new SearchByOrderViewModel((GetOrderUseCase)scope.get(Reflection.getOrCreateKotlinClass(GetOrderUseCase.class), null, null));
    }
 }

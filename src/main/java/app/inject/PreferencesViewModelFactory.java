@@ -1,5 +1,7 @@
 package app.inject;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.SharedPreferences;
 
 import kotlin.jvm.functions.Function2;
@@ -21,12 +23,12 @@ public final class PreferencesViewModelFactory extends Lambda implements Functio
 
    @Override
 public final Object invoke(Object scopeObject, Object parametersObject) {
-      ph.i_2 scope = (ph.i_2)scopeObject;
-      mh.a_2 parameters = (mh.a_2)parametersObject;
+      Scope scope = (Scope)scopeObject;
+      ParametersHolder parameters = (ParametersHolder)parametersObject;
       vf.j_2.f("$this$viewModel", scope);
       vf.j_2.f("it", parameters);
       // The lookup order follows the constructor: ProductFetcher first, then SharedPreferences.
       // AccountViewModelFactory uses the same pair.
-      return new ProductListViewModel((ProductFetcher)scope.a(null, Reflection.getOrCreateKotlinClass(ProductFetcher.class), null), (SharedPreferences)scope.a(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null));
+      return new ProductListViewModel((ProductFetcher)scope.get(Reflection.getOrCreateKotlinClass(ProductFetcher.class), null, null), (SharedPreferences)scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
    }
 }

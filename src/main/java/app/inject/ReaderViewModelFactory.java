@@ -1,5 +1,7 @@
 package app.inject;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.customer.CustomerSearchUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -19,11 +21,11 @@ public final class ReaderViewModelFactory extends Lambda implements Function2 {
 
    @Override
 public final Object invoke(Object scopeObject, Object parametersObject) {
-      ph.i_2 scope = (ph.i_2)scopeObject;
-      mh.a_2 parameters = (mh.a_2)parametersObject;
+      Scope scope = (Scope)scopeObject;
+      ParametersHolder parameters = (ParametersHolder)parametersObject;
       vf.j_2.f("$this$viewModel", scope);
       vf.j_2.f("it", parameters);
       // The parameters are unused. Each call returns a new instance.
-      return new CustomerSearchViewModel((CustomerSearchUseCase)scope.a(null, Reflection.getOrCreateKotlinClass(CustomerSearchUseCase.class), null));
+      return new CustomerSearchViewModel((CustomerSearchUseCase)scope.get(Reflection.getOrCreateKotlinClass(CustomerSearchUseCase.class), null, null));
    }
 }

@@ -1,5 +1,7 @@
 package app.inject;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -20,12 +22,12 @@ public final class RemoteSourceFactory extends Lambda implements Function2 {
 
    @Override
 public final Object invoke(Object scopeObject, Object parametersObject) {
-      ph.i_2 scope = (ph.i_2)scopeObject;
-      mh.a_2 parameters = (mh.a_2)parametersObject;
+      Scope scope = (Scope)scopeObject;
+      ParametersHolder parameters = (ParametersHolder)parametersObject;
       vf.j_2.f("$this$factory", scope);
       vf.j_2.f("it", parameters);
       // WooCommerceApi and ErrorMapper are looked up in that order, matching the constructor's
       // parameter order.
-      return new PaymentMethodRemoteDataSourceImpl((WooCommerceApi)scope.a(null, Reflection.getOrCreateKotlinClass(WooCommerceApi.class), null), (ErrorMapper)scope.a(null, Reflection.getOrCreateKotlinClass(ErrorMapper.class), null));
+      return new PaymentMethodRemoteDataSourceImpl((WooCommerceApi)scope.get(Reflection.getOrCreateKotlinClass(WooCommerceApi.class), null, null), (ErrorMapper)scope.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null));
    }
 }

@@ -3,7 +3,7 @@ package app.license;
 import com.tellavik.android.core.network.dto.license.LicenseDto;
 import com.tellavik.android.core.network.dto.license.LicenseRequestBody;
 
-import nf.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.network.Result;
 

@@ -1,6 +1,6 @@
 package app.license;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LicenseUseCase {
 
@@ -8,7 +8,7 @@ public final class LicenseUseCase {
 
     public LicenseUseCase(final LicenseRepository licenseRepository) {
         // A null repository is rejected before it is stored.
-        Checks.checkParameter("licenseRepository", licenseRepository);
+        Intrinsics.checkNotNullParameter(licenseRepository, "licenseRepository");
         this.repository = licenseRepository;
     }
 }

@@ -1,5 +1,6 @@
 package app.network;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 import ob.ShopAccountInfoModel;
@@ -7,4 +8,4 @@ import ob.ShopAccountInfoModel;
 /**
  * Empty subclass that fixes the type argument, so getGenericSuperclass can read it at runtime.
  */
-public final class AccountListType extends j8.a_2<List<? extends ShopAccountInfoModel>> {}
+public final class AccountListType extends TypeToken<List<? extends ShopAccountInfoModel>> {}

@@ -1,5 +1,6 @@
 package app.network;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 import ob.ShopAccountInfoModel;
@@ -7,4 +8,4 @@ import ob.ShopAccountInfoModel;
 /**
  * Same type argument as AccountListType, but declared as a separate class.
  */
-public final class AccountListTypeAlt extends j8.a_2<List<? extends ShopAccountInfoModel>> {}
+public final class AccountListTypeAlt extends TypeToken<List<? extends ShopAccountInfoModel>> {}

@@ -2,6 +2,7 @@ package app.network;
 
 import android.content.SharedPreferences;
 
+import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -9,24 +10,28 @@ import java.util.ListIterator;
 
 import ob.ShopAccountInfoModel;
 import app.util.FragmentResults;
-import og.c0_2;
-import og.r_2;
-import og.x_2;
+import okio.ByteString;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-public final class BasicAuthInterceptor implements r_2, fh.a_2 {
+public final class BasicAuthInterceptor implements Interceptor, KoinComponent {
     /**
      * Resolved lazily on first use, so building the interceptor does no lookup.
      */
-    public final lf.d prefs = FragmentResults.lazy(1, new uf.a_2() {
+    public final kotlin.Lazy prefs = FragmentResults.lazy(1, new kotlin.jvm.functions.Function0() {
         @Override
-        public final Object r() {
-            fh.a_2 component = BasicAuthInterceptor.this;
-            return (component instanceof fh.b_2 ? ((fh.b_2) component).a() : component.c().a.d).a(null, vf.a0.a(SharedPreferences.class), null);
+        public final Object invoke() {
+            KoinComponent component = BasicAuthInterceptor.this;
+            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope()).get(vf.a0.a(SharedPreferences.class), null, null);
         }
     });
 
     @Override
-    public final c0_2 b(sg.f_2 chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         // Accounts are reloaded on every request, so a change of the selected account applies to
         // the next call.
         ArrayList accounts = ApiUtilsKt.loadAccounts((SharedPreferences) this.prefs.getValue());
@@ -45,8 +50,8 @@ public final class BasicAuthInterceptor implements r_2, fh.a_2 {
             }
         }
         ShopAccountInfoModel account = (ShopAccountInfoModel) candidate;
-        x_2 request = chain.e;
-        x_2.a_2 builder = new x_2.a_2(request);
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder();
         // With no selected account, or an empty list, the request is sent unchanged and has no
         // Authorization header.
         if (account != null) {
@@ -62,14 +67,14 @@ public final class BasicAuthInterceptor implements r_2, fh.a_2 {
             if (charset == null) {
                 throw new IllegalArgumentException("charset == null");
             }
-            String header = android.support.v4.media.a_2.l("Basic ", new yg.h_2(credentials.getBytes(charset)).e());
-            builder.c.d("Authorization", header);
+            String header = android.support.v4.media.a_2.l("Basic ", ByteString.of(credentials.getBytes(charset)).base64());
+            builder.header("Authorization", header);
         }
-        return chain.a(builder.a());
+        return chain.proceed(builder.build());
     }
 
     @Override
-    public final eh.b_2 c() {
-        return fh.a_2.a_3.a();
+    public final Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }

@@ -12,12 +12,12 @@ import com.google.android.material.textview.MaterialTextView;
  * view's context, not the clicked view's.
  */
 public final class ClickableLink extends ClickableSpan {
-    public final uf.a_2<lf.j_2> clickListener;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> clickListener;
     public final Integer color;
     public final boolean underlined;
     public final TextView view;
 
-    public ClickableLink(uf.a_2 clickListener, boolean underlined, Integer color, MaterialTextView view) {
+    public ClickableLink(kotlin.jvm.functions.Function0 clickListener, boolean underlined, Integer color, MaterialTextView view) {
         this.clickListener = clickListener;
         this.underlined = underlined;
         this.color = color;
@@ -27,10 +27,10 @@ public final class ClickableLink extends ClickableSpan {
     @Override
     public final void onClick(View view) {
         vf.j_2.f("textView", view);
-        uf.a_2<lf.j_2> listener = this.clickListener;
+        kotlin.jvm.functions.Function0<kotlin.Unit> listener = this.clickListener;
         // With a null listener, clicking does nothing.
         if (listener != null) {
-            listener.r();
+            listener.invoke();
         }
     }
 

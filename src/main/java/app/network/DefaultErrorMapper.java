@@ -11,16 +11,20 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeoutException;
 
 import app.util.FragmentResults;
-import eh.b_2;
-import og.e0_2;
-import og.s_2;
-import coroutine.support.b0_2;
-import coroutine.support.j_2;
+import com.google.gson.Gson;
+import okhttp3.internal.Util;
+import okio.BufferedSource;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
+import retrofit2.Response;
+import retrofit2.HttpException;
 
 /**
  * Keeps state across calls, so the first-401 allowance works only if one instance is shared.
  */
-public final class DefaultErrorMapper implements ErrorMapper, fh.a_2 {
+public final class DefaultErrorMapper implements ErrorMapper, KoinComponent {
     public boolean firstUnauthorized = true;
 
     @Override
@@ -40,35 +44,35 @@ public final class DefaultErrorMapper implements ErrorMapper, fh.a_2 {
         }
         // Any exception that is not a j_2 becomes a ServerError with its own message, or with the
         // fallback text when the message is null.
-        if (!(exception instanceof j_2)) {
+        if (!(exception instanceof HttpException)) {
             String message = exception.getMessage();
             return new ErrorEntity.ServerError(message == null ? "An error occurred!" : message);
         }
-        j_2 httpException = (j_2) exception;
-        if (httpException.o != 401) {
-            b0_2 response = httpException.p;
-            e0_2 responseBody;
+        HttpException httpException = (HttpException) exception;
+        if (httpException.code() != 401) {
+            Response response = httpException.response();
+            ResponseBody responseBody;
             String body;
             // Without a response or a body, body stays null.
-            if (response != null && (responseBody = response.c) != null) {
+            if (response != null && (responseBody = response.errorBody()) != null) {
                 try {
-                    yg.g_2 source = responseBody.f();
+                    BufferedSource source = responseBody.source();
                     try {
-                        s_2 contentType = responseBody.e();
+                        MediaType contentType = responseBody.contentType();
                         // Falls back to UTF-8 when the Content-Type names no charset. An unknown
                         // or malformed name throws an IllegalArgumentException subtype and also
                         // leaves UTF-8.
                         Charset charset = StandardCharsets.UTF_8;
                         if (contentType != null) {
                             try {
-                                String charsetName = contentType.c;
+                                String charsetName = contentType.parameter("charset");
                                 if (charsetName != null) {
                                     charset = Charset.forName(charsetName);
                                 }
                             } catch (IllegalArgumentException ignored) {
                             }
                         }
-                        body = source.Z(pg.d.a(source, charset));
+                        body = source.readString(Util.readBomAsCharset(source, charset));
                     } catch (Throwable error) {
                         // source is closed on both paths. A failure while closing is attached to
                         // the read error as suppressed.
@@ -88,9 +92,9 @@ public final class DefaultErrorMapper implements ErrorMapper, fh.a_2 {
                 body = null;
             }
             try {
-                c8.h_2 gson = new c8.h_2();
+                Gson gson = new Gson();
                 // Parse failures and a null body are swallowed here.
-                errorResponse = (ErrorResponse) gson.b(ErrorResponse.class, body);
+                errorResponse = (ErrorResponse) gson.fromJson(body, ErrorResponse.class);
             } catch (Exception unused) {
             }
             // ErrorResponse exposes no readable fields, so the generic message is always used.
@@ -119,8 +123,8 @@ public final class DefaultErrorMapper implements ErrorMapper, fh.a_2 {
     }
 
     @Override
-    public final b_2 c() {
-        return fh.a_2.a_3.a();
+    public final Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     @SuppressWarnings("unchecked")

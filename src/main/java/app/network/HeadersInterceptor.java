@@ -1,21 +1,22 @@
 package app.network;
 
-import og.c0_2;
-import og.r_2;
-import og.x_2;
+import java.io.IOException;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-public final class HeadersInterceptor implements r_2 {
+public final class HeadersInterceptor implements Interceptor {
     @Override
-    public final c0_2 b(sg.f_2 chain) {
-        x_2 request = chain.e;
-        x_2.a_2 builder = new x_2.a_2(request);
-        builder.c.a("Cache-Control", "no-cache");
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder();
+        builder.addHeader("Cache-Control", "no-cache");
         // Without http.agent the header is still sent, with an empty value.
         String property = System.getProperty("http.agent");
         if (property == null) {
             property = "";
         }
-        builder.c.a("User-Agent", property);
-        return chain.a(builder.a());
+        builder.addHeader("User-Agent", property);
+        return chain.proceed(builder.build());
     }
 }

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import app.ui.binding.NormeTorBinding;
 import com.tellavik.android.normetor.presentation.NormeTorFragment;
 
-import jvm.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Keeps both buttons enabled only while the address field has text.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tellavik.android.normetor.presentation.NormeTorFragment;
 
-import jvm.Intrinsics;
+import vf.Intrinsics;
 import utils.ViewBindings;
 
 /**
@@ -26,13 +26,13 @@ public final class InstallGuideClickListener implements View.OnClickListener {
       case 0:
         NormeTorFragment normeTorFragment = this.fragment;
         int i = NormeTorFragment.$stable;
-        Intrinsics.checkNotNullParameter("this$0", normeTorFragment);
+        Intrinsics.checkNotNullParameter(normeTorFragment, "this$0");
         ViewBindings.openUrl(normeTorFragment.V(), "https://app.example/how-to-install-plugin/");
         return;
       default:
         NormeTorFragment normeTorFragment2 = this.fragment;
         int i2 = NormeTorFragment.$stable;
-        Intrinsics.checkNotNullParameter("this$0", normeTorFragment2);
+        Intrinsics.checkNotNullParameter(normeTorFragment2, "this$0");
         ViewBindings.openUrl(normeTorFragment2.V(), "https://app.example/how-to-install-plugin/");
         return;
     }

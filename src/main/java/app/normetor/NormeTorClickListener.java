@@ -13,7 +13,7 @@ import app.ui.binding.NormeTorBinding;
 import ui.ImageLoader;
 import text.StringExtensionsKt;
 import utils.ViewBindings;
-import jvm.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * One class serves two buttons, chosen by actionId: 0 navigates up; any other value validates and
@@ -34,19 +34,19 @@ public final class NormeTorClickListener implements View.OnClickListener {
       case 0:
         NormeTorFragment normeTorFragment = this.fragment;
         int i = NormeTorFragment.$stable;
-        Intrinsics.checkNotNullParameter("this$0", normeTorFragment);
+        Intrinsics.checkNotNullParameter(normeTorFragment, "this$0");
         ViewBindings.findNavController(normeTorFragment).navigateUp();
         return;
       default:
         NormeTorFragment normeTorFragment2 = this.fragment;
         int i2 = NormeTorFragment.$stable;
-        Intrinsics.checkNotNullParameter("this$0", normeTorFragment2);
+        Intrinsics.checkNotNullParameter(normeTorFragment2, "this$0");
         NormeTorBinding normeTorBinding = normeTorFragment2.binding;
         // These checks throw if the binding is null, so clicks must arrive only while the
         // fragment's view exists.
         Intrinsics.checkNotNull(normeTorBinding);
         TextInputEditText webAddress = normeTorBinding.webAddress;
-        Intrinsics.checkNotNullExpressionValue("binding.webAddress", webAddress);
+        Intrinsics.checkNotNullExpressionValue(webAddress, "binding.webAddress");
         ImageLoader.hideKeyboard(webAddress);
         NormeTorBinding normeTorBinding2 = normeTorFragment2.binding;
         Intrinsics.checkNotNull(normeTorBinding2);
@@ -65,7 +65,7 @@ public final class NormeTorClickListener implements View.OnClickListener {
         }
         View view2 = normeTorFragment2.W();
         String string = normeTorFragment2.getString(R.string.validation_address_message);
-        Intrinsics.checkNotNullExpressionValue("getString(R.string.validation_address_message)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.validation_address_message)");
         // An invalid address shows a message and leaves the stored base URL unchanged.
         ImageLoader.showSnackbar(view2, null, string, null, null, 0, 29);
         return;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.activity.k_2;
 
-import jvm.Intrinsics;
+import vf.Intrinsics;
 import navigation.NavArgs;
 
 public final class NormeTorFragmentArgs implements NavArgs {

@@ -2,23 +2,23 @@ package app.normetor;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.f0_2;
+import org.koin.core.context.GlobalContext;
 
 import app.core2.ApiViewModel;
 import app.core2.StartKoinAction;
 import app.flow.SharedFlow;
 import app.prefs.AccountPrefs;
 import com.tellavik.android.core.App;
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 import config.FetchConfigUseCase;
 import config.FetchTokenUseCase;
 import coroutines.Dispatchers;
-import jvm.Intrinsics;
-import jvm.MutablePropertyReference1Impl;
-import jvm.Reflection;
-import koin.KoinApplication;
+import vf.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.Koin;
 import preferences.PreferenceProperty;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import text.TextReplaceKt;
 import ui.ImageLoader;
 import utils.ViewBindings;
@@ -40,16 +40,16 @@ public final class NormeTorViewModel extends ApiViewModel implements KoinCompone
   public final PreferenceProperty biometricPref;
 
   static {
-    MutablePropertyReference1Impl mutablePropertyReference1Impl = new MutablePropertyReference1Impl(NormeTorViewModel.class, "baseUrl", "getBaseUrl()Ljava/lang/String;");
-    Reflection.factory.getClass();
-    delegatedProperties = new KProperty[]{mutablePropertyReference1Impl, new MutablePropertyReference1Impl(NormeTorViewModel.class, "useBiometricForLogin", "getUseBiometricForLogin()Z")};
+    MutablePropertyReference1Impl mutablePropertyReference1Impl = new MutablePropertyReference1Impl(NormeTorViewModel.class, "baseUrl", "getBaseUrl()Ljava/lang/String;", 0);
+    Reflection.mutableProperty1(mutablePropertyReference1Impl);
+    delegatedProperties = new KProperty[]{mutablePropertyReference1Impl, new MutablePropertyReference1Impl(NormeTorViewModel.class, "useBiometricForLogin", "getUseBiometricForLogin()Z", 0)};
   }
 
   public NormeTorViewModel(SharedPreferences sharedPreferences, FetchConfigUseCase fetchConfigUseCase, FetchTokenUseCase fetchTokenUseCase, String str) {
-    Intrinsics.checkNotNullParameter("baseSharedPreferences", sharedPreferences);
-    Intrinsics.checkNotNullParameter("configUseCase", fetchConfigUseCase);
-    Intrinsics.checkNotNullParameter("tokenUseCase", fetchTokenUseCase);
-    Intrinsics.checkNotNullParameter("inputToken", str);
+    Intrinsics.checkNotNullParameter(sharedPreferences, "baseSharedPreferences");
+    Intrinsics.checkNotNullParameter(fetchConfigUseCase, "configUseCase");
+    Intrinsics.checkNotNullParameter(fetchTokenUseCase, "tokenUseCase");
+    Intrinsics.checkNotNullParameter(str, "inputToken");
     this.configUseCase = fetchConfigUseCase;
     this.tokenUseCase = fetchTokenUseCase;
     this.inputToken = str;
@@ -81,7 +81,7 @@ public final class NormeTorViewModel extends ApiViewModel implements KoinCompone
 
   public final void setBaseUrl(String str) {
     String normalizeBaseUrl = normalizeBaseUrl(str);
-    Intrinsics.checkNotNullParameter("<set-?>", normalizeBaseUrl);
+    Intrinsics.checkNotNullParameter(normalizeBaseUrl, "<set-?>");
     // Stored normalized, so readers of getBaseUrl always see the trailing slash.
     this.baseUrlPref.setValue(delegatedProperties[0], normalizeBaseUrl);
     App.Companion.getClass();
@@ -90,11 +90,11 @@ public final class NormeTorViewModel extends ApiViewModel implements KoinCompone
     if (app != null) {
       // Load the app modules into the running Koin application, then restart it
       List modules = App.getModules();
-      f0_2 globalContext = f0_2.C;
+      GlobalContext globalContext = GlobalContext.INSTANCE;
       synchronized (globalContext) {
-        KoinApplication koinApplication = f0_2.D;
+        Koin koinApplication = globalContext.getOrNull();
         if (koinApplication != null) {
-          koinApplication.loadModules(modules);
+          koinApplication.loadModules(modules, true);
         } else {
           // Loading modules requires a started application; without one this throws and the
           // restart below never happens.
@@ -104,19 +104,19 @@ public final class NormeTorViewModel extends ApiViewModel implements KoinCompone
       // The old application is closed and the reference cleared before a new one is started with
       // the app instance.
       synchronized (globalContext) {
-        KoinApplication koinApplication2 = f0_2.D;
+        Koin koinApplication2 = globalContext.getOrNull();
         if (koinApplication2 != null) {
           koinApplication2.close();
         }
-        f0_2.D = null;
+        globalContext.stopKoin();
       }
-      globalContext.J(new StartKoinAction(app));
+      globalContext.startKoin(new StartKoinAction(app));
     }
   }
 
   @Override
-  public final KoinApplication getKoin() {
-    return KoinComponent.Companion.getKoin();
+  public final Koin getKoin() {
+    return KoinComponent.DefaultImpls.getKoin(this);
   }
 
   public final String getBaseUrl() {

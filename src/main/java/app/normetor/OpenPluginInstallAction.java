@@ -2,9 +2,9 @@ package app.normetor;
 
 import com.tellavik.android.normetor.presentation.NormeTorFragment;
 
-import runtime.Unit;
-import functions.Function0;
-import jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import utils.ViewBindings;
 
 public final class OpenPluginInstallAction extends Lambda implements Function0 {

@@ -47,7 +47,7 @@ public final class ChangeStatusDialog extends PeekageBottomSheetDialog {
         this.viewModel = FragmentResults.lazy(1, new Function0() {
             @Override
             public final Object invoke() {
-                return KoinAccess.getKoin(ChangeStatusDialog.this).get(null, Reflection.getOrCreateKotlinClass(UpdateOrderStatusViewModel.class), null);
+                return KoinAccess.getKoin(ChangeStatusDialog.this).get(Reflection.getOrCreateKotlinClass(UpdateOrderStatusViewModel.class), null, null);
             }
         });
     }

@@ -35,7 +35,7 @@ public final class DeleteOrderDialog extends StandardDialog {
         OrderListViewModel viewModel = fragment.getViewModel();
         String orderId = String.valueOf(this.order.getId());
         viewModel.getClass();
-        Intrinsics.f("orderId", orderId);
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
         // The delete is handed to the view model, and the dialog closes without waiting for its
         // result.
         r4.a_2.A(viewModel.errorEvents, r4.a_2.H(viewModel), dg.k0_2.b,

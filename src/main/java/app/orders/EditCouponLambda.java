@@ -15,7 +15,7 @@ import io.hippo.R;
  * Opens the coupon edit screen with the coupon ID read from the "coupon_data" metadata of the
  * given order.
  */
-public final class EditCouponLambda extends vf.k_2 implements uf.a_2 {
+public final class EditCouponLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final OrderStatusListFragment fragment;
    public final UiState<List<OrderDto>> response;
    public final String orderId;
@@ -28,9 +28,9 @@ public final class EditCouponLambda extends vf.k_2 implements uf.a_2 {
    }
 
    @Override
-   public final Object r() {
+   public final Object invoke() {
       i1.l_2 navController = r4.a_2.D(this.fragment);
-      lf.e_2[] args = new lf.e_2[1];
+      kotlin.Pair[] args = new kotlin.Pair[1];
       // The cast assumes the response is a DataState; any other state throws ClassCastException
       // here.
       List orders = (List)((UiState.DataState)this.response).data;
@@ -85,8 +85,8 @@ public final class EditCouponLambda extends vf.k_2 implements uf.a_2 {
 
       // "id" is null when there is no matching order, no coupon line, no "coupon_data" entry or no
       // value. Navigation still takes place.
-      args[0] = new lf.e_2<>("id", couponId);
+      args[0] = new kotlin.Pair<>("id", couponId);
       navController.k(R.id.from_order_to_edit_coupon, androidx.lifecycle.f0_2.k(args));
-      return lf.j_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

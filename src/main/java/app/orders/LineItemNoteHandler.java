@@ -24,7 +24,7 @@ public final class LineItemNoteHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         LineItem item = (LineItem)p1;
-        Intrinsics.f("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         androidx.fragment.app.v_2 host = FragmentResults.host;
         // With no host the tap is ignored and nothing opens.
         if(host != null) {

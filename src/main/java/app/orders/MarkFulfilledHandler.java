@@ -36,7 +36,7 @@ public final class MarkFulfilledHandler extends Lambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         LineItem productLineItem = (LineItem)p1;
         int adapterPosition = ((Number)p2).intValue();
-        Intrinsics.f("productLineItem", productLineItem);
+        Intrinsics.checkNotNullParameter(productLineItem, "productLineItem");
         // Set when a line item of any listed order is still waiting for its meta data update
         boolean updatingOrderInOtherListItem = false;
         // Scans every listed order, not just the one holding this line item; one loading line
@@ -69,7 +69,7 @@ public final class MarkFulfilledHandler extends Lambda implements Function2 {
             ArrayList<LineItemRequestBody> lineItemArrayList = new ArrayList();
             ArrayList metaDataArrayList = new ArrayList();
             Iterable metaData = productLineItem.getMeta_data();
-            Intrinsics.c(metaData);
+            Intrinsics.checkNotNull(metaData);
             Iterator metaIterator = metaData.iterator();
 
             // Copies every existing entry, with values turned into strings.
@@ -90,7 +90,7 @@ public final class MarkFulfilledHandler extends Lambda implements Function2 {
 
                 MetaDataRequestBody next = (MetaDataRequestBody)bodyIterator.next();
                 // The key must match as spelled here; any other spelling counts as absent.
-                if (Intrinsics.a(next != null ? next.getKey() : null, "fullfiled")) {
+                if (Intrinsics.areEqual(next != null ? next.getKey() : null, "fullfiled")) {
                     break;
                 }
                 ++fulfilledIndex;
@@ -128,14 +128,14 @@ public final class MarkFulfilledHandler extends Lambda implements Function2 {
             if (orderPosition < 0) {
                 View view = fragment.W();
                 String message = fragment.q(R.string.order_not_found);
-                Intrinsics.e("getString(R.string.order_not_found)", message);
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.order_not_found)");
                 ImageLoader.showMessage(view, null, message, null, null, 0, 29);
             }
             else{
                 OrderListViewModel viewModel = fragment.getViewModel();
                 String orderId = String.valueOf(productLineItem.getOrderId());
                 viewModel.getClass();
-                Intrinsics.f("orderId", orderId);
+                Intrinsics.checkNotNullParameter(orderId, "orderId");
                 // Both positions go to the coroutine: adapterPosition from the caller and the
                 // order's index in the adapter list.
                 y4.a9_2.n(r4.a_2.H(viewModel), dg.k0_2.b,

@@ -50,7 +50,7 @@ public final class OrderListViewModel extends ApiViewModel {
         this.deleteOrderUseCase = deleteOrderUseCase;
         // Statuses are stored as a JSON array string under the AccountPrefs key. The "[]" default
         // makes a missing entry parse as an empty list.
-        String orderStatusKey = (String) AccountPrefs.getStatusKey().value;
+        String orderStatusKey = (String) AccountPrefs.getStatusKey().getFirst();
         AccountPrefs.getStatusKey();
         this.orderStatusStore = new PreferenceProperty(sharedPreferences, orderStatusKey, "[]");
         // These flows have no replay and no buffer. Values emitted while nothing collects are
@@ -68,7 +68,7 @@ public final class OrderListViewModel extends ApiViewModel {
         this.errorEvents = sharedFlow;
         // Paging starts at page 1.
         this.currentPage = 1;
-        String currencyCodeKey = (String) AccountPrefs.getCurrencyCodeKey().value;
+        String currencyCodeKey = (String) AccountPrefs.getCurrencyCodeKey().getFirst();
         AccountPrefs.getCurrencyCodeKey();
         // The currency symbol defaults to "" when nothing is stored.
         this.currencySymbolStore = new PreferenceProperty(sharedPreferences, currencyCodeKey, "");

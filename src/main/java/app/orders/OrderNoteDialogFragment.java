@@ -47,7 +47,7 @@ public final class OrderNoteDialogFragment extends BaseBottomSheetDialog {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached to the container; the returned root is what gets attached.
         View view = inflater.inflate(R.layout.modal_add_note, container, false);
         // Id of the view being looked up, reported if it is missing
@@ -83,7 +83,7 @@ public final class OrderNoteDialogFragment extends BaseBottomSheetDialog {
                                         ConstraintLayout root = (binding = new ItemRowBinding((ConstraintLayout) view,
                                                 customerNote, firstDivider, loading, note, orderIdView, secondDivider,
                                                 submit, title)).getRoot();
-                                        Intrinsics.e("binding.root", root);
+                                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                         return root;
                                     }
                                 }
@@ -100,15 +100,15 @@ public final class OrderNoteDialogFragment extends BaseBottomSheetDialog {
 
     @Override
     public final void Q(View view) {
-        Intrinsics.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         ItemRowBinding binding = this.binding;
         // Binding is non-null only between onCreateView and G, so Q must run inside that span.
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((MaterialTextView) binding.viewTwo).setText(android.support.v4.media.a_2.n("Order #").append(orderId).toString());
         androidx.lifecycle.f0_2.v(this.s())
                 .f(new AddNoteModalLoader(this, null));
         binding = this.binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((MaterialButton) binding.viewSix).setOnClickListener(new ViewClickHandler(10, this));
     }
 

@@ -26,7 +26,7 @@ public final class OrderNoteOpenHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         OrderDto order = (OrderDto)p1;
-        Intrinsics.f("order", order);
+        Intrinsics.checkNotNullParameter(order, "order");
         androidx.fragment.app.v_2 host = FragmentResults.host;
         // Without a host the tap does nothing.
         if(host != null) {

@@ -12,13 +12,13 @@ import order.repository.GetOrdersUseCase;
 public final class OrderNoteViewModel extends ApiViewModel {
 
     public final GetOrdersUseCase updateOrderNoteUseCase;
-    public final gg.p_2 scope;
+    public final kotlinx.coroutines.flow.MutableSharedFlow scope;
 
     public OrderNoteViewModel(GetOrdersUseCase updateOrderNoteUseCase) {
         super();
-        Intrinsics.f("updateOrderNoteUseCase", updateOrderNoteUseCase);
+        Intrinsics.checkNotNullParameter(updateOrderNoteUseCase, "updateOrderNoteUseCase");
         this.updateOrderNoteUseCase = updateOrderNoteUseCase;
         this.scope = ImageLoader.createFlow(0, 0, 7);
-        this.scope.o();
+        this.scope.resetReplayCache();
     }
 }

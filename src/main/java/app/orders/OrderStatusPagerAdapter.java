@@ -16,7 +16,7 @@ import java.util.List;
 public final class OrderStatusPagerAdapter extends FragmentStateAdapter {
    public final List<OrderStatusDto> orderStatuses;
    public final int customerId;
-   public final uf.p_2<OrderStatusListFragment, Integer, lf.j_2> onFragmentBound;
+   public final kotlin.jvm.functions.Function2<OrderStatusListFragment, Integer, kotlin.Unit> onFragmentBound;
 
    public OrderStatusPagerAdapter(androidx.fragment.app.i0_2 fragmentManager, androidx.lifecycle.v_2 lifecycle, ArrayList<OrderStatusDto> orderStatuses, int customerId, FragmentBoundCallback onFragmentBound) {
       super(fragmentManager, lifecycle);
@@ -42,10 +42,10 @@ public final class OrderStatusPagerAdapter extends FragmentStateAdapter {
       vf.j_2.f("orderStatus", orderStatus);
       androidx.fragment.app.p_2 fragment = new OrderStatusListFragment();
       fragment.Y(customerIdArg != null
-            ? androidx.lifecycle.f0_2.k(new lf.e_2<>("OrderStatus", orderStatus), new lf.e_2<>("customer_id", customerIdArg))
-            : androidx.lifecycle.f0_2.k(new lf.e_2<>("OrderStatus", orderStatus)));
+            ? androidx.lifecycle.f0_2.k(new kotlin.Pair<>("OrderStatus", orderStatus), new kotlin.Pair<>("customer_id", customerIdArg))
+            : androidx.lifecycle.f0_2.k(new kotlin.Pair<>("OrderStatus", orderStatus)));
       Log.d("aghaza", String.valueOf(fragment.M));
-      ((uf.p_2)this.onFragmentBound).n(fragment, position);
+      ((kotlin.jvm.functions.Function2)this.onFragmentBound).n(fragment, position);
       return fragment;
    }
 

@@ -5,6 +5,7 @@ import android.util.SparseArray;
 
 import com.tellavik.android.core.network.dto.orderstatus.OrderStatusDto;
 
+import com.google.gson.Gson;
 import java.lang.reflect.Type;
 import java.util.List;
 
@@ -20,12 +21,12 @@ public final class OrderStatusStore extends ApiViewModel {
    public boolean isInitialized;
    public final PreferenceProperty orderStatusPref;
    public boolean isRefreshing;
-   public static final ag.h_2<Object>[] delegatedProperties;
+   public static final kotlin.reflect.KProperty<Object>[] delegatedProperties;
 
    public OrderStatusStore(SharedPreferences sharedPreferences) {
       super();
       vf.j_2.f("sharedPreferences", sharedPreferences);
-      String statusKey = (String)AccountPrefs.getStatusKey().o;
+      String statusKey = (String)AccountPrefs.getStatusKey().getFirst();
       AccountPrefs.getStatusKey();
       // The "[]" default makes an unset preference parse to an empty list.
       this.orderStatusPref = new PreferenceProperty(sharedPreferences, statusKey, "[]");
@@ -39,18 +40,18 @@ public final class OrderStatusStore extends ApiViewModel {
     * Each call parses the stored JSON again, so later preference writes show up on the next call.
     */
    public final List<OrderStatusDto> getOrderStatuses() {
-      Type type = (new OrderStatusListToken()).b;
-      c8.h_2 gson = new c8.h_2();
+      Type type = (new OrderStatusListToken()).getType();
+      Gson gson = new Gson();
       String json = (String)this.orderStatusPref.getValue(delegatedProperties[0]);
-      List statuses = (List)gson.d(json, type);
+      List statuses = (List)gson.fromJson(json, type);
       vf.j_2.e("turns", statuses);
       return statuses;
    }
 
    static {
-      ag.h_2[] properties = new ag.h_2[1];
-      vf.o orderStatusProperty = new vf.o(OrderStatusStore.class, "orderStatusString", "getOrderStatusString()Ljava/lang/String;");
-      properties[0] = (ag.h_2)orderStatusProperty;
+      kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
+      kotlin.jvm.internal.MutablePropertyReference1Impl orderStatusProperty = new kotlin.jvm.internal.MutablePropertyReference1Impl(OrderStatusStore.class, "orderStatusString", "getOrderStatusString()Ljava/lang/String;", 0);
+      properties[0] = (kotlin.reflect.KProperty)orderStatusProperty;
       delegatedProperties = properties;
    }
 }

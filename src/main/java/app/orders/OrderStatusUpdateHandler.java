@@ -39,15 +39,15 @@ public final class OrderStatusUpdateHandler extends Lambda implements Function1 
     @Override
     public Object invoke(Object p1) {
         String status = (String)p1;
-        Intrinsics.f("status", status);
-        boolean unchanged = Intrinsics.a(this.order.getStatus(), status);
+        Intrinsics.checkNotNullParameter(status, "status");
+        boolean unchanged = Intrinsics.areEqual(this.order.getStatus(), status);
         int index = -1;
         // An unchanged status leaves the list as it is.
         if (!unchanged) {
             OrderStatusListFragment fragment = this.fragment;
             int page = OrderStatusListFragment.INITIAL_PAGE;
             // A filtered list no longer shows an order whose status changed
-            if (!Intrinsics.a(fragment.getViewModel().getOrderStatus().getName(), "All")) {
+            if (!Intrinsics.areEqual(fragment.getViewModel().getOrderStatus().getName(), "All")) {
                 OrderListAdapter adapter = this.fragment.adapter;
                 int orderId = this.order.getId();
                 Iterator orderIterator = adapter.orders.iterator();
@@ -77,7 +77,7 @@ public final class OrderStatusUpdateHandler extends Lambda implements Function1 
         OrderStatusListFragment fragment = this.fragment;
         int page = OrderStatusListFragment.INITIAL_PAGE;
         // In the "All" view the order stays and its row is updated in place.
-        if (Intrinsics.a(fragment.getViewModel().getOrderStatus().getName(), "All")) {
+        if (Intrinsics.areEqual(fragment.getViewModel().getOrderStatus().getName(), "All")) {
             List<OrderStatusDto> statuses = this.fragment.getViewModel().getOrderStatuses();
             // Searches from the end, so with duplicate slugs the last match supplies the status
             // object.
@@ -89,8 +89,8 @@ public final class OrderStatusUpdateHandler extends Lambda implements Function1 
                     break;
                 }
                 selectedStatus = reverseIterator.previous();
-            } while (!Intrinsics.a(selectedStatus.getSlug(), status));
-            Intrinsics.c(selectedStatus);
+            } while (!Intrinsics.areEqual(selectedStatus.getSlug(), status));
+            Intrinsics.checkNotNull(selectedStatus);
 
             // Searches from the start, so with duplicate slugs the first match picks the color.
             // E.g. slugs [pending, processing, completed] and "processing" give index 1.
@@ -101,7 +101,7 @@ public final class OrderStatusUpdateHandler extends Lambda implements Function1 
                     statusIndex = -1;
                     break;
                 }
-                if (Intrinsics.a(statusIterator.next().getSlug(), status)) {
+                if (Intrinsics.areEqual(statusIterator.next().getSlug(), status)) {
                     break;
                 }
                 ++statusIndex;
@@ -112,7 +112,7 @@ public final class OrderStatusUpdateHandler extends Lambda implements Function1 
             // An unknown slug gives -1, which falls back to the first palette color.
             String color = ColorPalette.colors.get(statusIndex < 0 ? 0 : statusIndex);
             adapter.getClass();
-            Intrinsics.f("color", color);
+            Intrinsics.checkNotNullParameter(color, "color");
             // An empty status leaves the row untouched.
             if (status.length() != 0) {
                 int position = 0;
@@ -137,7 +137,7 @@ public final class OrderStatusUpdateHandler extends Lambda implements Function1 
         View view = this.dialog.W();
         String message =
                 this.dialog.r(R.string.update_order_message, String.valueOf(this.order.getId()));
-        Intrinsics.e("getString(\n             \u2026                        )", message);
+        Intrinsics.checkNotNullExpressionValue(message, "getString(\n             \u2026                        )");
         ImageLoader.showMessage(view, null, message, null, null, 0, 29);
         return Unit.INSTANCE;
     }

@@ -34,11 +34,11 @@ import text.TextHelpers;
  */
 public final class ProductBottomSheetFragment extends BaseBottomSheetDialog {
    public final LineItem lineItem;
-   public final uf.l_2<Integer, lf.j_2> onProductClick;
+   public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onProductClick;
    public final PreferenceProperty currencyPref;
    public CardBinding binding;
    public String storeCurrency;
-   public static final ag.h_2<Object>[] delegatedProperties;
+   public static final kotlin.reflect.KProperty<Object>[] delegatedProperties;
 
    public ProductBottomSheetFragment(LineItem lineItem, EditProductLambda onProductClick) {
       super();
@@ -47,9 +47,9 @@ public final class ProductBottomSheetFragment extends BaseBottomSheetDialog {
       this.onProductClick = onProductClick;
       // Both the currency property and the active-account lookup read the same preferences. These
       // are resolved while the constructor runs.
-      lf.d preferencesLazy = FragmentResults.lazy(1, new SharedPreferencesLazy(this));
+      kotlin.Lazy preferencesLazy = FragmentResults.lazy(1, new SharedPreferencesLazy(this));
       SharedPreferences preferences = (SharedPreferences)preferencesLazy.getValue();
-      String currencyKey = (String)AccountPrefs.getCurrencyCodeKey().o;
+      String currencyKey = (String)AccountPrefs.getCurrencyCodeKey().getFirst();
       AccountPrefs.getCurrencyCodeKey();
       // An unset currency reads as "", so the total then ends with only a trailing space.
       this.currencyPref = new PreferenceProperty(preferences, currencyKey, "");
@@ -158,9 +158,9 @@ public final class ProductBottomSheetFragment extends BaseBottomSheetDialog {
 
    static {
       // Slot 0 describes the currencyCode property that Q passes to currencyPref.getValue.
-      ag.h_2[] properties = new ag.h_2[1];
-      vf.o currencyCodeProperty = new vf.o(ProductBottomSheetFragment.class, "currencyCode", "getCurrencyCode()Ljava/lang/String;");
-      properties[0] = (ag.h_2)currencyCodeProperty;
+      kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
+      kotlin.jvm.internal.MutablePropertyReference1Impl currencyCodeProperty = new kotlin.jvm.internal.MutablePropertyReference1Impl(ProductBottomSheetFragment.class, "currencyCode", "getCurrencyCode()Ljava/lang/String;", 0);
+      properties[0] = (kotlin.reflect.KProperty)currencyCodeProperty;
       delegatedProperties = properties;
    }
 }

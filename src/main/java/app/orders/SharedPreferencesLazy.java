@@ -20,7 +20,7 @@ public final class SharedPreferencesLazy extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KoinAccess.getKoin(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null);
+        return KoinAccess.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
     }
 
     public final ComponentCallbacks callbacks;

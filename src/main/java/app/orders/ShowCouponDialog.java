@@ -12,7 +12,7 @@ import common.FragmentResults;
  * Two-argument callback that shows the coupon dialog for an order. Its edit action gets the same
  * response so it can look up the coupon ID.
  */
-public final class ShowCouponDialog extends vf.k_2 implements uf.p_2 {
+public final class ShowCouponDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final OrderStatusListFragment fragment;
    public final UiState<List<OrderDto>> response;
 
@@ -23,7 +23,7 @@ public final class ShowCouponDialog extends vf.k_2 implements uf.p_2 {
    }
 
    @Override
-   public final Object n(Object couponArg, Object orderIdArg) {
+   public final Object invoke(Object couponArg, Object orderIdArg) {
       CouponDto coupon = (CouponDto)couponArg;
       String orderId = (String)orderIdArg;
       vf.j_2.f("coupon", coupon);
@@ -38,6 +38,6 @@ public final class ShowCouponDialog extends vf.k_2 implements uf.p_2 {
          dialog.j0(activity.B(), dialog.M);
       }
 
-      return lf.j_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -24,15 +24,15 @@ public final class StatusSelectedHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         OrderStatusModel status = (OrderStatusModel)p1;
-        Intrinsics.f("status", status);
+        Intrinsics.checkNotNullParameter(status, "status");
         if (dialog.order != null) {
             UpdateOrderStatusViewModel viewModel = (UpdateOrderStatusViewModel)dialog.viewModel.getValue();
             String orderId = String.valueOf(dialog.order.getId());
             // The slug, not the display name, is sent.
             String statusStr = status.orderStatus.getSlug();
             viewModel.getClass();
-            Intrinsics.f("orderId", orderId);
-            Intrinsics.f("status", statusStr);
+            Intrinsics.checkNotNullParameter(orderId, "orderId");
+            Intrinsics.checkNotNullParameter(statusStr, "status");
             r4.a_2.A(viewModel.errorEvents, r4.a_2.H(viewModel), dg.k0_2.b,
                     new ChangeStatusCoroutine(viewModel, orderId, statusStr, null));
         } else {
@@ -46,7 +46,7 @@ public final class StatusSelectedHandler extends Lambda implements Function1 {
                     ListIterator<OrderStatusDto> iterator = statuses.listIterator(statuses.size());
                     while (iterator.hasPrevious()) {
                         OrderStatusDto candidate = iterator.previous();
-                        if (Intrinsics.a(candidate.getName(), status.orderStatus.getName())) {
+                        if (Intrinsics.areEqual(candidate.getName(), status.orderStatus.getName())) {
                             matchingStatus = candidate;
                             break;
                         }

@@ -18,7 +18,7 @@ import com.tellavik.android.core.network.dto.outofstock.OutOfStockDto;
 
 import images.ImageLoader;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.hippo.R;
 
@@ -58,7 +58,7 @@ public final class OutOfStockAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        Checks.checkParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if(viewType == R.layout.item_date) {
             // attachToRoot is false because RecyclerView attaches the row view itself.
             final View view = LayoutInflater.from(parent.getContext()).inflate(
@@ -124,12 +124,12 @@ public final class OutOfStockAdapter extends RecyclerView.Adapter<RecyclerView.V
         if(viewType == R.layout.item_date) {
             final OutOfStockModel date = (OutOfStockModel) items.get(position);
             final DateViewHolder dateViewHolder = (DateViewHolder) holder;
-            Checks.checkParameter("date", date);
+            Intrinsics.checkNotNullParameter(date, "date");
             ((MaterialTextView) dateViewHolder.binding.date).setText(date.date);
         } else if(viewType == R.layout.item_stock_product) {
             final OutOfStockProductViewHolder outOfStockProductViewHolder = (OutOfStockProductViewHolder) holder;
             final OutOfStockModel model = (OutOfStockModel) items.get(position);
-            Checks.checkParameter("date", model);
+            Intrinsics.checkNotNullParameter(model, "date");
             OutOfStockDto outOfStock = model.outOfStock;
             String img;
             if(outOfStock != null) {
@@ -141,7 +141,7 @@ public final class OutOfStockAdapter extends RecyclerView.Adapter<RecyclerView.V
             if(img != null) {
                 final AppCompatImageView view = (AppCompatImageView)
                         outOfStockProductViewHolder.binding.icon;
-                Checks.checkExpression("binding.image", view);
+                Intrinsics.checkNotNullExpressionValue(view, "binding.image");
                 ImageLoader.load(view, img);
             }
             final TextView caption = (MaterialTextView) outOfStockProductViewHolder.binding.caption;

@@ -1,5 +1,6 @@
 package app.prefs;
 
+import org.koin.core.module.Module;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -8,7 +9,7 @@ import app.delegate.PreferenceProperty;
 import app.network.AccountListTypeAlt;
 import app.network.ApiUtilsKt;
 
-import c8.h_2;
+import com.google.gson.Gson;
 
 import cg.f_2;
 
@@ -24,11 +25,11 @@ import java.util.Iterator;
  * value.
  */
 public final class AccountPrefs {
-    public static final lf.e_2<String, Boolean> ratedPreference = new lf.e_2<>("rated", Boolean.valueOf(false));
-    public static final lf.e_2<String, Boolean> biometricPreference = new lf.e_2<>("useBiometricForLogin", Boolean.valueOf(false));
+    public static final kotlin.Pair<String, Boolean> ratedPreference = new kotlin.Pair<>("rated", Boolean.valueOf(false));
+    public static final kotlin.Pair<String, Boolean> biometricPreference = new kotlin.Pair<>("useBiometricForLogin", Boolean.valueOf(false));
 
     // Drops the active account; with a single account left every preference is cleared.
-    public static void removeCurrentAccount(uf.a_2 onComplete) {
+    public static void removeCurrentAccount(kotlin.jvm.functions.Function0 onComplete) {
         // A size of 1 or less also covers zero accounts; both cases wipe the whole file.
         if (ApiUtilsKt.getAccounts(getPreferences()).size() <= 1) {
             // commit writes synchronously, so onComplete sees the stored state.
@@ -37,21 +38,21 @@ public final class AccountPrefs {
             SharedPreferences.Editor editor = getPreferences().edit();
             // Key names come from the active account's prefix, so they must be blanked while that
             // account is still selected, before it is removed from the list.
-            editor.putString((String) getTokenKey().o, "");
-            editor.putString((String) getCurrencyCodeKey().o, "");
-            editor.putString((String) getCurrencySymbolKey().o, "");
+            editor.putString((String) getTokenKey().getFirst(), "");
+            editor.putString((String) getCurrencyCodeKey().getFirst(), "");
+            editor.putString((String) getCurrencySymbolKey().getFirst(), "");
             // List-valued keys are reset to "[]", matching their defaults.
-            editor.putString((String) getStatusKey().o, "[]");
-            editor.putString((String) getSavedOrderStatusKey().o, "[]");
-            editor.putString((String) getLastSelectedOrderStatusKey().o, "");
-            editor.putString((String) getLicenseModelKey().o, "");
+            editor.putString((String) getStatusKey().getFirst(), "[]");
+            editor.putString((String) getSavedOrderStatusKey().getFirst(), "[]");
+            editor.putString((String) getLastSelectedOrderStatusKey().getFirst(), "");
+            editor.putString((String) getLicenseModelKey().getFirst(), "");
             editor.commit();
             SharedPreferences preferences = getPreferences();
             PreferenceProperty accountListProperty = new PreferenceProperty(preferences, "account_list_info", "[]");
-            Type type = new AccountListTypeAlt().b;
+            Type type = new AccountListTypeAlt().getType();
             // The account list is parsed from the JSON under account_list_info, which defaults to
             // an empty array.
-            Object accounts = new h_2().d((String) accountListProperty.getValue(ApiUtilsKt.$$delegatedProperties[2]), type);
+            Object accounts = new Gson().fromJson((String) accountListProperty.getValue(ApiUtilsKt.$$delegatedProperties[2]), type);
             ArrayList list = mf.j_2.C0((Collection) accounts);
             Iterator iterator = list.iterator();
             int selectedIndex = 0;
@@ -71,11 +72,11 @@ public final class AccountPrefs {
                 list.remove(selectedIndex);
                 ((ShopAccountInfoModel) list.get(0)).selected = true;
             }
-            String json = new h_2().h(list);
+            String json = new Gson().toJson(list);
             accountListProperty.setValue(ApiUtilsKt.$$delegatedProperties[2], json);
         }
         // Runs on both paths, after all writes.
-        onComplete.r();
+        onComplete.invoke();
     }
 
     public static String getAccountPrefix() {
@@ -94,37 +95,37 @@ public final class AccountPrefs {
 
     public static SharedPreferences getPreferences() {
         Context context = App.appContext;
-        lh.a_2 module = PreferencesModule.module;
+        Module module = PreferencesModule.module;
         // Same file and mode as the Koin provider, so both see the same data.
         SharedPreferences sharedPreferences = context.getSharedPreferences("hippo", 0);
         return sharedPreferences;
     }
 
-    public static lf.e_2 getLastSelectedOrderStatusKey() {
-        return new lf.e_2<>(getAccountPrefix() + "last_selected_order_status", "");
+    public static kotlin.Pair getLastSelectedOrderStatusKey() {
+        return new kotlin.Pair<>(getAccountPrefix() + "last_selected_order_status", "");
     }
 
-    public static lf.e_2 getSavedOrderStatusKey() {
-        return new lf.e_2<>(getAccountPrefix() + "saved_order_status", "[]");
+    public static kotlin.Pair getSavedOrderStatusKey() {
+        return new kotlin.Pair<>(getAccountPrefix() + "saved_order_status", "[]");
     }
 
-    public static lf.e_2 getCurrencyCodeKey() {
-        return new lf.e_2<>(getAccountPrefix() + "currency_code", "");
+    public static kotlin.Pair getCurrencyCodeKey() {
+        return new kotlin.Pair<>(getAccountPrefix() + "currency_code", "");
     }
 
-    public static lf.e_2 getCurrencySymbolKey() {
-        return new lf.e_2<>(getAccountPrefix() + "currency_symbol", "");
+    public static kotlin.Pair getCurrencySymbolKey() {
+        return new kotlin.Pair<>(getAccountPrefix() + "currency_symbol", "");
     }
 
-    public static lf.e_2 getTokenKey() {
-        return new lf.e_2<>(getAccountPrefix() + "token", "");
+    public static kotlin.Pair getTokenKey() {
+        return new kotlin.Pair<>(getAccountPrefix() + "token", "");
     }
 
-    public static lf.e_2 getStatusKey() {
-        return new lf.e_2<>(getAccountPrefix() + "status", "[]");
+    public static kotlin.Pair getStatusKey() {
+        return new kotlin.Pair<>(getAccountPrefix() + "status", "[]");
     }
 
-    public static lf.e_2 getLicenseModelKey() {
-        return new lf.e_2<>(getAccountPrefix() + "license_model", "");
+    public static kotlin.Pair getLicenseModelKey() {
+        return new kotlin.Pair<>(getAccountPrefix() + "license_model", "");
     }
 }

@@ -1,23 +1,30 @@
 package app.prefs;
 
+import java.util.Collections;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 import android.content.SharedPreferences;
 
 public final class PreferencesModule {
-    public static final lh.a_2 module;
+    public static final Module module;
 
     static {
         // Module holding a single SharedPreferences definition, produced by
         // SharedPreferencesProvider.
-        lh.a_2 newModule = new lh.a_2(false);
+        Module newModule = new Module(false);
         SharedPreferencesProvider definition = SharedPreferencesProvider.INSTANCE;
-        nh.b_2 rootQualifier = oh.a_2.e;
-        hh.a_2 beanDefinition = new hh.a_2<>(rootQualifier, vf.a0.a(SharedPreferences.class), null, definition, 1);
-        jh.d factory = new jh.d<>(beanDefinition);
-        newModule.a(factory);
-        if (newModule.a) {
-            newModule.b(factory);
+        StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, vf.a0.a(SharedPreferences.class), null, definition, Kind.Singleton, Collections.emptyList());
+        SingleInstanceFactory factory = new SingleInstanceFactory<>(beanDefinition);
+        newModule.indexPrimaryType(factory);
+        if (newModule.get_createdAtStart()) {
+            newModule.prepareForCreationAtStart(factory);
         }
-        lf.j_2 unit = lf.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         module = newModule;
     }
 }

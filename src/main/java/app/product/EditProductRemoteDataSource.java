@@ -8,7 +8,7 @@ import com.tellavik.android.core.network.dto.product.ProductDto;
 import java.util.List;
 
 import app.network.Result;
-import nf.d;
+import kotlin.coroutines.Continuation;
 
 /**
  * Product editing operations, each reporting through a Result. getCategories takes a parent id
@@ -16,14 +16,14 @@ import nf.d;
  */
 public interface EditProductRemoteDataSource {
 
-    Object getCategories(String parentId, String search, d<? super Result<? extends List<Category>>> continuation);
+    Object getCategories(String parentId, String search, Continuation<? super Result<? extends List<Category>>> continuation);
 
-    Object createProduct(CreateProductRequestBody createProductRequestBody, d<? super Result<ProductDto>> continuation);
+    Object createProduct(CreateProductRequestBody createProductRequestBody, Continuation<? super Result<ProductDto>> continuation);
 
-    Object getProduct(String productId, d<? super Result<ProductDto>> continuation);
+    Object getProduct(String productId, Continuation<? super Result<ProductDto>> continuation);
 
     Object updateProduct(UpdateProductBody updateProductBody, String productId,
-            d<? super Result<ProductDto>> continuation);
+            Continuation<? super Result<ProductDto>> continuation);
 
-    Object deleteProduct(String productId, d<? super Result<ProductDto>> continuation);
+    Object deleteProduct(String productId, Continuation<? super Result<ProductDto>> continuation);
 }

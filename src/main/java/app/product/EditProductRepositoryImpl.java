@@ -10,7 +10,7 @@ import java.util.List;
 import editproduct.EditProductRepository;
 
 import app.network.Result;
-import nf.d;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards every EditProductRepository call unchanged to the remote data source with the same
@@ -26,7 +26,7 @@ public final class EditProductRepositoryImpl implements EditProductRepository {
 
     @Override
     public final Object getCategories(String parentId, String search,
-            d<? super Result<? extends List<Category>>> continuation) {
+            Continuation<? super Result<? extends List<Category>>> continuation) {
         // parentId and search pass through exactly as given, null included. Any filtering is left
         // to the data source.
         return editProductRemoteDataSource.getCategories(parentId, search, continuation);
@@ -34,24 +34,24 @@ public final class EditProductRepositoryImpl implements EditProductRepository {
 
     @Override
     public final Object createProduct(CreateProductRequestBody createProductRequestBody,
-            d<? super Result<ProductDto>> continuation) {
+            Continuation<? super Result<ProductDto>> continuation) {
         return editProductRemoteDataSource.createProduct(createProductRequestBody, continuation);
     }
 
     @Override
-    public final Object getProduct(String productId, d<? super Result<ProductDto>> continuation) {
+    public final Object getProduct(String productId, Continuation<? super Result<ProductDto>> continuation) {
         return editProductRemoteDataSource.getProduct(productId, continuation);
     }
 
     @Override
     public final Object updateProduct(UpdateProductBody updateProductBody, String productId,
-            d<? super Result<ProductDto>> continuation) {
+            Continuation<? super Result<ProductDto>> continuation) {
         // Argument order matches the data source: body first, then productId.
         return editProductRemoteDataSource.updateProduct(updateProductBody, productId, continuation);
     }
 
     @Override
-    public final Object deleteProduct(String productId, d<? super Result<ProductDto>> continuation) {
+    public final Object deleteProduct(String productId, Continuation<? super Result<ProductDto>> continuation) {
         return editProductRemoteDataSource.deleteProduct(productId, continuation);
     }
 }

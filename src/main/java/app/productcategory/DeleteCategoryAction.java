@@ -6,11 +6,11 @@ import dg.k0_2;
 
 import app.util.ViewBindings;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeleteCategoryAction extends k_2 implements a_2 {
+public final class DeleteCategoryAction extends Lambda implements Function0 {
     public final ProductCategoryAddEditFragment fragment;
 
     public DeleteCategoryAction(ProductCategoryAddEditFragment productCategoryAddEditFragment) {
@@ -23,11 +23,11 @@ public final class DeleteCategoryAction extends k_2 implements a_2 {
      * DeleteConfirmDialog's first button.
      */
     @Override
-    public final Object r() {
+    public final Object invoke() {
         ProductCategoryAddEditFragment productCategoryAddEditFragment = this.fragment;
         int i = ProductCategoryAddEditFragment.INITIAL_POSITION;
         ProductCategoryAddEditViewModel viewModel = productCategoryAddEditFragment.getViewModel();
         ViewBindings.launchWithEvent(viewModel.deleteEvents, ViewBindings.viewModelScope(viewModel), k0_2.b, new DeleteCategoryContinuation(viewModel, null));
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.productcategory;
 
 import com.tellavik.android.shopsettingproductcategory.presentation.ProductCategoryAddEditFragment;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoadCategoryAction extends k_2 implements a_2 {
+public final class LoadCategoryAction extends Lambda implements Function0 {
     public final ProductCategoryAddEditFragment fragment;
 
     public LoadCategoryAction(ProductCategoryAddEditFragment productCategoryAddEditFragment) {
@@ -18,10 +18,10 @@ public final class LoadCategoryAction extends k_2 implements a_2 {
      * Also calls updateProductCategory, so it behaves the same as RetryCategoryAction.
      */
     @Override
-    public final Object r() {
+    public final Object invoke() {
         ProductCategoryAddEditFragment productCategoryAddEditFragment = this.fragment;
         int i = ProductCategoryAddEditFragment.INITIAL_POSITION;
         productCategoryAddEditFragment.getViewModel().updateProductCategory();
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,29 +11,29 @@ import y4.a9_2;
 import io.hippo.R;
 
 /* compiled from: ProductCategorySettingFragment.kt */
-@pf.e_2(c = "com.tellavik.android.shopsettingproductcategory.presentation.ProductCategorySettingFragment$onViewCreated$5$1", f = "ProductCategorySettingFragment.kt", l = {}, m = "invokeSuspend")
-public final class ProductCategoryLabelUpdateJob extends pf.h_2 implements uf.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.tellavik.android.shopsettingproductcategory.presentation.ProductCategorySettingFragment$onViewCreated$5$1", f = "ProductCategorySettingFragment.kt", l = {}, m = "invokeSuspend")
+public final class ProductCategoryLabelUpdateJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ProductCategorySettingFragment this$0;
     public final String $label;
 
-    public ProductCategoryLabelUpdateJob(ProductCategorySettingFragment productCategorySettingFragment, String str, nf.d<? super ProductCategoryLabelUpdateJob> continuation) {
-        super(2, (nf.d) continuation);
+    public ProductCategoryLabelUpdateJob(ProductCategorySettingFragment productCategorySettingFragment, String str, kotlin.coroutines.Continuation<? super ProductCategoryLabelUpdateJob> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = productCategorySettingFragment;
         this.$label = str;
     }
 
     @Override
-    public final nf.d<lf.j_2> d(Object obj, nf.d<?> continuation) {
-        return (nf.d<lf.j_2>) (nf.d) new ProductCategoryLabelUpdateJob(this.this$0, this.$label, (nf.d) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ProductCategoryLabelUpdateJob(this.this$0, this.$label, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object n(Object obj, Object continuation) {
-        return ((ProductCategoryLabelUpdateJob) (Object) d((dg.a0) obj, (nf.d) continuation)).j(lf.j_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ProductCategoryLabelUpdateJob) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a9_2.v(obj);
         ListScreenBinding binding = this.this$0.binding;
         vf.j_2.c(binding);
@@ -52,6 +52,6 @@ public final class ProductCategoryLabelUpdateJob extends pf.h_2 implements uf.p_
             }
             Log.d("s", message);
         }
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.ui.ImageLoader;
  * Handles fragment results. Only "update_product_category_key" is acted on; other keys are
  * ignored.
  */
-public final class ProductCategoryResultListener extends vf.k_2 implements uf.p_2 {
+public final class ProductCategoryResultListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ProductCategorySettingFragment this$0;
 
     public ProductCategoryResultListener(ProductCategorySettingFragment productCategorySettingFragment) {
@@ -20,7 +20,7 @@ public final class ProductCategoryResultListener extends vf.k_2 implements uf.p_
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         Bundle bundle = (Bundle) obj2;
         if (vf.j_2.a(str, "update_product_category_key")) {
@@ -33,6 +33,6 @@ public final class ProductCategoryResultListener extends vf.k_2 implements uf.p_
             }
             this.this$0.onRefresh();
         }
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,29 +12,29 @@ import ig.m_2;
 import y4.a9_2;
 
 /* compiled from: ProductCategorySettingFragment.kt */
-@pf.e_2(c = "com.tellavik.android.shopsettingproductcategory.presentation.ProductCategorySettingFragment$onViewCreated$5", f = "ProductCategorySettingFragment.kt", l = {}, m = "invokeSuspend")
-public final class ProductCategoryViewCreatedJob extends pf.h_2 implements uf.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.tellavik.android.shopsettingproductcategory.presentation.ProductCategorySettingFragment$onViewCreated$5", f = "ProductCategorySettingFragment.kt", l = {}, m = "invokeSuspend")
+public final class ProductCategoryViewCreatedJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     // Receives a CharSequence but ignores it. The label is re-read from the search field, so it is
     // whatever the field holds when this body runs.
     public final ProductCategorySettingFragment this$0;
 
-    public ProductCategoryViewCreatedJob(ProductCategorySettingFragment productCategorySettingFragment, nf.d<? super ProductCategoryViewCreatedJob> continuation) {
-        super(2, (nf.d) continuation);
+    public ProductCategoryViewCreatedJob(ProductCategorySettingFragment productCategorySettingFragment, kotlin.coroutines.Continuation<? super ProductCategoryViewCreatedJob> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = productCategorySettingFragment;
     }
 
     @Override
-    public final nf.d<lf.j_2> d(Object obj, nf.d<?> continuation) {
-        return (nf.d<lf.j_2>) (nf.d) new ProductCategoryViewCreatedJob(this.this$0, (nf.d) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ProductCategoryViewCreatedJob(this.this$0, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object n(Object obj, Object continuation) {
-        return ((ProductCategoryViewCreatedJob) (Object) d((CharSequence) obj, (nf.d) continuation)).j(lf.j_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ProductCategoryViewCreatedJob) (Object) create((CharSequence) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a9_2.v(obj);
         ProductCategorySettingFragment productCategorySettingFragment = this.this$0;
         ListScreenBinding listScreenBinding = productCategorySettingFragment.binding;
@@ -46,6 +46,6 @@ public final class ProductCategoryViewCreatedJob extends pf.h_2 implements uf.p_
         // Strings are immutable, so each launch keeps the text it was given. A later edit starts a
         // new job rather than changing this one.
         a9_2.n(lifecycleScope, m_2.a, new ProductCategoryLabelUpdateJob(this.this$0, text, null), 2);
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

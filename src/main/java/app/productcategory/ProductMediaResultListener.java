@@ -9,11 +9,11 @@ import com.tellavik.android.shopsettingproductcategory.presentation.ProductCateg
 
 import java.util.ArrayList;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProductMediaResultListener extends k_2 implements p_2 {
+public final class ProductMediaResultListener extends Lambda implements Function2 {
     public final ProductCategoryAddEditFragment fragment;
 
     public ProductMediaResultListener(ProductCategoryAddEditFragment productCategoryAddEditFragment) {
@@ -26,7 +26,7 @@ public final class ProductMediaResultListener extends k_2 implements p_2 {
      * unchanged.
      */
     @Override
-    public final Object n(Object keyObject, Object bundleObject) {
+    public final Object invoke(Object keyObject, Object bundleObject) {
         String requestKey = (String) keyObject;
         Bundle bundle = (Bundle) bundleObject;
         String media;
@@ -46,15 +46,15 @@ public final class ProductMediaResultListener extends k_2 implements p_2 {
                 // "42|a.png" gives 42 and "a.png".
                 Image image = new Image(null, null, null, null, null, Integer.valueOf(Integer.parseInt((String) cg.i_2.f0(media, new String[]{"|"}).get(0))), null, null, (String) cg.i_2.f0(media, new String[]{"|"}).get(1), 223, null);
                 viewModel.getClass();
-                gg.t_2 imageState = viewModel.imageState;
+                kotlinx.coroutines.flow.MutableStateFlow imageState = viewModel.imageState;
                 Object value;
                 // retry until the image state is swapped without a concurrent change
                 do {
                     value = imageState.getValue();
                     ((FeatureImageState) viewModel.imageState.getValue()).getClass();
-                } while (!imageState.g(value, new FeatureImageState(image)));
+                } while (!imageState.compareAndSet(value, new FeatureImageState(image)));
             }
         }
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,11 +6,11 @@ import dg.k0_2;
 
 import app.util.ViewBindings;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SaveCategoryAction extends k_2 implements a_2 {
+public final class SaveCategoryAction extends Lambda implements Function0 {
     public final ProductCategoryAddEditFragment fragment;
 
     public SaveCategoryAction(ProductCategoryAddEditFragment productCategoryAddEditFragment) {
@@ -23,11 +23,11 @@ public final class SaveCategoryAction extends k_2 implements a_2 {
      * uiState. The fragment only serves to reach the view model.
      */
     @Override
-    public final Object r() {
+    public final Object invoke() {
         ProductCategoryAddEditFragment productCategoryAddEditFragment = this.fragment;
         int i = ProductCategoryAddEditFragment.INITIAL_POSITION;
         ProductCategoryAddEditViewModel viewModel = productCategoryAddEditFragment.getViewModel();
         ViewBindings.launchWithState(viewModel.uiState, ViewBindings.viewModelScope(viewModel), k0_2.b, new LoadCategoryInfoContinuation(viewModel, null));
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

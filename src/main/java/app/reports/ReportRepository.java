@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.network.Result;
 
-import nf.d;
+import kotlin.coroutines.Continuation;
 
 /**
  * Report source; the date range is passed as two plain strings.
@@ -17,5 +17,5 @@ public interface ReportRepository {
      *
      * @return List of reports
      */
-    Object fetchReports(String startDate, String endDate, d<? super Result<? extends List<ReportDto>>> continuation);
+    Object fetchReports(String startDate, String endDate, Continuation<? super Result<? extends List<ReportDto>>> continuation);
 }

@@ -1,10 +1,10 @@
 package app.reports;
 
-import pf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Single-operation use case; the result is delivered through the continuation argument.
  */
 public interface ReportUseCase {
-    Object run(c_2 continuation);
+    Object run(ContinuationImpl continuation);
 }

@@ -2,15 +2,15 @@ package app.review;
 
 import app.order.actions.OrderAction;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import callbacks.ReviewActionListener;
 
 import com.tellavik.android.core.network.dto.review.ReviewDto;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener tied to one review row. It asks the owner's callback to flip that review's approval.
@@ -40,7 +40,7 @@ public final class ReviewApprovalAction implements ReviewActionListener {
             OrderAction high;
             // Only the exact status "approved" requests UNAPPROVE. Any other status requests
             // APPROVE.
-            if(Checks.areEqual(review.getStatus(), "approved")) {
+            if(Intrinsics.areEqual(review.getStatus(), "approved")) {
                 high = OrderAction.UNAPPROVE;
             } else {
                 high = OrderAction.APPROVE;

@@ -6,13 +6,13 @@ import android.widget.PopupWindow;
 
 import androidx.fragment.app.PopupMenuCallback;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import com.tellavik.android.core.network.dto.review.ReviewDto;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a menu choice for one review row by forwarding it to the owner's callback.
@@ -24,7 +24,7 @@ public final class ReviewSortSheet extends PopupMenuCallback {
 
     @Override
     public final void onSortSelected(final OrderAction actionMenuPopup) {
-        Checks.checkParameter("popupMenuType", actionMenuPopup);
+        Intrinsics.checkNotNullParameter(actionMenuPopup, "popupMenuType");
         final Function2<OrderAction, ReviewDto, Unit> onReviewAction = owner.onReviewAction;
         // The callback runs before the popup is dismissed, so an exception thrown by the callback
         // leaves the popup open.
@@ -35,7 +35,7 @@ public final class ReviewSortSheet extends PopupMenuCallback {
         // sortOption must be assigned before any menu item can be chosen. Otherwise "sortMenu" is
         // reported as uninitialized.
         if(sortOption == null) {
-            Checks.throwUninitialized("sortMenu");
+            Intrinsics.throwUninitializedPropertyAccessException("sortMenu");
             // If throwUninitialized returned, this would raise a NullPointerException.
             throw null;
         }

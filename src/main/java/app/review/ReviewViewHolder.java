@@ -5,13 +5,13 @@ import app.order.actions.OrderAction;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.ItemReviewBinding;
 
 import com.tellavik.android.core.network.dto.review.ReviewDto;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holder for a review row. A null onReviewAction makes every row action a no-op.

@@ -1,8 +1,8 @@
 package app.sequence;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless predicate that returns true only for null. It is shared through INSTANCE.

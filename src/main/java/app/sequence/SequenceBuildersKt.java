@@ -1,12 +1,12 @@
 package app.sequence;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import images.ImageLoader;
 
-import internal.Checks;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 
@@ -16,7 +16,7 @@ public class SequenceBuildersKt extends ImageLoader {
      * Wraps a single iterator, so the sequence can be traversed only once.
      */
     public static final <T> Sequence<T> asSequence(final Iterator<? extends T> iterator) {
-        Checks.checkParameter("<this>", iterator);
+        Intrinsics.checkNotNullParameter(iterator, "<this>");
         final Sequence<T> source = new Sequence<T>() {
             @Override
             public final Iterator<T> iterator() {

@@ -102,7 +102,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (profileScreenBinding != null) {
                     profileScreenBinding.buttonThree.setEnabled(true);
                     // Navigation carries the order's shipping address under the key "address".
-                    r4.a_2.D(createOrderFragment).k(R.id.from_create_order_to_add_shipping, f0_2.k(new lf.e_2[]{new lf.e_2<>("address", orderModel.shippingAddress)}));
+                    r4.a_2.D(createOrderFragment).k(R.id.from_create_order_to_add_shipping, f0_2.k(new kotlin.Pair[]{new kotlin.Pair<>("address", orderModel.shippingAddress)}));
                     return;
                 } else {
                     j_2.k("binding");
@@ -114,7 +114,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int itemType = VariantQuantityViewHolder.ITEM_TYPE;
                 j_2.f("this$0", variantQuantityViewHolder);
                 j_2.f("$productDto", productDto);
-                uf.l_2<ProductDto, lf.j_2> variantQuantityListener = variantQuantityViewHolder.variantQuantityListener;
+                kotlin.jvm.functions.Function1<ProductDto, kotlin.Unit> variantQuantityListener = variantQuantityViewHolder.variantQuantityListener;
                 // A holder without a listener ignores the click. The same holds for the other
                 // holder branches below.
                 if (variantQuantityListener != null) {
@@ -128,7 +128,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int shippingViewType = ShippingMethodViewHolder.VIEW_TYPE;
                 j_2.f("this$0", shippingMethodViewHolder);
                 j_2.f("$shippingMethodDto", shippingMethodDto);
-                uf.l_2<ShippingMethodDto, lf.j_2> clickListener = shippingMethodViewHolder.clickListener;
+                kotlin.jvm.functions.Function1<ShippingMethodDto, kotlin.Unit> clickListener = shippingMethodViewHolder.clickListener;
                 if (clickListener != null) {
                     clickListener.o(shippingMethodDto);
                     return;
@@ -140,7 +140,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int mediaViewType = MediaViewHolder.VIEW_TYPE_MEDIA;
                 j_2.f("this$0", mediaViewHolder);
                 j_2.f("$media", mediaDto);
-                uf.l_2<MediaDto, lf.j_2> onFileClick = mediaViewHolder.onFileClick;
+                kotlin.jvm.functions.Function1<MediaDto, kotlin.Unit> onFileClick = mediaViewHolder.onFileClick;
                 if (onFileClick != null) {
                     onFileClick.o(mediaDto);
                     return;
@@ -186,7 +186,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Orders without coupon lines do nothing on click. The order id is handed on as
                 // text.
                 if (orderDto.getCoupon_lines() != null) {
-                    uf.p_2 onCouponSelected = orderViewHolder.onCouponSelected;
+                    kotlin.jvm.functions.Function2 onCouponSelected = orderViewHolder.onCouponSelected;
                     if (onCouponSelected != null) {
                         onCouponSelected.n(mf.j_2.o0(orderDto.getCoupon_lines()), String.valueOf(orderDto.getId()));
                         return;
@@ -200,9 +200,9 @@ public final class ClickHandler implements View.OnClickListener {
                 int buttonDefaultType = ButtonViewHolder.defaultType;
                 j_2.f("this$0", buttonViewHolder);
                 j_2.f("$statusModel", orderStatusModel);
-                uf.l_2 onSelect = buttonViewHolder.onSelect;
+                kotlin.jvm.functions.Function1 onSelect = buttonViewHolder.onSelect;
                 if (onSelect != null) {
-                    onSelect.o(orderStatusModel);
+                    onSelect.invoke(orderStatusModel);
                     return;
                 }
                 return;
@@ -228,7 +228,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int imageType = ImageViewHolder.IMAGE_TYPE;
                 j_2.f("this$0", imageViewHolder);
                 j_2.f("$image", image);
-                uf.l_2<Image, lf.j_2> onImageLongClick = imageViewHolder.onImageLongClick;
+                kotlin.jvm.functions.Function1<Image, kotlin.Unit> onImageLongClick = imageViewHolder.onImageLongClick;
                 if (onImageLongClick != null) {
                     onImageLongClick.o(image);
                     return;
@@ -240,7 +240,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int productSettingViewType = ProductSettingViewHolder.VIEW_TYPE;
                 j_2.f("this$0", productSettingViewHolder);
                 j_2.f("$productSettingDto", productSettingDto);
-                uf.l_2<ProductSettingDto, lf.j_2> onSettingClick = productSettingViewHolder.onSettingClick;
+                kotlin.jvm.functions.Function1<ProductSettingDto, kotlin.Unit> onSettingClick = productSettingViewHolder.onSettingClick;
                 if (onSettingClick != null) {
                     onSettingClick.o(productSettingDto);
                     return;
@@ -288,9 +288,9 @@ public final class ClickHandler implements View.OnClickListener {
                 int countryViewType = CountryViewHolder.VIEW_TYPE;
                 j_2.f("this$0", countryViewHolder);
                 j_2.f("$country", country);
-                uf.l_2<String, lf.j_2> onCountryClick = countryViewHolder.onCountryClick;
+                kotlin.jvm.functions.Function1<String, kotlin.Unit> onCountryClick = countryViewHolder.onCountryClick;
                 if (onCountryClick != null) {
-                    onCountryClick.o(country);
+                    onCountryClick.invoke(country);
                     return;
                 }
                 return;

@@ -199,7 +199,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 vf.j_2.f("this$0", scannerFragment);
                 // The adapter's current products go out under the key "products" with the name
                 // "product_item", before the o() call.
-                q6.b_2.u(f0_2.k(new lf.e_2[]{new lf.e_2<>("products", scannerFragment.productAdapter.products)}), scannerFragment, "product_item");
+                q6.b_2.u(f0_2.k(new kotlin.Pair[]{new kotlin.Pair<>("products", scannerFragment.productAdapter.products)}), scannerFragment, "product_item");
                 r4.a_2.D(scannerFragment).o();
                 return;
             case 6:

@@ -48,9 +48,9 @@ import binding.StatusUpdaterBinding;
 
 import dialog.ConfirmDialogBuilder;
 import navigation.NavController;
-import functions.Function1;
-import runtime.Unit;
-import collections.CollectionJoinKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import mf.j_2;
 import extensions.ViewBindings;
 
 import io.hippo.R;
@@ -131,7 +131,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
                 addressLines[1] = address2;
                 StringBuilder addressBuilder = builder
-                        .append(CollectionJoinKt.joinToString(ViewBindings.listOf(addressLines), " ,", null, null, null, 62))
+                        .append(j_2.s0(ViewBindings.listOf(addressLines), " ,", null, null, null, 62))
                         .append(", ");
                 String[] cityLines = new String[2];
                 CustomerDto customer3 = fragment.getViewModel().customer;
@@ -155,7 +155,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
                 cityLines[1] = city;
                 String address = addressBuilder
-                        .append(CollectionJoinKt.joinToString(ViewBindings.listOf(cityLines), ", ", null, null, null, 62))
+                        .append(j_2.s0(ViewBindings.listOf(cityLines), ", ", null, null, null, 62))
                         .toString();
                 // Uri.encode percent-encodes the whole address, so its commas and spaces stay
                 // inside the q parameter.
@@ -211,7 +211,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     String imageUrl = null;
                     List<Image> images = product.getImages();
                     if (images != null) {
-                        Image image = CollectionJoinKt.firstOrNull(images);
+                        Image image = j_2.p0(images);
                         if (image != null) {
                             imageUrl = image.getSrc();
                         }

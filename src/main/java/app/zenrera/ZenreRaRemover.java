@@ -1,6 +1,6 @@
 package app.zenrera;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZenreRaRemover {
 
@@ -8,8 +8,7 @@ public final class ZenreRaRemover {
 
     public ZenreRaRemover(final ZenreRaRepository zenreRaRepository) {
         // A null repository is rejected here, before any field is set.
-        Checks.checkParameter("zenreRaRepository",
-                zenreRaRepository);
+        Intrinsics.checkNotNullParameter(zenreRaRepository, "zenreRaRepository");
         this.repository = zenreRaRepository;
     }
 }

@@ -3,7 +3,7 @@ package app.zenrera;
 import com.tellavik.android.core.network.dto.settingproduct.ProductSettingDto;
 import com.tellavik.android.core.network.dto.solvano.ZenreRaRequestBody;
 
-import nf.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

@@ -1,13 +1,13 @@
 package checkout.repository;
 
-import runtime.Intrinsics;
+import vf.Intrinsics;
 
 public final class PaymentMethodRepositoryHolder {
   public final PaymentMethodRepository paymentMethodRepository;
 
   public PaymentMethodRepositoryHolder(PaymentMethodRepository paymentMethodRepository) {
     // A null repository is rejected here, so this final field is never null.
-    Intrinsics.checkNotNullParameter("paymentMethodRepository", paymentMethodRepository);
+    Intrinsics.checkNotNullParameter(paymentMethodRepository, "paymentMethodRepository");
     this.paymentMethodRepository = paymentMethodRepository;
   }
 }

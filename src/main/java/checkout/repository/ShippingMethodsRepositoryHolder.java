@@ -1,13 +1,13 @@
 package checkout.repository;
 
-import runtime.Intrinsics;
+import vf.Intrinsics;
 
 public final class ShippingMethodsRepositoryHolder {
   public final ShippingMethodsRepository shippingMethodsRepository;
 
   public ShippingMethodsRepositoryHolder(ShippingMethodsRepository shippingMethodsRepository) {
     // A null repository is rejected here, so this final field is never null afterwards.
-    Intrinsics.checkNotNullParameter("shippingMethodsRepository", shippingMethodsRepository);
+    Intrinsics.checkNotNullParameter(shippingMethodsRepository, "shippingMethodsRepository");
     this.shippingMethodsRepository = shippingMethodsRepository;
   }
 }

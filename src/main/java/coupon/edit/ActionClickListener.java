@@ -99,7 +99,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int couponType = CouponViewHolder.COUPON_TYPE;
                 vf.j_2.f("this$0", couponViewHolder);
                 vf.j_2.f("$couponDto", couponDto);
-                uf.l_2<CouponDto, lf.j_2> onCouponClick = couponViewHolder.onCouponClick;
+                kotlin.jvm.functions.Function1<CouponDto, kotlin.Unit> onCouponClick = couponViewHolder.onCouponClick;
                 // When no callback is set, the click is ignored. Every callback branch below
                 // follows the same rule.
                 if (onCouponClick != null) {
@@ -113,7 +113,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int productViewType = ProductViewHolder.viewType;
                 vf.j_2.f("this$0", productViewHolder);
                 vf.j_2.f("$product", productDto);
-                uf.l_2<ProductDto, lf.j_2> onProductClick = productViewHolder.onClick;
+                kotlin.jvm.functions.Function1<ProductDto, kotlin.Unit> onProductClick = productViewHolder.onClick;
                 if (onProductClick != null) {
                     // The selection flag is flipped on the DTO itself before the callback runs, so
                     // the callback sees the new state. With no callback, the flag stays as it was.
@@ -128,7 +128,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int orderStatusViewType = OrderStatusViewHolder.viewType;
                 vf.j_2.f("this$0", orderStatusViewHolder);
                 vf.j_2.f("$orderStatusDto", orderStatusDto);
-                uf.l_2<OrderStatusDto, lf.j_2> onOrderStatusClick = orderStatusViewHolder.onClick;
+                kotlin.jvm.functions.Function1<OrderStatusDto, kotlin.Unit> onOrderStatusClick = orderStatusViewHolder.onClick;
                 if (onOrderStatusClick != null) {
                     onOrderStatusClick.o(orderStatusDto);
                     return;
@@ -155,7 +155,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int orderViewType = OrderViewHolder.defaultType;
                 vf.j_2.f("this$0", orderViewHolder);
                 vf.j_2.f("$order", orderDto);
-                uf.q_2<OrderDto, Boolean, Integer, lf.j_2> onOrderToggle = orderViewHolder.onOrderToggle;
+                kotlin.jvm.functions.Function3<OrderDto, Boolean, Integer, kotlin.Unit> onOrderToggle = orderViewHolder.onOrderToggle;
                 if (onOrderToggle != null) {
                     // The callback receives the opposite of the current note state. The DTO itself
                     // is not changed here.
@@ -180,7 +180,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MaterialCardView root = outOfStockProductViewHolder.binding.getRoot();
                 vf.j_2.e("binding.root", root);
                 i1.l_2 navController = ImageLoader.findNavController(root);
-                lf.e_2[] navArgs = new lf.e_2[1];
+                kotlin.Pair[] navArgs = new kotlin.Pair[1];
                 OutOfStockDto outOfStockDto = outOfStockModel.outOfStock;
                 // Without an OutOfStockDto the product_id argument is still passed, but with a
                 // null value.
@@ -189,7 +189,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     productId = null;
                 }
-                navArgs[0] = new lf.e_2<>("product_id", productId);
+                navArgs[0] = new kotlin.Pair<>("product_id", productId);
                 navController.k(R.id.from_out_of_stock_to_edit_product, androidx.lifecycle.f0_2.k(navArgs));
                 return;
             case 7:
@@ -198,7 +198,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int chipType = ChipViewHolder.CHIP_TYPE;
                 vf.j_2.f("this$0", chipViewHolder);
                 vf.j_2.f("$category", category);
-                uf.l_2 onChipClick = chipViewHolder.onChipClick;
+                kotlin.jvm.functions.Function1 onChipClick = chipViewHolder.onChipClick;
                 if (onChipClick != null) {
                     onChipClick.o(category);
                     return;
@@ -210,7 +210,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int itemViewType = ProductItemViewHolder.VIEW_TYPE_PRODUCT;
                 vf.j_2.f("this$0", productItemViewHolder);
                 vf.j_2.f("$product", product);
-                uf.l_2<ProductDto, lf.j_2> onItemClick = productItemViewHolder.onItemClick;
+                kotlin.jvm.functions.Function1<ProductDto, kotlin.Unit> onItemClick = productItemViewHolder.onItemClick;
                 if (onItemClick != null) {
                     onItemClick.o(product);
                     return;
@@ -393,10 +393,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 int statusType = OrderStatusFilter.STATUS_TYPE;
                 vf.j_2.f("this$0", orderStatusFilter);
                 vf.j_2.f("$statusModel", statusModel);
-                uf.l_2<StatusModel, lf.j_2> onStatusSelected = orderStatusFilter.onStatusSelected;
+                kotlin.jvm.functions.Function1<StatusModel, kotlin.Unit> onStatusSelected = orderStatusFilter.onStatusSelected;
                 // With no listener, choosing a status has no effect.
                 if (onStatusSelected != null) {
-                    onStatusSelected.o(statusModel);
+                    onStatusSelected.invoke(statusModel);
                     return;
                 }
                 return;

@@ -14,8 +14,8 @@ public final class CallbackAdapter implements MaterialPickerOnPositiveButtonClic
     public final void onPositiveButtonClick(Object obj) {
         // The picker's selection is passed on untyped, so ExpireDateSelected must accept whatever
         // the picker reports.
-        this.function.o(obj);
+        this.function.invoke(obj);
     }
 
-    public final uf.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 }

@@ -10,7 +10,7 @@ import io.hippo.R;
  * Stores the submitted description in the coupon form and shows it in the description row of the
  * coupon screen.
  */
-public final class CouponDescriptionSetter extends vf.k_2 implements uf.l_2 {
+public final class CouponDescriptionSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * The function arity passed to the superclass is 1, matching the single description argument
      * that o receives.
@@ -21,7 +21,7 @@ public final class CouponDescriptionSetter extends vf.k_2 implements uf.l_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         // The cast throws ClassCastException for any argument that is not a String.
         String s = (String) obj;
         vf.j_2.f("description", s);
@@ -35,7 +35,7 @@ public final class CouponDescriptionSetter extends vf.k_2 implements uf.l_2 {
         vf.j_2.c(couponBinding);
         // The row shows the new text through the description_dot resource.
         couponBinding.descriptionText.setText(editCouponFragment.r(R.string.description_dot, s));
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final EditCouponFragment fragment;

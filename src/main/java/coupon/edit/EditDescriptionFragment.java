@@ -84,6 +84,6 @@ public final class EditDescriptionFragment extends BaseBottomSheetDialog {
     }
 
     public final String couponId;
-    public final uf.l_2<String, lf.j_2> onDescriptionSaved;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onDescriptionSaved;
     public TransitionViews binding;
 }

@@ -16,7 +16,7 @@ import java.util.Locale;
 /**
  * Date picker callback; the argument is the picked time as epoch milliseconds in a Long.
  */
-public final class ExpireDateSelected extends vf.k_2 implements uf.l_2 {
+public final class ExpireDateSelected extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EditCouponFragment fragment;
 
     public ExpireDateSelected(EditCouponFragment editCouponFragment) {
@@ -25,7 +25,7 @@ public final class ExpireDateSelected extends vf.k_2 implements uf.l_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
         EditCouponFragment editCouponFragment = this.fragment;
         int i = EditCouponFragment.INITIAL_FLAGS;
@@ -36,6 +36,6 @@ public final class ExpireDateSelected extends vf.k_2 implements uf.l_2 {
         TextView textView = couponBinding.expireDate;
         // The label shows the stored form value, not the raw picker value.
         textView.setText(editCouponFragment.getString(R.string.expire_date, editCouponFragment.getViewModel().couponForm.dateExpires));
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -90,7 +90,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 vf.j_2.f("this$0", paymentMethodViewHolder);
                 vf.j_2.f("$paymentMethodDto", paymentMethodDto);
                 // A null listener means nobody subscribed; the click then does nothing.
-                uf.l_2<? super PaymentMethodDto, lf.j_2> listener = paymentMethodViewHolder.onPaymentSelected;
+                kotlin.jvm.functions.Function1<? super PaymentMethodDto, kotlin.Unit> listener = paymentMethodViewHolder.onPaymentSelected;
                 if (listener != null) {
                     listener.o(paymentMethodDto);
                     return;
@@ -159,7 +159,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 vf.j_2.f("this$0", productViewHolder);
                 vf.j_2.f("$product", productDto);
                 // Without a feature-click listener the tap is ignored.
-                uf.l_2<? super ProductDto, lf.j_2> listener = productViewHolder.onFeatureClick;
+                kotlin.jvm.functions.Function1<? super ProductDto, kotlin.Unit> listener = productViewHolder.onFeatureClick;
                 if (listener != null) {
                     listener.o(productDto);
                     return;
@@ -172,7 +172,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 int viewType = ProductListViewHolder.viewType;
                 vf.j_2.f("this$0", productListViewHolder);
                 vf.j_2.f("$product", productDto2);
-                uf.l_2 listener = productListViewHolder.onProductClick;
+                kotlin.jvm.functions.Function1 listener = productListViewHolder.onProductClick;
                 if (listener != null) {
                     listener.o(productDto2);
                     return;
@@ -279,7 +279,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 int viewType = ProductSettingViewHolder.VIEW_TYPE;
                 vf.j_2.f("this$0", productSettingViewHolder);
                 vf.j_2.f("$productSettingDto", productSettingDto);
-                uf.l_2<? super ProductSettingDto, lf.j_2> listener = productSettingViewHolder.onSettingClick;
+                kotlin.jvm.functions.Function1<? super ProductSettingDto, kotlin.Unit> listener = productSettingViewHolder.onSettingClick;
                 if (listener != null) {
                     listener.o(productSettingDto);
                     return;
@@ -325,7 +325,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 int viewType = ProductSettingItemViewHolder.VIEW_TYPE;
                 vf.j_2.f("this$0", productSettingItemViewHolder);
                 vf.j_2.f("$productSettingDto", productSettingDto2);
-                uf.l_2<? super ProductSettingDto, lf.j_2> listener = productSettingItemViewHolder.onSettingClick;
+                kotlin.jvm.functions.Function1<? super ProductSettingDto, kotlin.Unit> listener = productSettingItemViewHolder.onSettingClick;
                 if (listener != null) {
                     listener.o(productSettingDto2);
                     return;

@@ -12,7 +12,7 @@ import java.util.List;
  * Checking adds the category to the excluded list; unchecking removes the first entry with the
  * same id. The adapter is refreshed with the list either way.
  */
-public final class PrimaryCategoryToggle extends vf.k_2 implements uf.p_2 {
+public final class PrimaryCategoryToggle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final EditCouponFragment fragment;
     public final ItemAdapter2 listener;
 
@@ -23,7 +23,7 @@ public final class PrimaryCategoryToggle extends vf.k_2 implements uf.p_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Category category = (Category)obj;
         boolean zBooleanValue = ((Boolean)obj2).booleanValue();
         int i = 0;
@@ -62,6 +62,6 @@ public final class PrimaryCategoryToggle extends vf.k_2 implements uf.p_2 {
         EditCouponFragment editCouponFragment3 = this.fragment;
         int i5 = EditCouponFragment.INITIAL_FLAGS;
         itemAdapter2.updateItems(editCouponFragment3.getViewModel().couponForm.excludedProductCategories);
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

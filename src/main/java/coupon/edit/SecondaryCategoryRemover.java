@@ -12,7 +12,7 @@ import java.util.List;
  * Removes the chip from the adapter, then the first category with the same id from the included
  * list.
  */
-public final class SecondaryCategoryRemover extends vf.k_2 implements uf.l_2 {
+public final class SecondaryCategoryRemover extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EditCouponFragment fragment;
     public final ItemAdapter2 listener;
 
@@ -23,7 +23,7 @@ public final class SecondaryCategoryRemover extends vf.k_2 implements uf.l_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         Category category = (Category)obj;
         // The adapter is updated first, even when the form list does not hold the category.
         this.listener.removeCategory(category);
@@ -47,6 +47,6 @@ public final class SecondaryCategoryRemover extends vf.k_2 implements uf.l_2 {
             // This assigns the same list object back to the form.
             this.fragment.getViewModel().couponForm.includedProductCategories = list;
         }
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

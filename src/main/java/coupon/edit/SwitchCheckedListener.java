@@ -42,7 +42,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                 final int defaultIndex = AddProductFragment.DEFAULT_INDEX;
                 vf.j_2.f("this$0", addProductFragment);
                 AddProductViewModel viewModel = addProductFragment.getViewModel();
-                gg.t_2 updateState = viewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow updateState = viewModel.state;
                 Object expected;
                 ProductDraft copy;
                 // Retry until the compare-and-set of the new state succeeds.
@@ -52,7 +52,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                     // concurrent update is not overwritten. Only the field given isChecked
                     // changes.
                     copy = ProductDraft.copy((ProductDraft) viewModel.state.getValue(), null, isChecked, null, null, null, false, null, false, null, 0, null, null, false, false, null, 0, null, null, 262141);
-                } while (!updateState.g(expected, copy));
+                } while (!updateState.compareAndSet(expected, copy));
                 return;
             }
             case 2: {

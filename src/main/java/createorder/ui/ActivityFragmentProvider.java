@@ -3,7 +3,7 @@ package createorder.ui;
 /**
  * Returns the wrapped fragment unchanged. ShippingViewModelProvider uses it as the store owner.
  */
-public final class ActivityFragmentProvider extends vf.k_2 implements uf.a_2 {
+public final class ActivityFragmentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.fragment.app.p_2 $this_activityViewModels;
 
     public ActivityFragmentProvider(androidx.fragment.app.p_2 fragment) {
@@ -12,7 +12,7 @@ public final class ActivityFragmentProvider extends vf.k_2 implements uf.a_2 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         return this.$this_activityViewModels;
     }
 }

@@ -3,9 +3,9 @@ package createorder.ui;
 import com.tellavik.android.createorder.presentation.AddShippingFragment;
 
 import coroutines.Dispatchers;
-import functions.Function0;
-import runtime.Unit;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import support.ViewBindings;
 
 /**

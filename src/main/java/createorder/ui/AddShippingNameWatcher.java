@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.tellavik.android.createorder.presentation.AddShippingFragment;
 
 import app.ui.binding.FormBinding;
-import runtime.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * After every edit, copies the field's full text into countryCode and enables submit.

@@ -4,9 +4,9 @@ import com.tellavik.android.createorder.presentation.CreateOrderFragment;
 
 import coroutinescore.Dispatchers;
 import extensions.AndroidExtensions;
-import runtime.Unit;
-import kotlinfunctions.Function0;
-import kotlinjvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts loading the order details on the IO dispatcher. The outcome is reported through

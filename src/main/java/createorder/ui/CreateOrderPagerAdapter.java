@@ -6,8 +6,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.core2.BackPressFragment;
-import runtime.Unit;
-import kotlinfunctions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two fixed pages: position 0 searches customers and position 1 searches orders.

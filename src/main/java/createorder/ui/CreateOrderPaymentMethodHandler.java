@@ -5,11 +5,11 @@ import com.tellavik.android.createorder.presentation.CreateOrderFragment;
 
 import app.ui.binding.ProfileScreenBinding;
 import app.flow.StateFlowImpl;
-import functions.Function1;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.order.OrderModel;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import vf.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the chosen payment method in the order being built and re-enables buttonThree.
@@ -26,7 +26,7 @@ public final class CreateOrderPaymentMethodHandler extends Lambda implements Fun
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         PaymentMethodDto selected = (PaymentMethodDto) obj;
-        Intrinsics.checkNotNullParameter("it", selected);
+        Intrinsics.checkNotNullParameter(selected, "it");
         ProfileScreenBinding profileScreenBinding = this.fragment.binding;
         if (profileScreenBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -8,11 +8,11 @@ import java.util.Iterator;
 
 import adapter.CreateOrderProductAdapter;
 import app.ui.binding.ProfileScreenBinding;
-import functions.Function1;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.order.OrderModel;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import vf.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Removes a product from the order being built. The order state keeps the product and flags it
@@ -30,7 +30,7 @@ public final class CreateOrderProductDeleteHandler extends Lambda implements Fun
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         ProductDto it = (ProductDto) obj;
-        Intrinsics.checkNotNullParameter("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         ProfileScreenBinding profileScreenBinding = this.fragment.binding;
         if (profileScreenBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

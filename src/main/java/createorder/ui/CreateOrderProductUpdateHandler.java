@@ -9,11 +9,11 @@ import java.util.List;
 
 import adapter.CreateOrderProductAdapter;
 import app.ui.binding.ProfileScreenBinding;
-import functions.Function1;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.order.OrderModel;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import vf.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies an edited product to the order being built, both in the order state and in the adapter
@@ -31,7 +31,7 @@ public final class CreateOrderProductUpdateHandler extends Lambda implements Fun
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         ProductDto it = (ProductDto) obj;
-        Intrinsics.checkNotNullParameter("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         ProfileScreenBinding profileScreenBinding = this.fragment.binding;
         if (profileScreenBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -2,11 +2,11 @@ package createorder.ui;
 
 import com.tellavik.android.createorder.presentation.CreateOrderFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import uf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CreateOrderRefreshAction extends Lambda implements Function0 {
     public final CreateOrderFragment fragment;
@@ -21,10 +21,10 @@ public final class CreateOrderRefreshAction extends Lambda implements Function0 
      * model.
      */
     @Override
-    public final Object r() {
+    public final Object invoke() {
         CreateOrderFragment createOrderFragment = this.fragment;
         int i = CreateOrderFragment.initialMode;
         createOrderFragment.getSummaryViewModel().reload();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

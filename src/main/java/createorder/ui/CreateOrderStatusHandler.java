@@ -5,12 +5,12 @@ import com.tellavik.android.createorder.presentation.CreateOrderFragment;
 
 import app.ui.binding.ProfileScreenBinding;
 import app.flow.StateFlowImpl;
-import functions.Function1;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.order.OrderModel;
 import app.orders.ChangeStatusDialog;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import vf.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the status chosen in the dialog. Null means nothing was chosen.

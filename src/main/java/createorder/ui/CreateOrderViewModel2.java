@@ -14,7 +14,7 @@ import checkout.repository.CountryRepositoryHolder;
  * as "" rather than null.
  */
 public final class CreateOrderViewModel2 extends ApiViewModel {
-    public final gg.p_2 searchFlow;
+    public final kotlinx.coroutines.flow.MutableSharedFlow searchFlow;
     public final ArrayList countries = new ArrayList<>();
     public final CountryRepositoryHolder getCountryUseCase;
     public AddressShippingModel shippingModel;
@@ -33,7 +33,7 @@ public final class CreateOrderViewModel2 extends ApiViewModel {
         this.getCountryUseCase = countryRepositoryHolder;
         // The flow is built and its collection by SearchFlowCollector starts in the constructor,
         // so collection is running before any caller can reach searchFlow.
-        gg.p_2 flow = ah.c_2.f(0, 0, 7);
+        kotlinx.coroutines.flow.MutableSharedFlow flow = ah.c_2.f(0, 0, 7);
         flow.o();
         this.searchFlow = flow;
         r4.a_2.A(this.searchFlow, r4.a_2.H(this), dg.k0_2.b, new SearchFlowCollector(this, null));

@@ -28,13 +28,13 @@ import adapter.VariantQuantityViewHolder;
 import binding.AddProductBinding;
 import app.ui.binding.RalroVelBinding;
 import app.ui.binding.FormBinding;
-import collections.CollectionJoinKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import content.ColorResources;
 import app.flow.StateFlowImpl;
-import functions.Function1;
-import runtime.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import vf.Intrinsics;
 import vallerex.ValleRexViewModel;
 import app.network.ApiUtilsKt;
 import views.ImageLoader;
@@ -63,8 +63,8 @@ public final class FormItemClickListener implements AdapterView.OnItemClickListe
                 AddShippingFragment this$0 = (AddShippingFragment) this.first;
                 CountryDto countryDto = (CountryDto) this.second;
                 int addShippingInstance = AddShippingFragment.INSTANCE;
-                Intrinsics.checkNotNullParameter("this$0", this$0);
-                Intrinsics.checkNotNullParameter("$countryDto", countryDto);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(countryDto, "$countryDto");
                 // position indexes the country's state list directly, so the dropdown must list
                 // states in that same order. Picking a state enables submit.
                 this$0.getViewModel().selectedState = (State) countryDto.getStates().get(position);
@@ -76,8 +76,8 @@ public final class FormItemClickListener implements AdapterView.OnItemClickListe
                 VariantQuantityViewHolder this$02 = (VariantQuantityViewHolder) this.first;
                 ProductDto productDto = (ProductDto) this.second;
                 int i = VariantQuantityViewHolder.$stable;
-                Intrinsics.checkNotNullParameter("this$0", this$02);
-                Intrinsics.checkNotNullParameter("$productDto", productDto);
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(productDto, "$productDto");
                 // The dropdown is closed and focus dropped even when no callback is set.
                 this$02.binding.quantityInput.dismissDropDown();
                 this$02.binding.quantityInput.clearFocus();
@@ -96,13 +96,13 @@ public final class FormItemClickListener implements AdapterView.OnItemClickListe
                 List<StockStatus> statues = (List) this.first;
                 AddProductFragment this$03 = (AddProductFragment) this.second;
                 int addProductInstance = AddProductFragment.INSTANCE;
-                Intrinsics.checkNotNullParameter("$statues", statues);
-                Intrinsics.checkNotNullParameter("this$0", this$03);
+                Intrinsics.checkNotNullParameter(statues, "$statues");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // position indexes statues directly, so the list order must match the dropdown.
                 StockStatus stockStatus = statues.get(position);
                 AddProductViewModel viewModel = this$03.getViewModel();
                 viewModel.getClass();
-                Intrinsics.checkNotNullParameter("stockStatus", stockStatus);
+                Intrinsics.checkNotNullParameter(stockStatus, "stockStatus");
                 StateFlowImpl stateFlowImpl = viewModel.state;
                 Object current;
                 ProductDraft productDraft2;
@@ -130,12 +130,12 @@ public final class FormItemClickListener implements AdapterView.OnItemClickListe
                 RalroVelFragment ralroVelFragment = (RalroVelFragment) this.first;
                 SolvaNoDto solvaNoDto = (SolvaNoDto) this.second;
                 int ralroVelInstance = RalroVelFragment.INSTANCE;
-                Intrinsics.checkNotNullParameter("this$0", ralroVelFragment);
-                Intrinsics.checkNotNullParameter("$data", solvaNoDto);
+                Intrinsics.checkNotNullParameter(ralroVelFragment, "this$0");
+                Intrinsics.checkNotNullParameter(solvaNoDto, "$data");
                 RalroVelBinding ralroVelBinding = ralroVelFragment.binding;
                 Intrinsics.checkNotNull(ralroVelBinding);
                 MaterialAutoCompleteTextView currency = ralroVelBinding.currency;
-                Intrinsics.checkNotNullExpressionValue("binding.currency", currency);
+                Intrinsics.checkNotNullExpressionValue(currency, "binding.currency");
                 // The dropdown is hidden before the chosen text is mapped back to a code.
                 ImageLoader.hideDropdown(currency);
                 // The displayed text is mapped back to its option key. Each option value is
@@ -155,7 +155,7 @@ public final class FormItemClickListener implements AdapterView.OnItemClickListe
                     }
                     Set<String> keySet = linkedHashMap.keySet();
                     if (keySet != null) {
-                        String firstOrNull = (String) CollectionJoinKt.firstOrNull(keySet);
+                        String firstOrNull = (String) CollectionsKt.firstOrNull(keySet);
                         if (firstOrNull != null) {
                             ralroVelFragment.getViewModel().currencyCode = firstOrNull;
                             return;
@@ -169,8 +169,8 @@ public final class FormItemClickListener implements AdapterView.OnItemClickListe
                 ValleRexFragment this$04 = (ValleRexFragment) this.first;
                 List optionsKey = (List) this.second;
                 int valleRexInstance = ValleRexFragment.INSTANCE;
-                Intrinsics.checkNotNullParameter("this$0", this$04);
-                Intrinsics.checkNotNullParameter("$optionsKey", optionsKey);
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(optionsKey, "$optionsKey");
                 ValleRexViewModel viewModel2 = this$04.getViewModel();
                 // Both country lists are emptied, each through its own compare-and-set retry loop,
                 // before the new option key is applied to search visibility and searchQuery.
@@ -194,8 +194,8 @@ public final class FormItemClickListener implements AdapterView.OnItemClickListe
                 ShippingLocationFragment this$05 = (ShippingLocationFragment) this.first;
                 List optionsKey2 = (List) this.second;
                 int shippingLocationInstance = ShippingLocationFragment.INSTANCE;
-                Intrinsics.checkNotNullParameter("this$0", this$05);
-                Intrinsics.checkNotNullParameter("$optionsKey", optionsKey2);
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(optionsKey2, "$optionsKey");
                 this$05.updateSearchCardVisibility(String.valueOf(optionsKey2.get(position)));
                 this$05.getViewModel().searchQuery = String.valueOf(optionsKey2.get(position));
                 return;

@@ -2,8 +2,8 @@ package createorder.ui;
 
 import androidx.fragment.app.Fragment;
 
-import kotlinfunctions.Function0;
-import kotlinjvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as owner, so the view model lives in this fragment's own store.

@@ -1,8 +1,8 @@
 package createorder.ui;
 
-import vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uf.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment itself as the owner whose store holds the view model.
@@ -16,7 +16,7 @@ public final class FragmentOwnerProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         return this.fragment;
     }
 }

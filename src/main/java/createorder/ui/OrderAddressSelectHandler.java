@@ -2,13 +2,13 @@ package createorder.ui;
 
 import com.tellavik.android.createorder.presentation.SearchCustomerFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.Pair;
-import runtime.Unit;
+import kotlin.Unit;
 import app.order.AddressShippingModel;
 import results.FragmentResults;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import vf.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import support.ViewBindings;
 
 /**
@@ -27,7 +27,7 @@ public final class OrderAddressSelectHandler extends Lambda implements Function1
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         AddressShippingModel it = (AddressShippingModel) obj;
-        Intrinsics.checkNotNullParameter("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         FragmentResults.setResult(androidx.lifecycle.f0_2.k(new Pair<>("address", it)), this.fragment, "shipping_address");
         // The result is set before the pop, so the previous screen receives it.
         ViewBindings.findNavController(this.fragment).popBackStack();

@@ -6,9 +6,9 @@ import y4.a9_2;
  * Resolves PaymentMethodViewModel from the store of the owner that ParentFragmentProvider returns.
  * Every user of that store gets the same instance.
  */
-public final class OrderViewModelProvider extends vf.k_2 implements uf.a_2 {
+public final class OrderViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.fragment.app.p_2 $this_viewModels;
-    public final uf.a_2 $storeOwnerProvider;
+    public final kotlin.jvm.functions.Function0 $storeOwnerProvider;
 
     public OrderViewModelProvider(androidx.fragment.app.p_2 fragment, ParentFragmentProvider parentFragmentProvider) {
         super(0);

@@ -2,9 +2,9 @@ package createorder.ui;
 
 import app.productreview.handlers.WooUtils;
 
-import uf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import y4.a9_2;
 
@@ -23,10 +23,10 @@ public final class OrderViewModelProvider extends Lambda implements Function0 {
      * a9_2.j(fragment) passed along. The cast throws if the owner is not a t0_2.
      */
     @Override
-    public final Object r() {
+    public final Object invoke() {
         Class<SearchByOrderViewModel> cls = SearchByOrderViewModel.class;
         androidx.fragment.app.p_2 fragment = this.fragment;
-        androidx.lifecycle.s0_2 viewModelStore = ((androidx.lifecycle.t0_2) this.ownerProvider.r()).p();
+        androidx.lifecycle.s0_2 viewModelStore = ((androidx.lifecycle.t0_2) this.ownerProvider.invoke()).p();
         return WooUtils.resolveViewModel(cls, "viewModelStore", viewModelStore, viewModelStore, fragment.k(), null, a9_2.j(fragment), null);
     }
 }

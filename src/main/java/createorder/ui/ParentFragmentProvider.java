@@ -4,7 +4,7 @@ package createorder.ui;
  * Returns the wrapped fragment unchanged. OrderViewModelProvider casts the result to a store
  * owner.
  */
-public final class ParentFragmentProvider extends vf.k_2 implements uf.a_2 {
+public final class ParentFragmentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.fragment.app.p_2 $this_parentFragmentViewModel;
 
     public ParentFragmentProvider(androidx.fragment.app.p_2 fragment) {
@@ -13,7 +13,7 @@ public final class ParentFragmentProvider extends vf.k_2 implements uf.a_2 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         return this.$this_parentFragmentViewModel;
     }
 }

@@ -16,9 +16,9 @@ import common.FragmentResults;
 import extensions.AndroidExtensions;
 import io.hippo.R;
 import runtime.Lazy;
-import runtime.Unit;
-import kotlinfunctions.Function1;
-import kotlinjvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import vf.Intrinsics;
 import layouts.ItemCategoryBinding;
 
 /**
@@ -36,7 +36,7 @@ public final class PaymentMethodModal extends BaseBottomSheetDialog {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Required children are looked up in turn. i2 always holds the id of the latest lookup, so
         // a missing view is reported by its resource name.
         View inflate = layoutInflater.inflate(R.layout.payment_method_modal, viewGroup, false);
@@ -54,7 +54,7 @@ public final class PaymentMethodModal extends BaseBottomSheetDialog {
                     ContainerItemBinding containerItemBinding = new ContainerItemBinding((ConstraintLayout) inflate, loadingBinding, recyclerView, materialTextView, 1);
                     this.binding = containerItemBinding;
                     ConstraintLayout root = containerItemBinding.getRoot();
-                    Intrinsics.checkNotNullExpressionValue("binding.root", root);
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return root;
                 }
             }
@@ -72,7 +72,7 @@ public final class PaymentMethodModal extends BaseBottomSheetDialog {
 
     @Override
     public final void Q(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         ContainerItemBinding containerItemBinding = this.binding;
         // Fails at once if called without a live view binding.
         Intrinsics.checkNotNull(containerItemBinding);

@@ -6,7 +6,7 @@ import com.tellavik.android.core.network.dto.paymentmethods.PaymentMethodDto;
  * Handles a payment method picked in the modal. onSelect receives the DTO first, then b0() is
  * called on the same modal.
  */
-public final class PaymentMethodSelectListener extends vf.k_2 implements uf.l_2 {
+public final class PaymentMethodSelectListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PaymentMethodModal viewModel;
 
     public PaymentMethodSelectListener(PaymentMethodModal paymentMethodModal) {
@@ -15,11 +15,11 @@ public final class PaymentMethodSelectListener extends vf.k_2 implements uf.l_2 
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         PaymentMethodDto paymentMethodDto = (PaymentMethodDto) obj;
         vf.j_2.f("paymentDto", paymentMethodDto);
         this.viewModel.onSelect.o(paymentMethodDto);
         this.viewModel.b0();
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import d3.PreferenceProperty;
 import product.repository.ProductFetcher;
 
 import vf.Intrinsics;
-import vf.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds the product fetcher, a search query holder, and a currency code kept in SharedPreferences.
@@ -19,15 +19,15 @@ public final class ProductListViewModel extends ApiViewModel {
     /**
      * Property metadata for the currencyCode delegate, stored at index 0.
      */
-    public static final ag.h_2<Object>[] delegatedProperties;
+    public static final kotlin.reflect.KProperty<Object>[] delegatedProperties;
     public final ProductFetcher getProductList;
-    public final gg.p_2 searchQueries;
+    public final kotlinx.coroutines.flow.MutableSharedFlow searchQueries;
     public final PreferenceProperty currencyCodePref$delegate;
 
     static {
-        ag.h_2[] properties = new ag.h_2[1];
-        vf.o oVar = new vf.o(ProductListViewModel.class, "currencyCode", "getCurrencyCode()Ljava/lang/String;");
-        Reflection.a.getClass();
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
+        kotlin.jvm.internal.MutablePropertyReference1Impl oVar = new kotlin.jvm.internal.MutablePropertyReference1Impl(ProductListViewModel.class, "currencyCode", "getCurrencyCode()Ljava/lang/String;", 0);
+        Reflection.mutableProperty1(oVar);
         properties[0] = oVar;
         delegatedProperties = properties;
     }
@@ -36,10 +36,10 @@ public final class ProductListViewModel extends ApiViewModel {
         Intrinsics.f("getProductListUseCase", productFetcher);
         Intrinsics.f("sharedPreferences", sharedPreferences);
         this.getProductList = productFetcher;
-        gg.p_2 queries = ah.c_2.f(0, 0, 7);
+        kotlinx.coroutines.flow.MutableSharedFlow queries = ah.c_2.f(0, 0, 7);
         queries.o();
         this.searchQueries = queries;
-        String currencyCodeKey = (String) AccountPrefs.getCurrencyCodeKey().o;
+        String currencyCodeKey = (String) AccountPrefs.getCurrencyCodeKey().getFirst();
         AccountPrefs.getCurrencyCodeKey();
         // currencyCode is read from sharedPreferences under the AccountPrefs key, with "" given as
         // the default value.

@@ -8,12 +8,12 @@ import adapter.ScannerProductAdapter;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import uf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import vf.Intrinsics;
-import vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Removes the product whose id matches the given one from the scanner adapter, then refreshes the
@@ -28,7 +28,7 @@ public final class ProductRemoveHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         ProductDto dto = (ProductDto) obj;
         Intrinsics.f("it", dto);
         ScannerProductAdapter scannerProductAdapter = this.fragment.productAdapter;
@@ -58,6 +58,6 @@ public final class ProductRemoveHandler extends Lambda implements Function1 {
             scannerProductAdapter.h(i);
         }
         AddProductByScannerFragment.updateViews(this.fragment);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,16 +21,16 @@ import com.tellavik.android.core.network.dto.customer.CustomerDto;
 import common.FragmentResults;
 import coroutinescore.Dispatchers;
 import coroutinesinternal.MainDispatcherLoader;
-import coroutinesscheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 import decoration.SpacingItemDecoration;
 import extensions.AndroidExtensions;
 import io.hippo.R;
 import runtime.Lazy;
-import runtime.Unit;
-import kotlincollections.EmptyList;
-import kotlinfunctions.Function1;
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import vf.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import layouts.ItemCategoryBinding;
 import states.EmptyStateBinding;
 import support.KotlinSupport;
@@ -125,7 +125,7 @@ public final class SearchByCustomerFragment extends BackPressFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Required views are checked one by one, and i2 gives the missing id for the exception.
         View inflate = layoutInflater.inflate(R.layout.fragment_search_by_customer, viewGroup, false);
         int i2 = R.id.loading;
@@ -145,7 +145,7 @@ public final class SearchByCustomerFragment extends BackPressFragment {
                         TransitionViews transitionViews = new TransitionViews((LinearLayoutCompat) inflate, linearLayoutCompat, loadingMoreBinding, notFoundBinding, recyclerView);
                         this.binding = transitionViews;
                         LinearLayoutCompat root = (LinearLayoutCompat) inflate;
-                        Intrinsics.checkNotNullExpressionValue("binding.root", root);
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
                     }
                 }
@@ -157,7 +157,7 @@ public final class SearchByCustomerFragment extends BackPressFragment {
 
     @Override
     public final void Q(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         this.adapter.prepare();
         TransitionViews transitionViews = this.binding;
         Intrinsics.checkNotNull(transitionViews);
@@ -176,9 +176,9 @@ public final class SearchByCustomerFragment extends BackPressFragment {
      * keyWord must be non-null. The work runs as a SearchJob on the main dispatcher.
      */
     public final void search(String str) {
-        Intrinsics.checkNotNullParameter("keyWord", str);
+        Intrinsics.checkNotNullParameter(str, "keyWord");
         LifecycleCoroutineScopeImpl scope = androidx.lifecycle.f0_2.v(s());
-        DefaultScheduler defaultScheduler = Dispatchers.Default;
+        CoroutineDispatcher defaultScheduler = Dispatchers.Default;
         KotlinSupport.launch(scope, MainDispatcherLoader.dispatcher, new SearchJob(str, this, null), 2);
     }
 }

@@ -28,14 +28,14 @@ import io.hippo.R;
 import l2.ItemCategoryBinding;
 
 import runtime.Lazy;
-import runtime.Unit;
+import kotlin.Unit;
 
 import q6.FragmentResults;
 
-import uf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import vf.Intrinsics;
-import vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import y4.a9_2;
 
@@ -67,7 +67,7 @@ public final class SearchByOrderFragment extends BackPressFragment {
             }
 
             @Override
-            public final Object o(Object obj) {
+            public final Object invoke(Object obj) {
                 OrderDto it = (OrderDto) obj;
                 Intrinsics.f("it", it);
                 Function1<? super AddressShippingModel, Unit> function12 = SearchByOrderFragment.this.onOrderSelected;
@@ -126,9 +126,9 @@ public final class SearchByOrderFragment extends BackPressFragment {
                         email = "";
                     }
                     // customer_id is passed on as the order holds it, with no default applied.
-                    function12.o(new AddressShippingModel(str, str2, countryDto, stateDto, str5, str6, address, phone, email, it.getCustomer_id()));
+                    function12.invoke(new AddressShippingModel(str, str2, countryDto, stateDto, str5, str6, address, phone, email, it.getCustomer_id()));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         multiTypeAdapter.onItemClick = new OrderClickHandler();
@@ -198,7 +198,7 @@ public final class SearchByOrderFragment extends BackPressFragment {
     public final void search(String keyWord) {
         Intrinsics.f("keyWord", keyWord);
         LifecycleCoroutineScopeImpl scope = androidx.lifecycle.f0_2.v(s());
-        jg.c_2 dispatcher = dg.k0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = dg.k0_2.a;
         a9_2.n(scope, ig.m_2.a, new SearchOrderCoroutine(keyWord, this, null), 2);
     }
 }

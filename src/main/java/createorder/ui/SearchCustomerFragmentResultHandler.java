@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment;
 
 import com.tellavik.android.createorder.presentation.SearchCustomerFragment;
 
-import functions.Function2;
-import runtime.Unit;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import vf.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Called with each pager page fragment and its position. It registers the page in the holder view
@@ -26,7 +26,7 @@ public final class SearchCustomerFragmentResultHandler extends Lambda implements
     public final Object invoke(Object obj, Object obj2) {
         Fragment fragment = (Fragment) obj;
         int intValue = ((Number) obj2).intValue();
-        Intrinsics.checkNotNullParameter("fragment", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Position 0 must be a SearchByCustomerFragment, and any other position a
         // SearchByOrderFragment. Otherwise the cast throws a ClassCastException.
         if (intValue == 0) {

@@ -6,7 +6,7 @@ import com.tellavik.android.createorder.presentation.SearchCustomerFragment;
 
 import binding.SearchCustomerBinding;
 import io.hippo.R;
-import runtime.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Keeps the search field in step with the pager: a hint for each page, and any typed query is

@@ -8,17 +8,17 @@ import com.tellavik.android.createorder.presentation.SearchCustomerFragment;
 
 import binding.SearchCustomerBinding;
 import common.SuspendHelpers;
-import nf.Continuation;
-import dg.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 import dispatchers.MainDispatchers;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import io.hippo.R;
-import lambdas.DebugMetadata;
-import lambdas.SuspendLambda;
-import runtime.Unit;
-import runtime.Intrinsics;
-import scheduling.DefaultScheduler;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import vf.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Runs for each query emission. The query is read from the input at run time, because create
@@ -53,7 +53,7 @@ public final class SearchCustomerQueryCoroutine extends SuspendLambda implements
         // Launched in the view lifecycle scope on the main dispatcher, because the work touches
         // views. It is cancelled when the fragment's view is destroyed.
         LifecycleCoroutineScopeImpl lifecycleScope = androidx.lifecycle.f0_2.v(this.fragment.getViewLifecycleOwner());
-        DefaultScheduler defaultScheduler = Dispatchers.Default;
+        CoroutineDispatcher defaultScheduler = Dispatchers.Default;
         SuspendHelpers.launch(lifecycleScope, MainDispatchers.main, new SearchTextUpdateCoroutine(this.fragment, query, null), 2);
         return Unit.INSTANCE;
     }

@@ -13,29 +13,29 @@ import y4.a9_2;
 /**
  * Sets the search icon for the keyword, then starts SearchProductCoroutine with the same keyword.
  */
-@pf.e_2(c = "com.tellavik.android.createorder.presentation.SearchProductFragment$onViewCreated$4$1", f = "SearchProductFragment.kt", l = {}, m = "invokeSuspend")
-public final class SearchIconUpdateCoroutine extends pf.h_2 implements uf.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.tellavik.android.createorder.presentation.SearchProductFragment$onViewCreated$4$1", f = "SearchProductFragment.kt", l = {}, m = "invokeSuspend")
+public final class SearchIconUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SearchProductFragment fragment;
     public final String $keyWord;
 
-    public SearchIconUpdateCoroutine(SearchProductFragment searchProductFragment, String keyWord, nf.d<? super SearchIconUpdateCoroutine> continuation) {
-        super(2, (nf.d) continuation);
+    public SearchIconUpdateCoroutine(SearchProductFragment searchProductFragment, String keyWord, kotlin.coroutines.Continuation<? super SearchIconUpdateCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = searchProductFragment;
         this.$keyWord = keyWord;
     }
 
     @Override
-    public final nf.d<lf.j_2> d(Object obj, nf.d<?> continuation) {
-        return (nf.d<lf.j_2>) (nf.d) new SearchIconUpdateCoroutine(this.fragment, this.$keyWord, (nf.d) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SearchIconUpdateCoroutine(this.fragment, this.$keyWord, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object n(Object obj, Object continuation) {
-        return ((SearchIconUpdateCoroutine) (Object) d((dg.a0) obj, (nf.d) continuation)).j(lf.j_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((SearchIconUpdateCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         boolean isEmpty;
         a9_2.v(obj);
         SearchProductBinding binding = this.fragment.binding;
@@ -63,6 +63,6 @@ public final class SearchIconUpdateCoroutine extends pf.h_2 implements uf.p_2 {
             }
             Log.d("s", message);
         }
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

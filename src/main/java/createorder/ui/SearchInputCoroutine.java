@@ -10,29 +10,29 @@ import y4.a9_2;
 /**
  * Runs on each change of the search input and hands the current text to SearchIconUpdateCoroutine.
  */
-@pf.e_2(c = "com.tellavik.android.createorder.presentation.SearchProductFragment$onViewCreated$4", f = "SearchProductFragment.kt", l = {}, m = "invokeSuspend")
-public final class SearchInputCoroutine extends pf.h_2 implements uf.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.tellavik.android.createorder.presentation.SearchProductFragment$onViewCreated$4", f = "SearchProductFragment.kt", l = {}, m = "invokeSuspend")
+public final class SearchInputCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SearchProductFragment fragment;
 
-    public SearchInputCoroutine(SearchProductFragment searchProductFragment, nf.d<? super SearchInputCoroutine> continuation) {
-        super(2, (nf.d) continuation);
+    public SearchInputCoroutine(SearchProductFragment searchProductFragment, kotlin.coroutines.Continuation<? super SearchInputCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = searchProductFragment;
     }
 
     @Override
-    public final nf.d<lf.j_2> d(Object obj, nf.d<?> continuation) {
-        return (nf.d<lf.j_2>) (nf.d) new SearchInputCoroutine(this.fragment, (nf.d) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SearchInputCoroutine(this.fragment, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object n(Object obj, Object continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         // The emitted CharSequence is passed in but never read. The text comes from the binding
         // instead.
-        return ((SearchInputCoroutine) (Object) d((CharSequence) obj, (nf.d) continuation)).j(lf.j_2.a);
+        return ((SearchInputCoroutine) (Object) create((CharSequence) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a9_2.v(obj);
         SearchProductBinding binding = this.fragment.binding;
         vf.j_2.c(binding);
@@ -40,6 +40,6 @@ public final class SearchInputCoroutine extends pf.h_2 implements uf.p_2 {
         String text = String.valueOf(((TextInputEditText) binding.searchInput).getText());
         // Continue on the main dispatcher within the view's lifecycle scope
         a9_2.n(androidx.lifecycle.f0_2.v(this.fragment.s()), ig.m_2.a, new SearchIconUpdateCoroutine(this.fragment, text, null), 2);
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package createorder.ui;
 
 import android.util.Log;
 
-import dg.CoroutineScope;
-import runtime.Unit;
-import nf.Continuation;
-import kotlincoroutinesjvm.DebugMetadata;
-import kotlincoroutinesjvm.SuspendLambda;
-import kotlinfunctions.Function2;
-import kotlinjvm.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import vf.Intrinsics;
 import support.KotlinSupport;
 
 @DebugMetadata(c = "com.tellavik.android.createorder.presentation.SearchByCustomerFragment$search$1", f = "SearchByCustomerFragment.kt", l = {}, m = "invokeSuspend")

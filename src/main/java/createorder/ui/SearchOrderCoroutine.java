@@ -4,16 +4,16 @@ import android.util.Log;
 
 import app.adapter.MultiTypeAdapter;
 
-import dg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import nf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import pf.DebugMetadata;
-import pf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import vf.Intrinsics;
 
@@ -31,22 +31,22 @@ public final class SearchOrderCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> d(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new SearchOrderCoroutine(this.keyWord, this.fragment, (Continuation) continuation);
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
-        return ((SearchOrderCoroutine) (Object) d((CoroutineScope) obj, (Continuation) obj2)).j(Unit.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SearchOrderCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a9_2.v(obj);
         try {
             // Same keyword as the last search: nothing to reload
             if (Intrinsics.a(this.keyWord, SearchByOrderFragment.obtainViewModel(this.fragment).query)) {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             SearchByOrderFragment searchByOrderFragment = this.fragment;
             MultiTypeAdapter multiTypeAdapter = searchByOrderFragment.adapter;
@@ -65,6 +65,6 @@ public final class SearchOrderCoroutine extends SuspendLambda implements Functio
             }
             Log.d("s", message);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,34 +9,34 @@ import y4.a9_2;
 /**
  * Starts a fresh search for the keyword. It clears the shown results, resets paging, then queries.
  */
-@pf.e_2(c = "com.tellavik.android.createorder.presentation.SearchProductFragment$search$1", f = "SearchProductFragment.kt", l = {}, m = "invokeSuspend")
-public final class SearchProductCoroutine extends pf.h_2 implements uf.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.tellavik.android.createorder.presentation.SearchProductFragment$search$1", f = "SearchProductFragment.kt", l = {}, m = "invokeSuspend")
+public final class SearchProductCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String $keyWord;
     public final SearchProductFragment fragment;
 
-    public SearchProductCoroutine(SearchProductFragment searchProductFragment, String keyWord, nf.d continuation) {
+    public SearchProductCoroutine(SearchProductFragment searchProductFragment, String keyWord, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$keyWord = keyWord;
         this.fragment = searchProductFragment;
     }
 
     @Override
-    public final nf.d<lf.j_2> d(Object obj, nf.d<?> continuation) {
-        return (nf.d<lf.j_2>) (nf.d) new SearchProductCoroutine(this.fragment, this.$keyWord, continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SearchProductCoroutine(this.fragment, this.$keyWord, continuation);
     }
 
     @Override
-    public final Object n(Object obj, Object continuation) {
-        return ((SearchProductCoroutine) (Object) d((dg.a0) obj, (nf.d) continuation)).j(lf.j_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((SearchProductCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a9_2.v(obj);
         try {
             // Skip when the keyword has not changed since the last search
             if (vf.j_2.a(this.$keyWord, SearchProductFragment.accessViewModel(this.fragment).searchText)) {
-                return lf.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // The old results are dropped before the new query, so items from the previous keyword
             // are not mixed with the new ones.
@@ -54,6 +54,6 @@ public final class SearchProductCoroutine extends pf.h_2 implements uf.p_2 {
             }
             Log.d("s", message);
         }
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

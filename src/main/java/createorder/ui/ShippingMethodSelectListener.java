@@ -6,7 +6,7 @@ import com.tellavik.android.core.network.dto.shippingmethods.ShippingMethodDto;
  * Handles a shipping method picked in the modal. The DTO goes to onSelect before b0() is called on
  * the same modal.
  */
-public final class ShippingMethodSelectListener extends vf.k_2 implements uf.l_2 {
+public final class ShippingMethodSelectListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ShippingMethodModal viewModel;
 
     public ShippingMethodSelectListener(ShippingMethodModal shippingMethodModal) {
@@ -15,11 +15,11 @@ public final class ShippingMethodSelectListener extends vf.k_2 implements uf.l_2
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         ShippingMethodDto shippingMethodDto = (ShippingMethodDto) obj;
         vf.j_2.f("shippindDto", shippingMethodDto);
         this.viewModel.onSelect.o(shippingMethodDto);
         this.viewModel.b0();
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import y4.a9_2;
  * Resolves ShippingMethodsViewModel from the store of the owner that ActivityFragmentProvider
  * returns. Every user of that store shares one instance.
  */
-public final class ShippingViewModelProvider extends vf.k_2 implements uf.a_2 {
+public final class ShippingViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.fragment.app.p_2 $this_viewModels;
-    public final uf.a_2 $storeOwnerProvider;
+    public final kotlin.jvm.functions.Function0 $storeOwnerProvider;
 
     public ShippingViewModelProvider(androidx.fragment.app.p_2 fragment, ActivityFragmentProvider activityFragmentProvider) {
         super(0);
@@ -17,11 +17,11 @@ public final class ShippingViewModelProvider extends vf.k_2 implements uf.a_2 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         Class<ShippingMethodsViewModel> viewModelClass = ShippingMethodsViewModel.class;
         androidx.fragment.app.p_2 fragment = this.$this_viewModels;
         // The store owner is requested again on each r() call and is not kept here.
-        androidx.lifecycle.s0_2 viewModelStore = ((androidx.lifecycle.t0_2) this.$storeOwnerProvider.r()).p();
+        androidx.lifecycle.s0_2 viewModelStore = ((androidx.lifecycle.t0_2) this.$storeOwnerProvider.invoke()).p();
         return ad.p_2.m(viewModelClass, "viewModelStore", viewModelStore, viewModelStore, fragment.k(), null, a9_2.j(fragment), null);
     }
 }

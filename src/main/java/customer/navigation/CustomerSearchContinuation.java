@@ -48,7 +48,7 @@ public final class CustomerSearchContinuation extends SuspendLambda implements F
         Intrinsics.checkNotNull(binding);
         String keyword = String.valueOf(binding.searchInput.getText());
         LifecycleCoroutineScopeImpl lifecycleScope = f0_2.v(this.fragment.getViewLifecycleOwner());
-        jg.c_2 defaultScheduler = dg.k0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultScheduler = dg.k0_2.a;
         // Launches the search on the main dispatcher because it touches views. The keyword read
         // above is passed along and not read again.
         a9_2.n(lifecycleScope, MainDispatcherLoader.dispatcher, new SearchQueryContinuation(this.fragment, keyword, null), 2);

@@ -1,17 +1,18 @@
 package daltalix.di;
 
-import ph.i_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import vf.a0;
 import vf.j_2;
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.dashboard.data.ReportRepositoryImpl;
 import app.reports.ReportRemoteDataSource;
 
-public final class CategoryReaderDefinition extends k_2 implements p_2 {
+public final class CategoryReaderDefinition extends Lambda implements Function2 {
     public static final CategoryReaderDefinition INSTANCE = new CategoryReaderDefinition();
 
     public CategoryReaderDefinition() {
@@ -23,11 +24,11 @@ public final class CategoryReaderDefinition extends k_2 implements p_2 {
      * that RemoteRepositoryDefinition builds.
      */
     @Override
-    public final Object n(Object scopeObject, Object paramsObject) {
-        i_2 scope = (i_2) scopeObject;
-        mh.a_2 params = (mh.a_2) paramsObject;
+    public final Object invoke(Object scopeObject, Object paramsObject) {
+        Scope scope = (Scope) scopeObject;
+        ParametersHolder params = (ParametersHolder) paramsObject;
         j_2.f("$this$factory", scope);
         j_2.f("it", params);
-        return new ReportRepositoryImpl((ReportRemoteDataSource) scope.a(null, a0.a(ReportRemoteDataSource.class), null));
+        return new ReportRepositoryImpl((ReportRemoteDataSource) scope.get(a0.a(ReportRemoteDataSource.class), null, null));
     }
 }

@@ -1,17 +1,18 @@
 package daltalix.di;
 
-import ph.i_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import vf.a0;
 import vf.j_2;
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.data.repository.ReportRepository;
 import app.data.repository.ReportRepositoryHolder;
 
-public final class ChainUseCaseDefinition extends k_2 implements p_2 {
+public final class ChainUseCaseDefinition extends Lambda implements Function2 {
     public static final ChainUseCaseDefinition INSTANCE = new ChainUseCaseDefinition();
 
     public ChainUseCaseDefinition() {
@@ -23,11 +24,11 @@ public final class ChainUseCaseDefinition extends k_2 implements p_2 {
      * definition asks for this key.
      */
     @Override
-    public final Object n(Object scopeObject, Object paramsObject) {
-        i_2 scope = (i_2) scopeObject;
-        mh.a_2 params = (mh.a_2) paramsObject;
+    public final Object invoke(Object scopeObject, Object paramsObject) {
+        Scope scope = (Scope) scopeObject;
+        ParametersHolder params = (ParametersHolder) paramsObject;
         j_2.f("$this$factory", scope);
         j_2.f("it", params);
-        return new ReportRepositoryHolder((ReportRepository) scope.a(null, a0.a(ReportRepository.class), null));
+        return new ReportRepositoryHolder((ReportRepository) scope.get(a0.a(ReportRepository.class), null, null));
     }
 }

@@ -1,19 +1,20 @@
 package daltalix.di;
 
+import org.koin.core.parameter.ParametersHolder;
 import android.content.SharedPreferences;
 
-import ph.i_2;
+import org.koin.core.scope.Scope;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import vf.a0;
 import vf.j_2;
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.dashboard.data.OrderStatusRepositoryImpl;
 import app.reports.ReportUseCase;
 
-public final class PreferencesStoreDefinition extends k_2 implements p_2 {
+public final class PreferencesStoreDefinition extends Lambda implements Function2 {
     public static final PreferencesStoreDefinition INSTANCE = new PreferencesStoreDefinition();
 
     public PreferencesStoreDefinition() {
@@ -25,11 +26,11 @@ public final class PreferencesStoreDefinition extends k_2 implements p_2 {
      * ReportUseCase binding from this module and a SharedPreferences from the scope.
      */
     @Override
-    public final Object n(Object scopeObject, Object paramsObject) {
-        i_2 scope = (i_2) scopeObject;
-        mh.a_2 params = (mh.a_2) paramsObject;
+    public final Object invoke(Object scopeObject, Object paramsObject) {
+        Scope scope = (Scope) scopeObject;
+        ParametersHolder params = (ParametersHolder) paramsObject;
         j_2.f("$this$factory", scope);
         j_2.f("it", params);
-        return new OrderStatusRepositoryImpl((ReportUseCase) scope.a(null, a0.a(ReportUseCase.class), null), (SharedPreferences) scope.a(null, a0.a(SharedPreferences.class), null));
+        return new OrderStatusRepositoryImpl((ReportUseCase) scope.get(a0.a(ReportUseCase.class), null, null), (SharedPreferences) scope.get(a0.a(SharedPreferences.class), null, null));
     }
 }

@@ -1,18 +1,19 @@
 package daltalix.di;
 
-import ph.i_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import vf.a0;
 import vf.j_2;
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.network.ErrorMapper;
 import app.network.WooCommerceApi;
 import app.reports.ReportRemoteDataSourceImpl;
 
-public final class RemoteRepositoryDefinition extends k_2 implements p_2 {
+public final class RemoteRepositoryDefinition extends Lambda implements Function2 {
     public static final RemoteRepositoryDefinition INSTANCE = new RemoteRepositoryDefinition();
 
     public RemoteRepositoryDefinition() {
@@ -24,11 +25,11 @@ public final class RemoteRepositoryDefinition extends k_2 implements p_2 {
      * ProductRepositoryDefinition, it needs WooCommerceApi and ErrorMapper from the scope.
      */
     @Override
-    public final Object n(Object scopeObject, Object paramsObject) {
-        i_2 scope = (i_2) scopeObject;
-        mh.a_2 params = (mh.a_2) paramsObject;
+    public final Object invoke(Object scopeObject, Object paramsObject) {
+        Scope scope = (Scope) scopeObject;
+        ParametersHolder params = (ParametersHolder) paramsObject;
         j_2.f("$this$factory", scope);
         j_2.f("it", params);
-        return new ReportRemoteDataSourceImpl((WooCommerceApi) scope.a(null, a0.a(WooCommerceApi.class), null), (ErrorMapper) scope.a(null, a0.a(ErrorMapper.class), null));
+        return new ReportRemoteDataSourceImpl((WooCommerceApi) scope.get(a0.a(WooCommerceApi.class), null, null), (ErrorMapper) scope.get(a0.a(ErrorMapper.class), null, null));
     }
 }

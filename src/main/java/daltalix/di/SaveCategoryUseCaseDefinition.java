@@ -1,17 +1,18 @@
 package daltalix.di;
 
-import ph.i_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import vf.a0;
 import vf.j_2;
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.data.repository.OrderStatusRepository;
 import app.data.repository.OrderStatusRepositoryHolder;
 
-public final class SaveCategoryUseCaseDefinition extends k_2 implements p_2 {
+public final class SaveCategoryUseCaseDefinition extends Lambda implements Function2 {
     public static final SaveCategoryUseCaseDefinition INSTANCE = new SaveCategoryUseCaseDefinition();
 
     public SaveCategoryUseCaseDefinition() {
@@ -23,11 +24,11 @@ public final class SaveCategoryUseCaseDefinition extends k_2 implements p_2 {
      * OrderStatusRepository the scope resolves.
      */
     @Override
-    public final Object n(Object scopeObject, Object paramsObject) {
-        i_2 scope = (i_2) scopeObject;
-        mh.a_2 params = (mh.a_2) paramsObject;
+    public final Object invoke(Object scopeObject, Object paramsObject) {
+        Scope scope = (Scope) scopeObject;
+        ParametersHolder params = (ParametersHolder) paramsObject;
         j_2.f("$this$factory", scope);
         j_2.f("it", params);
-        return new OrderStatusRepositoryHolder((OrderStatusRepository) scope.a(null, a0.a(OrderStatusRepository.class), null));
+        return new OrderStatusRepositoryHolder((OrderStatusRepository) scope.get(a0.a(OrderStatusRepository.class), null, null));
     }
 }

@@ -1,21 +1,22 @@
 package daltalix.di;
 
+import org.koin.core.parameter.ParametersHolder;
 import android.content.SharedPreferences;
 
-import ph.i_2;
+import org.koin.core.scope.Scope;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import vf.a0;
 import vf.j_2;
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.data.repository.OrderStatusRepositoryHolder;
 import app.data.repository.ReportRepositoryHolder;
 import app.extensions.repository.ExtensionsUseCase;
 import app.dashboard.coroutines.DashboardViewModel;
 
-public final class SolvaNoViewModelDefinition extends k_2 implements p_2 {
+public final class SolvaNoViewModelDefinition extends Lambda implements Function2 {
     public static final SolvaNoViewModelDefinition INSTANCE = new SolvaNoViewModelDefinition();
 
     public SolvaNoViewModelDefinition() {
@@ -27,11 +28,11 @@ public final class SolvaNoViewModelDefinition extends k_2 implements p_2 {
      * constructor: order-status holder, report holder, ExtensionsUseCase, then SharedPreferences.
      */
     @Override
-    public final Object n(Object scopeObject, Object paramsObject) {
-        i_2 scope = (i_2) scopeObject;
-        mh.a_2 params = (mh.a_2) paramsObject;
+    public final Object invoke(Object scopeObject, Object paramsObject) {
+        Scope scope = (Scope) scopeObject;
+        ParametersHolder params = (ParametersHolder) paramsObject;
         j_2.f("$this$viewModel", scope);
         j_2.f("it", params);
-        return new DashboardViewModel((OrderStatusRepositoryHolder) scope.a(null, a0.a(OrderStatusRepositoryHolder.class), null), (ReportRepositoryHolder) scope.a(null, a0.a(ReportRepositoryHolder.class), null), (ExtensionsUseCase) scope.a(null, a0.a(ExtensionsUseCase.class), null), (SharedPreferences) scope.a(null, a0.a(SharedPreferences.class), null));
+        return new DashboardViewModel((OrderStatusRepositoryHolder) scope.get(a0.a(OrderStatusRepositoryHolder.class), null, null), (ReportRepositoryHolder) scope.get(a0.a(ReportRepositoryHolder.class), null, null), (ExtensionsUseCase) scope.get(a0.a(ExtensionsUseCase.class), null, null), (SharedPreferences) scope.get(a0.a(SharedPreferences.class), null, null));
     }
 }

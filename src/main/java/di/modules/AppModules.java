@@ -1,6 +1,6 @@
 package di.modules;
 
-import lh.Module;
+import org.koin.core.module.Module;
 
 public final class AppModules {
     public static final Module module;

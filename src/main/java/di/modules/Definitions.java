@@ -1,16 +1,20 @@
 package di.modules;
 
+import java.util.Collections;
+import org.koin.core.definition.Kind;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 import app.productreview.handlers.p_2;
 
-import lh.Module;
-import hh.BeanDefinition;
+import org.koin.core.module.Module;
+import org.koin.core.definition.BeanDefinition;
 
 import vf.Intrinsics;
-import vf.Lambda;
-import vf.Reflection;
-import uf.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 import media2.MediaViewModel;
 import media.MediaRepository;
 import media.MediaRepositoryHolder;
@@ -37,21 +41,21 @@ public final class Definitions extends Lambda implements Function1 {
         ViewModelDefinition viewModelDefinition = ViewModelDefinition.INSTANCE;
         // All six definitions share this qualifier and the same trailing flag, so they differ only
         // by bound class.
-        nh.b_2 qualifier = oh.a_2.e;
-        p_2.r(new BeanDefinition(qualifier, Reflection.a(MediaViewModel.class), null, viewModelDefinition, 2), module);
+        StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        p_2.r(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MediaViewModel.class), null, viewModelDefinition, Kind.Factory, Collections.emptyList()), module);
         FirstUseCaseFactory firstUseCaseFactory = FirstUseCaseFactory.INSTANCE;
-        p_2.r(new BeanDefinition(qualifier, Reflection.a(MediaRepositoryWrapper.class), null, firstUseCaseFactory, 2), module);
+        p_2.r(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MediaRepositoryWrapper.class), null, firstUseCaseFactory, Kind.Factory, Collections.emptyList()), module);
         SecondUseCaseFactory secondUseCaseFactory = SecondUseCaseFactory.INSTANCE;
-        p_2.r(new BeanDefinition(qualifier, Reflection.a(MediaRepositoryRef.class), null, secondUseCaseFactory, 2), module);
+        p_2.r(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MediaRepositoryRef.class), null, secondUseCaseFactory, Kind.Factory, Collections.emptyList()), module);
         ThirdUseCaseFactory thirdUseCaseFactory = ThirdUseCaseFactory.INSTANCE;
-        p_2.r(new BeanDefinition(qualifier, Reflection.a(MediaRepositoryHolder.class), null, thirdUseCaseFactory, 2), module);
+        p_2.r(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MediaRepositoryHolder.class), null, thirdUseCaseFactory, Kind.Factory, Collections.emptyList()), module);
         FourthUseCaseFactory fourthUseCaseFactory = FourthUseCaseFactory.INSTANCE;
         // MediaRepository resolves to MediaRepositoryImpl; the wrapper, ref and holder factories
         // all rely on this binding.
-        p_2.r(new BeanDefinition(qualifier, Reflection.a(MediaRepository.class), null, fourthUseCaseFactory, 2), module);
+        p_2.r(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MediaRepository.class), null, fourthUseCaseFactory, Kind.Factory, Collections.emptyList()), module);
         FifthUseCaseFactory fifthUseCaseFactory = FifthUseCaseFactory.INSTANCE;
         // The remote source ends the chain; its own inputs are not declared in this module.
-        p_2.r(new BeanDefinition(qualifier, Reflection.a(MediaRemoteDataSource.class), null, fifthUseCaseFactory, 2), module);
+        p_2.r(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MediaRemoteDataSource.class), null, fifthUseCaseFactory, Kind.Factory, Collections.emptyList()), module);
         return Unit.INSTANCE;
     }
 }

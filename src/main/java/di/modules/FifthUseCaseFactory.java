@@ -1,13 +1,13 @@
 package di.modules;
 
-import ph.Scope;
+import org.koin.core.scope.Scope;
 
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import mh.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import vf.Intrinsics;
-import vf.Lambda;
-import vf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.data.media.MediaRemoteDataSourceImpl;
 import app.network.ErrorMapper;
@@ -32,6 +32,6 @@ public final class FifthUseCaseFactory extends Lambda implements Function2 {
         Intrinsics.f("it", parametersHolder);
         // WooCommerceApi and ErrorMapper have no definition in this module, so another loaded
         // module has to declare them.
-        return new MediaRemoteDataSourceImpl((WooCommerceApi) scope.a(null, Reflection.a(WooCommerceApi.class), null), (ErrorMapper) scope.a(null, Reflection.a(ErrorMapper.class), null), r4.a_2.m(scope));
+        return new MediaRemoteDataSourceImpl((WooCommerceApi) scope.get(Reflection.getOrCreateKotlinClass(WooCommerceApi.class), null, null), (ErrorMapper) scope.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null), r4.a_2.m(scope));
     }
 }

@@ -1,13 +1,13 @@
 package di.modules;
 
-import ph.Scope;
+import org.koin.core.scope.Scope;
 
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import mh.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import vf.Intrinsics;
-import vf.Lambda;
-import vf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.data.media.MediaRemoteDataSource;
 import mediadata.MediaRepositoryImpl;
@@ -31,6 +31,6 @@ public final class FourthUseCaseFactory extends Lambda implements Function2 {
         Intrinsics.f("it", parametersHolder);
         // Needs the MediaRemoteDataSource definition, which Definitions registers through
         // FifthUseCaseFactory.
-        return new MediaRepositoryImpl((MediaRemoteDataSource) scope.a(null, Reflection.a(MediaRemoteDataSource.class), null));
+        return new MediaRepositoryImpl((MediaRemoteDataSource) scope.get(Reflection.getOrCreateKotlinClass(MediaRemoteDataSource.class), null, null));
     }
 }

@@ -1,13 +1,13 @@
 package di.modules;
 
-import ph.Scope;
+import org.koin.core.scope.Scope;
 
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import mh.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import vf.Intrinsics;
-import vf.Lambda;
-import vf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import media.MediaRepository;
 import media.MediaRepositoryRef;
@@ -30,6 +30,6 @@ public final class SecondUseCaseFactory extends Lambda implements Function2 {
         Intrinsics.f("it", parametersHolder);
         // Needs the MediaRepository definition, which Definitions registers through
         // FourthUseCaseFactory.
-        return new MediaRepositoryRef((MediaRepository) scope.a(null, Reflection.a(MediaRepository.class), null));
+        return new MediaRepositoryRef((MediaRepository) scope.get(Reflection.getOrCreateKotlinClass(MediaRepository.class), null, null));
     }
 }

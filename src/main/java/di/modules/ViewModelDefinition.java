@@ -1,13 +1,13 @@
 package di.modules;
 
-import ph.Scope;
+import org.koin.core.scope.Scope;
 
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import mh.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import vf.Intrinsics;
-import vf.Lambda;
-import vf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import media.MediaRepositoryHolder;
 import media.MediaRepositoryRef;
@@ -35,6 +35,6 @@ public final class ViewModelDefinition extends Lambda implements Function2 {
         Intrinsics.f("it", parametersHolder);
         // Argument order must match the constructor: wrapper, ref, holder; each of these types has
         // its own definition in Definitions.
-        return new MediaViewModel((MediaRepositoryWrapper) scope.a(null, Reflection.a(MediaRepositoryWrapper.class), null), (MediaRepositoryRef) scope.a(null, Reflection.a(MediaRepositoryRef.class), null), (MediaRepositoryHolder) scope.a(null, Reflection.a(MediaRepositoryHolder.class), null));
+        return new MediaViewModel((MediaRepositoryWrapper) scope.get(Reflection.getOrCreateKotlinClass(MediaRepositoryWrapper.class), null, null), (MediaRepositoryRef) scope.get(Reflection.getOrCreateKotlinClass(MediaRepositoryRef.class), null, null), (MediaRepositoryHolder) scope.get(Reflection.getOrCreateKotlinClass(MediaRepositoryHolder.class), null, null));
     }
 }

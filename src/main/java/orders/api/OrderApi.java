@@ -9,7 +9,7 @@ import com.tellavik.android.core.network.dto.updatenote.UpdateOrderNoteRequestBo
 
 import java.util.List;
 
-import nf.Continuation;
+import kotlin.coroutines.Continuation;
 import app.network.Result;
 
 /**

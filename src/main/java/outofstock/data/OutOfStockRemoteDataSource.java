@@ -6,11 +6,11 @@ import java.util.List;
 
 import app.network.Result;
 
-import nf.d;
+import kotlin.coroutines.Continuation;
 
 /**
  * The outcome arrives as a Result wrapping the DTO list for the given query.
  */
 public interface OutOfStockRemoteDataSource {
-    Object fetchOutOfStock(String query, d<? super Result<? extends List<OutOfStockDto>>> continuation);
+    Object fetchOutOfStock(String query, Continuation<? super Result<? extends List<OutOfStockDto>>> continuation);
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.network.Result;
 
-import nf.d;
+import kotlin.coroutines.Continuation;
 
 import vf.j_2;
 
@@ -25,7 +25,7 @@ public final class OutOfStockRepositoryImpl implements DashboardStore {
     }
 
     @Override
-    public final Object fetchOutOfStock(String query, d<? super Result<? extends List<OutOfStockDto>>> continuation) {
+    public final Object fetchOutOfStock(String query, Continuation<? super Result<? extends List<OutOfStockDto>>> continuation) {
         return this.remoteDataSource.fetchOutOfStock(query, continuation);
     }
 }

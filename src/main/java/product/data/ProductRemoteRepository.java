@@ -5,7 +5,7 @@ import com.tellavik.android.core.network.dto.product.ProductDto;
 import java.util.List;
 
 import product.repository.ProductRepository;
-import nf.Continuation;
+import kotlin.coroutines.Continuation;
 
 import vf.Intrinsics;
 

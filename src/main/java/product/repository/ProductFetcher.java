@@ -1,8 +1,8 @@
 package product.repository;
 
-import nf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import runtime.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Fetches products through the product repository.
@@ -28,7 +28,7 @@ public final class ProductFetcher {
   }
 
   public ProductFetcher(ProductRepository productRepository) {
-    Intrinsics.checkNotNullParameter("productRepository", productRepository);
+    Intrinsics.checkNotNullParameter(productRepository, "productRepository");
     this.productRepository = productRepository;
   }
 }

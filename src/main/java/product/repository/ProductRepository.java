@@ -4,7 +4,7 @@ import com.tellavik.android.core.network.dto.product.ProductDto;
 
 import java.util.List;
 
-import nf.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.network.Result;
 

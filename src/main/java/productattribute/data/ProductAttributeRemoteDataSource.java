@@ -5,7 +5,7 @@ import com.tellavik.android.core.network.dto.solvano.ZenreRaRequestBody;
 
 import java.util.List;
 
-import nf.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.network.Result;
 

@@ -7,7 +7,7 @@ import ed.ProductAttributeRepository;
 
 import java.util.List;
 
-import nf.Continuation;
+import kotlin.coroutines.Continuation;
 
 import vf.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class ProductAttributeRemoteRepository implements ProductAttributeR
 
     public ProductAttributeRemoteRepository(ProductAttributeRemoteDataSource productAttributeRemoteDataSource) {
         // A null data source fails here at construction rather than on the first request.
-        Intrinsics.checkNotNullParameter("productAttributeRemoteDataSource", productAttributeRemoteDataSource);
+        Intrinsics.checkNotNullParameter(productAttributeRemoteDataSource, "productAttributeRemoteDataSource");
         this.dataSource = productAttributeRemoteDataSource;
     }
 

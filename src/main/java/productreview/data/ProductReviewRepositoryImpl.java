@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.network.Result;
 
-import nf.d;
+import kotlin.coroutines.Continuation;
 
 import vf.j_2;
 
@@ -27,22 +27,22 @@ public final class ProductReviewRepositoryImpl implements ProductReviewRepositor
     }
 
     @Override
-    public final Object fetchReview(String reviewId, d<? super Result<ReviewDto>> continuation) {
+    public final Object fetchReview(String reviewId, Continuation<? super Result<ReviewDto>> continuation) {
         return this.remoteDataSource.fetchReview(reviewId, continuation);
     }
 
     @Override
-    public final Object updateReviewComment(UpdateCommentReviewRequestBody updateCommentReviewRequestBody, String reviewId, d<? super Result<ReviewDto>> continuation) {
+    public final Object updateReviewComment(UpdateCommentReviewRequestBody updateCommentReviewRequestBody, String reviewId, Continuation<? super Result<ReviewDto>> continuation) {
         return this.remoteDataSource.updateReviewComment(updateCommentReviewRequestBody, reviewId, continuation);
     }
 
     @Override
-    public final Object approveReview(ApproveReviewRequestBody approveReviewRequestBody, String reviewId, d<? super Result<ReviewDto>> continuation) {
+    public final Object approveReview(ApproveReviewRequestBody approveReviewRequestBody, String reviewId, Continuation<? super Result<ReviewDto>> continuation) {
         return this.remoteDataSource.approveReview(approveReviewRequestBody, reviewId, continuation);
     }
 
     @Override
-    public final Object fetchReviews(String productId, String status, d<? super Result<? extends List<ReviewDto>>> continuation) {
+    public final Object fetchReviews(String productId, String status, Continuation<? super Result<? extends List<ReviewDto>>> continuation) {
         return this.remoteDataSource.fetchReviews(productId, status, continuation);
     }
 }

@@ -5,7 +5,7 @@ import com.tellavik.android.core.network.dto.product.ProductDto;
 
 import java.util.List;
 
-import nf.d;
+import kotlin.coroutines.Continuation;
 
 import app.network.Result;
 
@@ -15,13 +15,13 @@ import app.network.Result;
  */
 public interface ProductVariationsRemoteDataSource {
 
-    Object getVariation(String productId, String variationId, d<? super Result<ProductDto>> continuation);
+    Object getVariation(String productId, String variationId, Continuation<? super Result<ProductDto>> continuation);
 
-    Object updateVariation(String productId, String variationId, UpdateProductBody product, d<? super Result<ProductDto>> continuation);
+    Object updateVariation(String productId, String variationId, UpdateProductBody product, Continuation<? super Result<ProductDto>> continuation);
     /**
      * Only this call is keyed by centerId instead of a variation id, and it yields a list of
      * variations rather than one.
      */
-    Object getVariations(String productId, String centerId, d<? super Result<? extends List<ProductDto>>> continuation);
-    Object getVariationDetail(String productId, String variationId, d<? super Result<ProductDto>> continuation);
+    Object getVariations(String productId, String centerId, Continuation<? super Result<? extends List<ProductDto>>> continuation);
+    Object getVariationDetail(String productId, String variationId, Continuation<? super Result<ProductDto>> continuation);
 }

@@ -5,7 +5,7 @@ import com.tellavik.android.core.network.dto.product.ProductDto;
 
 import java.util.List;
 
-import nf.d;
+import kotlin.coroutines.Continuation;
 
 import repository.ProductVariationsRepository;
 
@@ -25,24 +25,24 @@ public final class ProductVariationsRepositoryImpl implements ProductVariationsR
     }
 
     @Override
-    public final Object getVariation(String productId, String variationId, d<? super Result<ProductDto>> continuation) {
+    public final Object getVariation(String productId, String variationId, Continuation<? super Result<ProductDto>> continuation) {
         // The continuation is handed on unchanged, so the source alone decides when and how the
         // call suspends and resumes.
         return remoteDataSource.getVariation(productId, variationId, continuation);
     }
 
     @Override
-    public final Object updateVariation(String productId, String variationId, UpdateProductBody product, d<? super Result<ProductDto>> continuation) {
+    public final Object updateVariation(String productId, String variationId, UpdateProductBody product, Continuation<? super Result<ProductDto>> continuation) {
         return remoteDataSource.updateVariation(productId, variationId, product, continuation);
     }
 
     @Override
-    public final Object getVariations(String productId, String centerId, d<? super Result<? extends List<ProductDto>>> continuation) {
+    public final Object getVariations(String productId, String centerId, Continuation<? super Result<? extends List<ProductDto>>> continuation) {
         return remoteDataSource.getVariations(productId, centerId, continuation);
     }
 
     @Override
-    public final Object getVariationDetail(String productId, String variationId, d<? super Result<ProductDto>> continuation) {
+    public final Object getVariationDetail(String productId, String variationId, Continuation<? super Result<ProductDto>> continuation) {
         return remoteDataSource.getVariationDetail(productId, variationId, continuation);
     }
 }

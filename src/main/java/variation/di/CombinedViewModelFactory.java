@@ -1,17 +1,19 @@
 package variation.di;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.product.settings.ProductCategoryLister;
 import app.product.settings.ProductSettingCreator;
 import app.product.settings.ProductSettingFetcher;
 import app.product.settings.ProductSettingSaver;
 import app.productcategory.ProductCategoryAddEditViewModel;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import vf.a0;
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CombinedViewModelFactory extends k_2 implements p_2 {
+public final class CombinedViewModelFactory extends Lambda implements Function2 {
     public static final CombinedViewModelFactory INSTANCE = new CombinedViewModelFactory();
 
     public CombinedViewModelFactory() {
@@ -19,16 +21,16 @@ public final class CombinedViewModelFactory extends k_2 implements p_2 {
     }
 
     @Override
-    public final Object n(Object scopeArg, Object parametersArg) {
-        ph.i_2 viewModel = (ph.i_2) scopeArg;
-        mh.a_2 parametersHolder = (mh.a_2) parametersArg;
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        Scope viewModel = (Scope) scopeArg;
+        ParametersHolder parametersHolder = (ParametersHolder) parametersArg;
         vf.j_2.f("$this$viewModel", viewModel);
         vf.j_2.f("<name for destructuring parameter 0>", parametersHolder);
         // The caller must supply a String at parameter index 0. It becomes the last constructor
         // argument.
-        String str = (String) parametersHolder.a(0, a0.a(String.class));
+        String str = (String) parametersHolder.elementAt(0, a0.a(String.class));
         // Each of the four collaborators is looked up by its own class, so every one of them needs
         // its own registration.
-        return new ProductCategoryAddEditViewModel((ProductCategoryLister) viewModel.a(null, a0.a(ProductCategoryLister.class), null), (ProductSettingSaver) viewModel.a(null, a0.a(ProductSettingSaver.class), null), (ProductSettingFetcher) viewModel.a(null, a0.a(ProductSettingFetcher.class), null), (ProductSettingCreator) viewModel.a(null, a0.a(ProductSettingCreator.class), null), str);
+        return new ProductCategoryAddEditViewModel((ProductCategoryLister) viewModel.get(a0.a(ProductCategoryLister.class), null, null), (ProductSettingSaver) viewModel.get(a0.a(ProductSettingSaver.class), null, null), (ProductSettingFetcher) viewModel.get(a0.a(ProductSettingFetcher.class), null, null), (ProductSettingCreator) viewModel.get(a0.a(ProductSettingCreator.class), null, null), str);
     }
 }

@@ -1,20 +1,22 @@
 package variation.di;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.network.ErrorMapper;
 import app.network.WooCommerceApi;
 
 import solvano.productcategory.ProductCategorySettingRemoteDataSourceImpl;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import vf.a0;
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a ProductCategorySettingRemoteDataSourceImpl. WooCommerceApi and ErrorMapper must come
  * from other definitions, because VariationModuleDefinition registers neither.
  */
-public final class ProductCategoryRemoteDataSourceFactory extends k_2 implements p_2 {
+public final class ProductCategoryRemoteDataSourceFactory extends Lambda implements Function2 {
     public static final ProductCategoryRemoteDataSourceFactory INSTANCE = new ProductCategoryRemoteDataSourceFactory();
 
     public ProductCategoryRemoteDataSourceFactory() {
@@ -22,11 +24,11 @@ public final class ProductCategoryRemoteDataSourceFactory extends k_2 implements
     }
 
     @Override
-    public final Object n(Object scopeArg, Object parametersArg) {
-        ph.i_2 factory = (ph.i_2) scopeArg;
-        mh.a_2 it = (mh.a_2) parametersArg;
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        Scope factory = (Scope) scopeArg;
+        ParametersHolder it = (ParametersHolder) parametersArg;
         vf.j_2.f("$this$factory", factory);
         vf.j_2.f("it", it);
-        return new ProductCategorySettingRemoteDataSourceImpl((WooCommerceApi) factory.a(null, a0.a(WooCommerceApi.class), null), (ErrorMapper) factory.a(null, a0.a(ErrorMapper.class), null));
+        return new ProductCategorySettingRemoteDataSourceImpl((WooCommerceApi) factory.get(a0.a(WooCommerceApi.class), null, null), (ErrorMapper) factory.get(a0.a(ErrorMapper.class), null, null));
     }
 }

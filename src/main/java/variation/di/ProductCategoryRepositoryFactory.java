@@ -1,18 +1,20 @@
 package variation.di;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import solvano.productcategory.ProductCategoryRemoteDataSource;
 import solvano.productcategory.ProductCategoryRepositoryImpl;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import vf.a0;
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new ProductCategoryRepositoryImpl on every call, around a
  * ProductCategoryRemoteDataSource looked up by class. The second argument is not read.
  */
-public final class ProductCategoryRepositoryFactory extends k_2 implements p_2 {
+public final class ProductCategoryRepositoryFactory extends Lambda implements Function2 {
     public static final ProductCategoryRepositoryFactory INSTANCE = new ProductCategoryRepositoryFactory();
 
     public ProductCategoryRepositoryFactory() {
@@ -20,11 +22,11 @@ public final class ProductCategoryRepositoryFactory extends k_2 implements p_2 {
     }
 
     @Override
-    public final Object n(Object scopeArg, Object parametersArg) {
-        ph.i_2 factory = (ph.i_2) scopeArg;
-        mh.a_2 it = (mh.a_2) parametersArg;
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        Scope factory = (Scope) scopeArg;
+        ParametersHolder it = (ParametersHolder) parametersArg;
         vf.j_2.f("$this$factory", factory);
         vf.j_2.f("it", it);
-        return new ProductCategoryRepositoryImpl((ProductCategoryRemoteDataSource) factory.a(null, a0.a(ProductCategoryRemoteDataSource.class), null));
+        return new ProductCategoryRepositoryImpl((ProductCategoryRemoteDataSource) factory.get(a0.a(ProductCategoryRemoteDataSource.class), null, null));
     }
 }

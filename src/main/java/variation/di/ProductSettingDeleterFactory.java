@@ -1,18 +1,20 @@
 package variation.di;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.product.settings.ProductCategorySettingRepository;
 import app.product.settings.ProductSettingDeleter;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import vf.a0;
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new ProductSettingDeleter on every call, around the ProductCategorySettingRepository
  * looked up by class. The second argument is not read.
  */
-public final class ProductSettingDeleterFactory extends k_2 implements p_2 {
+public final class ProductSettingDeleterFactory extends Lambda implements Function2 {
     public static final ProductSettingDeleterFactory INSTANCE = new ProductSettingDeleterFactory();
 
     public ProductSettingDeleterFactory() {
@@ -20,11 +22,11 @@ public final class ProductSettingDeleterFactory extends k_2 implements p_2 {
     }
 
     @Override
-    public final Object n(Object scopeArg, Object parametersArg) {
-        ph.i_2 factory = (ph.i_2) scopeArg;
-        mh.a_2 it = (mh.a_2) parametersArg;
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        Scope factory = (Scope) scopeArg;
+        ParametersHolder it = (ParametersHolder) parametersArg;
         vf.j_2.f("$this$factory", factory);
         vf.j_2.f("it", it);
-        return new ProductSettingDeleter((ProductCategorySettingRepository) factory.a(null, a0.a(ProductCategorySettingRepository.class), null));
+        return new ProductSettingDeleter((ProductCategorySettingRepository) factory.get(a0.a(ProductCategorySettingRepository.class), null, null));
     }
 }

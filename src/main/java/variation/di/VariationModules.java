@@ -1,8 +1,10 @@
 package variation.di;
 
+import org.koin.core.module.Module;
+
 public final class VariationModules {
     /**
      * Built once, at class initialization, from VariationModuleDefinition's registrations.
      */
-    public static final lh.a_2 variationModule = q6.b_2.r(VariationModuleDefinition.INSTANCE);
+    public static final Module variationModule = q6.b_2.r(VariationModuleDefinition.INSTANCE);
 }

@@ -1,18 +1,20 @@
 package variation.di;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.product.settings.ProductSettingDeleter;
 import app.productcategory.ProductCategorySettingViewModel;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import vf.a0;
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a ProductCategorySettingViewModel from a ProductSettingDeleter looked up by class. The
  * second argument is not read.
  */
-public final class VariationViewModelFactory extends k_2 implements p_2 {
+public final class VariationViewModelFactory extends Lambda implements Function2 {
     public static final VariationViewModelFactory INSTANCE = new VariationViewModelFactory();
 
     public VariationViewModelFactory() {
@@ -20,11 +22,11 @@ public final class VariationViewModelFactory extends k_2 implements p_2 {
     }
 
     @Override
-    public final Object n(Object scopeArg, Object parametersArg) {
-        ph.i_2 viewModel = (ph.i_2) scopeArg;
-        mh.a_2 it = (mh.a_2) parametersArg;
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        Scope viewModel = (Scope) scopeArg;
+        ParametersHolder it = (ParametersHolder) parametersArg;
         vf.j_2.f("$this$viewModel", viewModel);
         vf.j_2.f("it", it);
-        return new ProductCategorySettingViewModel((ProductSettingDeleter) viewModel.a(null, a0.a(ProductSettingDeleter.class), null));
+        return new ProductCategorySettingViewModel((ProductSettingDeleter) viewModel.get(a0.a(ProductSettingDeleter.class), null, null));
     }
 }

@@ -6,15 +6,15 @@ import addproduct.AddProductViewModel;
 
 import editproduct.EditProductRepositoryHolder;
 
-import ph.Scope;
+import org.koin.core.scope.Scope;
 
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import vf.Intrinsics;
-import vf.Lambda;
-import vf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import mh.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition used by ZenreRaModule; it builds an AddProductViewModel from the scope's
@@ -31,10 +31,10 @@ public final class SettingsViewModelDefinition extends Lambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        Intrinsics.checkNotNullParameter("$this$viewModel", scope);
-        Intrinsics.checkNotNullParameter("it", parametersHolder);
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Both dependencies are resolved from the scope with no qualifier. The passed parameters
         // are checked for null but otherwise unused.
-        return new AddProductViewModel((SharedPreferences) scope.get(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null), (EditProductRepositoryHolder) scope.get(null, Reflection.getOrCreateKotlinClass(EditProductRepositoryHolder.class), null));
+        return new AddProductViewModel((SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), (EditProductRepositoryHolder) scope.get(Reflection.getOrCreateKotlinClass(EditProductRepositoryHolder.class), null, null));
     }
 }

@@ -1,20 +1,22 @@
 package zenrera.di;
 
+import java.util.Collections;
+import org.koin.core.definition.Kind;
 import app.productreview.handlers.CommonUtils;
 
 import addproduct.AddProductViewModel;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import vf.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import lh.Module;
+import org.koin.core.module.Module;
 
-import nh.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import oh.Qualifiers;
+import qualifiers.Qualifiers;
 
-import hh.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 
 public final class ZenreRaModule {
     public static final Module module;
@@ -25,7 +27,7 @@ public final class ZenreRaModule {
         Module module2 = new Module(false);
         SettingsViewModelDefinition settingsViewModelDefinition = SettingsViewModelDefinition.INSTANCE;
         Qualifier qualifier = Qualifiers.DEFAULT;
-        CommonUtils.attachCollector(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AddProductViewModel.class), null, settingsViewModelDefinition, 2), module2);
+        CommonUtils.attachCollector(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AddProductViewModel.class), null, settingsViewModelDefinition, Kind.Factory, Collections.emptyList()), module2);
         Unit unit = Unit.INSTANCE;
         module = module2;
     }

@@ -4,15 +4,15 @@ import com.tellavik.android.shopsettingproductclassshipping.presentation.ZenreRa
 
 import dg.OrderStatusListFragment;
 
-import nf.Continuation;
+import kotlin.coroutines.Continuation;
 
 import r4.ViewBindings;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import uf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * When invoked, starts collecting the view model's detailState in the view model's scope on the

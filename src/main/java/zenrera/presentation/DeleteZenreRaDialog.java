@@ -10,7 +10,7 @@ import com.tellavik.android.shopsettingproductclassshipping.presentation.ZenreRa
 
 import dg.OrderStatusListFragment;
 
-import nf.Continuation;
+import kotlin.coroutines.Continuation;
 
 import r4.ViewBindings;
 

@@ -2,11 +2,11 @@ package zenrera.presentation;
 
 import com.tellavik.android.shopsettingproductclassshipping.presentation.ZenreRaSettingFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import uf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reloads the shipping class list. The view model is resolved through its delegate when this runs,

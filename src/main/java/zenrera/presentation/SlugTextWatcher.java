@@ -9,7 +9,7 @@ import app.ui.binding.ZenreRaAddEditBinding;
 
 import vf.Intrinsics;
 
-import cg.TextReplaceKt;
+import cg.f_2;
 
 public final class SlugTextWatcher implements TextWatcher {
     public final ZenreRaAddEditBinding binding;
@@ -23,9 +23,9 @@ public final class SlugTextWatcher implements TextWatcher {
         // String.valueOf turns a null editable into the text "null". Locale.ROOT keeps
         // lower-casing independent of the device language.
         String lowerCase = String.valueOf(editable).toLowerCase(Locale.ROOT);
-        Intrinsics.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         // Spaces become hyphens, so "Big Box" becomes "big-box".
-        String replace = TextReplaceKt.replace(lowerCase, " ", "-");
+        String replace = f_2.U(lowerCase, " ", "-");
         this.binding.slugTextView.setText(replace);
         this.binding.slugEditText.setText(replace);
     }

@@ -2,11 +2,11 @@ package zenrera.presentation;
 
 import com.tellavik.android.shopsettingproductclassshipping.presentation.ZenreRaAddEditFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import uf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred save action. It calls save on the fragment's view model with no name or slug check,

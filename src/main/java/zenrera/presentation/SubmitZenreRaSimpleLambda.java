@@ -2,11 +2,11 @@ package zenrera.presentation;
 
 import com.tellavik.android.shopsettingproductclassshipping.presentation.ZenreRaAddEditFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import uf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same behaviour as SubmitZenreRaLambda: calls save directly and skips the name and slug

@@ -32,14 +32,14 @@ public final class ZenreRaClickListener implements View.OnClickListener {
             case 0: {
                 ZenreRaAddEditFragment zenreRaAddEditFragment = this.fragment;
                 int i = ZenreRaAddEditFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter("this$0", zenreRaAddEditFragment);
+                Intrinsics.checkNotNullParameter(zenreRaAddEditFragment, "this$0");
                 zenreRaAddEditFragment.handleBackPress();
                 return;
             }
             default: {
                 ZenreRaAddEditFragment zenreRaAddEditFragment = this.fragment;
                 int i = ZenreRaAddEditFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter("this$0", zenreRaAddEditFragment);
+                Intrinsics.checkNotNullParameter(zenreRaAddEditFragment, "this$0");
                 // checkNotNull throws if the binding has already been cleared, so this must only
                 // run while the view exists.
                 ZenreRaAddEditBinding binding = zenreRaAddEditFragment.binding;
@@ -50,7 +50,7 @@ public final class ZenreRaClickListener implements View.OnClickListener {
                 if (length == 0) {
                     View requireView = zenreRaAddEditFragment.requireView();
                     String string = zenreRaAddEditFragment.getString(R.string.please_enter_a_name);
-                    Intrinsics.checkNotNullExpressionValue("getString(R.string.please_enter_a_name)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.please_enter_a_name)");
                     ImageLoader.showMessage$default(requireView, null, string, null, null, 0, 29);
                 } else {
                     ZenreRaAddEditBinding slugBinding = zenreRaAddEditFragment.binding;
@@ -58,7 +58,7 @@ public final class ZenreRaClickListener implements View.OnClickListener {
                     if (slugBinding.slugEditText.getText().toString().length() == 0) {
                         View requireView = zenreRaAddEditFragment.requireView();
                         String string = zenreRaAddEditFragment.getString(R.string.please_enter_a_slug);
-                        Intrinsics.checkNotNullExpressionValue("getString(R.string.please_enter_a_slug)", string);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.please_enter_a_slug)");
                         ImageLoader.showMessage$default(requireView, null, string, null, null, 0, 29);
                     } else {
                         // This path is the only one that validates before saving; the submit

@@ -16,9 +16,9 @@ public final class ZenreRaDraft {
     public ZenreRaDraft(String str, String str2, String str3) {
         // Null arguments throw here, so equals, hashCode and toString can use the fields without
         // null checks.
-        Intrinsics.checkNotNullParameter("name", str);
-        Intrinsics.checkNotNullParameter("slug", str2);
-        Intrinsics.checkNotNullParameter("description", str3);
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str2, "slug");
+        Intrinsics.checkNotNullParameter(str3, "description");
         this.name = str;
         this.slug = str2;
         this.description = str3;

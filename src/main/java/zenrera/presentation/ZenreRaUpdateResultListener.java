@@ -8,11 +8,11 @@ import com.tellavik.android.shopsettingproductclassshipping.presentation.ZenreRa
 import ah.ImageLoader;
 
 import vf.Intrinsics;
-import vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the add/edit screen's result. Results under any other request key are ignored.
@@ -35,7 +35,7 @@ public final class ZenreRaUpdateResultListener extends Lambda implements Functio
                 View view = this.fragment.requireView();
                 // A key that holds null yields the empty default rather than a null message.
                 String string = bundle.getString("update_shipping_class_message", "");
-                Intrinsics.checkNotNullExpressionValue("bundle.getString(\n      …                        )", string);
+                Intrinsics.checkNotNullExpressionValue(string, "bundle.getString(\n      …                        )");
                 ImageLoader.showMessage$default(view, null, string, null, null, 0, 29);
             }
             ((ZenreRaSettingViewModel) this.fragment.viewModel$delegate.getValue()).loadShippingClasses();

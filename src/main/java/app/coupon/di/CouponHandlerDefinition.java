@@ -5,18 +5,18 @@ import app.extensions.data.ExtensionRemoteDataSourceImpl;
 import app.network.ErrorMapper;
 import app.network.WooCommerceApi;
 
-import ph.i_2;
+import org.koin.core.scope.Scope;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import vf.a0;
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds ExtensionRemoteDataSourceImpl from WooCommerceApi, ErrorMapper and a third value derived
  * from the same receiver. It is bound as ExtensionRemoteDataSource.
  */
-public final class CouponHandlerDefinition extends k_2 implements p_2 {
+public final class CouponHandlerDefinition extends Lambda implements Function2 {
     public static final CouponHandlerDefinition INSTANCE = new CouponHandlerDefinition();
 
     public CouponHandlerDefinition() {
@@ -24,10 +24,10 @@ public final class CouponHandlerDefinition extends k_2 implements p_2 {
     }
 
     @Override
-    public final Object n(Object receiver, Object parameters) {
-        i_2 scope = (i_2) receiver;
-        return new ExtensionRemoteDataSourceImpl((WooCommerceApi) scope.a(null, a0.a(WooCommerceApi.class), null),
-                (ErrorMapper) scope.a(null, a0.a(ErrorMapper.class), null),
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        return new ExtensionRemoteDataSourceImpl((WooCommerceApi) scope.get(a0.a(WooCommerceApi.class), null, null),
+                (ErrorMapper) scope.get(a0.a(ErrorMapper.class), null, null),
                 r4.a_2.m(scope));
     }
 }

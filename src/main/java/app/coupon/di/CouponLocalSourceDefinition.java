@@ -3,18 +3,18 @@ package app.coupon.di;
 import app.extensions.repository.ExtensionRepository;
 import app.extensions.repository.ExtensionsUseCase;
 
-import ph.i_2;
+import org.koin.core.scope.Scope;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import vf.a0;
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds ExtensionsUseCase. It needs the same ExtensionRepository type as
  * InstalledExtensionsUseCase, so both use cases sit on one repository binding.
  */
-public final class CouponLocalSourceDefinition extends k_2 implements p_2 {
+public final class CouponLocalSourceDefinition extends Lambda implements Function2 {
     public static final CouponLocalSourceDefinition INSTANCE = new CouponLocalSourceDefinition();
 
     public CouponLocalSourceDefinition() {
@@ -22,8 +22,8 @@ public final class CouponLocalSourceDefinition extends k_2 implements p_2 {
     }
 
     @Override
-    public final Object n(Object receiver, Object parameters) {
-        i_2 scope = (i_2) receiver;
-        return new ExtensionsUseCase((ExtensionRepository) scope.a(null, a0.a(ExtensionRepository.class), null));
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        return new ExtensionsUseCase((ExtensionRepository) scope.get(a0.a(ExtensionRepository.class), null, null));
     }
 }

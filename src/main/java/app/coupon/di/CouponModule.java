@@ -1,51 +1,57 @@
 package app.coupon.di;
 
+import java.util.Collections;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 import app.extensions.InstalledExtensionViewModel;
 import app.extensions.data.ExtensionRemoteDataSource;
 import app.extensions.repository.ExtensionRepository;
 import app.extensions.repository.ExtensionsUseCase;
 import app.extensions.repository.InstalledExtensionsUseCase;
 
-import uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vf.a0;
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class CouponModule {
     /**
      * Shared module value, created once from ModuleDeclaration when CouponModule is first loaded.
      */
-    public static final lh.a_2 module = q6.b_2.r(ModuleDeclaration.INSTANCE);
+    public static final Module module = q6.b_2.r(ModuleDeclaration.INSTANCE);
 
     // Registers every definition of the module in the root scope
-    public static final class ModuleDeclaration extends k_2 implements l_2 {
+    public static final class ModuleDeclaration extends Lambda implements Function1 {
         public static final ModuleDeclaration INSTANCE = new ModuleDeclaration();
 
         @Override
-        public final Object o(Object receiver) {
-            lh.a_2 moduleBuilder = (lh.a_2) receiver;
+        public final Object invoke(Object receiver) {
+            Module moduleBuilder = (Module) receiver;
             CouponViewModelDefinition viewModelDefinition = CouponViewModelDefinition.INSTANCE;
             // All five bindings go into this one scope with no qualifier, so each type has a
             // single definition in this module.
-            nh.b_2 rootScope = oh.a_2.e;
-            ad.p_2.r(new hh.a_2<>(rootScope, a0.a(InstalledExtensionViewModel.class), null, viewModelDefinition, 2),
+            StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+            ad.p_2.r(new BeanDefinition<>(rootScope, a0.a(InstalledExtensionViewModel.class), null, viewModelDefinition, Kind.Factory, Collections.emptyList()),
                     moduleBuilder);
             CouponRepositoryDefinition repositoryDefinition = CouponRepositoryDefinition.INSTANCE;
-            ad.p_2.r(new hh.a_2<>(rootScope, a0.a(InstalledExtensionsUseCase.class), null, repositoryDefinition, 2),
+            ad.p_2.r(new BeanDefinition<>(rootScope, a0.a(InstalledExtensionsUseCase.class), null, repositoryDefinition, Kind.Factory, Collections.emptyList()),
                     moduleBuilder);
             CouponServiceDefinition serviceDefinition = CouponServiceDefinition.INSTANCE;
-            ad.p_2.r(new hh.a_2<>(rootScope, a0.a(ExtensionRepository.class), null, serviceDefinition, 2),
+            ad.p_2.r(new BeanDefinition<>(rootScope, a0.a(ExtensionRepository.class), null, serviceDefinition, Kind.Factory, Collections.emptyList()),
                     moduleBuilder);
             CouponHandlerDefinition handlerDefinition = CouponHandlerDefinition.INSTANCE;
             // ExtensionRepository needs ExtensionRemoteDataSource, both use cases need
             // ExtensionRepository, and the view model needs both use cases. Dropping any binding
             // breaks that chain.
-            ad.p_2.r(new hh.a_2<>(rootScope, a0.a(ExtensionRemoteDataSource.class), null, handlerDefinition, 2),
+            ad.p_2.r(new BeanDefinition<>(rootScope, a0.a(ExtensionRemoteDataSource.class), null, handlerDefinition, Kind.Factory, Collections.emptyList()),
                     moduleBuilder);
             CouponLocalSourceDefinition localSourceDefinition = CouponLocalSourceDefinition.INSTANCE;
-            ad.p_2.r(new hh.a_2<>(rootScope, a0.a(ExtensionsUseCase.class), null, localSourceDefinition, 2),
+            ad.p_2.r(new BeanDefinition<>(rootScope, a0.a(ExtensionsUseCase.class), null, localSourceDefinition, Kind.Factory, Collections.emptyList()),
                     moduleBuilder);
-            return lf.j_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public ModuleDeclaration() {

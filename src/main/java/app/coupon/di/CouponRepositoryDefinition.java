@@ -3,18 +3,18 @@ package app.coupon.di;
 import app.extensions.repository.ExtensionRepository;
 import app.extensions.repository.InstalledExtensionsUseCase;
 
-import ph.i_2;
+import org.koin.core.scope.Scope;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import vf.a0;
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds an InstalledExtensionsUseCase over an ExtensionRepository taken from the receiver. The
  * parameters argument is not used.
  */
-public final class CouponRepositoryDefinition extends k_2 implements p_2 {
+public final class CouponRepositoryDefinition extends Lambda implements Function2 {
     public static final CouponRepositoryDefinition INSTANCE = new CouponRepositoryDefinition();
 
     public CouponRepositoryDefinition() {
@@ -22,9 +22,9 @@ public final class CouponRepositoryDefinition extends k_2 implements p_2 {
     }
 
     @Override
-    public final Object n(Object receiver, Object parameters) {
-        i_2 scope = (i_2) receiver;
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
         return new InstalledExtensionsUseCase(
-                (ExtensionRepository) scope.a(null, a0.a(ExtensionRepository.class), null));
+                (ExtensionRepository) scope.get(a0.a(ExtensionRepository.class), null, null));
     }
 }

@@ -3,18 +3,18 @@ package app.coupon.di;
 import app.extensions.data.ExtensionRemoteDataSource;
 import app.extensions.data.ExtensionRepositoryImpl;
 
-import ph.i_2;
+import org.koin.core.scope.Scope;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import vf.a0;
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds ExtensionRepositoryImpl, which CouponModule binds under the ExtensionRepository type. The
  * parameters argument is not used.
  */
-public final class CouponServiceDefinition extends k_2 implements p_2 {
+public final class CouponServiceDefinition extends Lambda implements Function2 {
     public static final CouponServiceDefinition INSTANCE = new CouponServiceDefinition();
 
     public CouponServiceDefinition() {
@@ -22,9 +22,9 @@ public final class CouponServiceDefinition extends k_2 implements p_2 {
     }
 
     @Override
-    public final Object n(Object receiver, Object parameters) {
-        i_2 scope = (i_2) receiver;
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
         return new ExtensionRepositoryImpl(
-                (ExtensionRemoteDataSource) scope.a(null, a0.a(ExtensionRemoteDataSource.class), null));
+                (ExtensionRemoteDataSource) scope.get(a0.a(ExtensionRemoteDataSource.class), null, null));
     }
 }

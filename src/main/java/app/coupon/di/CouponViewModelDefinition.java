@@ -6,17 +6,17 @@ import app.extensions.InstalledExtensionViewModel;
 import app.extensions.repository.ExtensionsUseCase;
 import app.extensions.repository.InstalledExtensionsUseCase;
 
-import ph.i_2;
+import org.koin.core.scope.Scope;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import vf.a0;
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Despite its name, this definition builds an InstalledExtensionViewModel, not a coupon type.
  */
-public final class CouponViewModelDefinition extends k_2 implements p_2 {
+public final class CouponViewModelDefinition extends Lambda implements Function2 {
     public static final CouponViewModelDefinition INSTANCE = new CouponViewModelDefinition();
 
     public CouponViewModelDefinition() {
@@ -24,11 +24,11 @@ public final class CouponViewModelDefinition extends k_2 implements p_2 {
     }
 
     @Override
-    public final Object n(Object receiver, Object parameters) {
-        i_2 scope = (i_2) receiver;
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
         return new InstalledExtensionViewModel(
-                (InstalledExtensionsUseCase) scope.a(null, a0.a(InstalledExtensionsUseCase.class), null),
-                (SharedPreferences) scope.a(null, a0.a(SharedPreferences.class), null),
-                (ExtensionsUseCase) scope.a(null, a0.a(ExtensionsUseCase.class), null));
+                (InstalledExtensionsUseCase) scope.get(a0.a(InstalledExtensionsUseCase.class), null, null),
+                (SharedPreferences) scope.get(a0.a(SharedPreferences.class), null, null),
+                (ExtensionsUseCase) scope.get(a0.a(ExtensionsUseCase.class), null, null));
     }
 }

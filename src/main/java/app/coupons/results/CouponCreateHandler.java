@@ -8,23 +8,23 @@ import com.tellavik.android.coupons.list.presentation.CouponsFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.j_2;
+import kotlin.Unit;
 
 import app.adapter.MultiTypeAdapter;
 
 /**
  * Fragment-result listener that adds a newly created coupon sent back under "create".
  */
-public final class CouponCreateHandler extends k_2 implements p_2 {
+public final class CouponCreateHandler extends Lambda implements Function2 {
     public final CouponsFragment fragment;
 
 
     @Override
-    public final Object n(Object key, Object result) {
+    public final Object invoke(Object key, Object result) {
         String requestKey = (String) key;
         Bundle bundle = (Bundle) result;
         // only results posted under the "create" key are handled
@@ -45,7 +45,7 @@ public final class CouponCreateHandler extends k_2 implements p_2 {
                 multiTypeAdapter.a.e(0, multiTypeAdapter.items.size() - 1);
             }
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -7,11 +7,11 @@ import com.tellavik.android.coupons.list.presentation.CouponsFragment;
 
 import java.util.Iterator;
 
-import runtime.j_2;
+import kotlin.Unit;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.adapter.MultiTypeAdapter;
 
@@ -19,12 +19,12 @@ import app.adapter.MultiTypeAdapter;
  * Fragment-result listener that swaps in the edited copy of a coupon already in the list. The copy
  * arrives in the bundle under "coupon".
  */
-public final class CouponUpdateHandler extends k_2 implements p_2 {
+public final class CouponUpdateHandler extends Lambda implements Function2 {
     public final CouponsFragment fragment;
 
 
     @Override
-    public final Object n(Object key, Object result) {
+    public final Object invoke(Object key, Object result) {
         String requestKey = (String) key;
         Bundle bundle = (Bundle) result;
         // only results posted under the "update" key are handled
@@ -57,7 +57,7 @@ public final class CouponUpdateHandler extends k_2 implements p_2 {
                 }
             }
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
 

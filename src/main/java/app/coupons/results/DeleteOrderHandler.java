@@ -4,21 +4,21 @@ import android.os.Bundle;
 
 import com.tellavik.android.coupons.list.presentation.CouponsFragment;
 
-import runtime.j_2;
+import kotlin.Unit;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fragment-result listener that removes the list item whose id arrives under "deleteOrder".
  */
-public final class DeleteOrderHandler extends k_2 implements p_2 {
+public final class DeleteOrderHandler extends Lambda implements Function2 {
     public final CouponsFragment fragment;
 
 
     @Override
-    public final Object n(Object key, Object result) {
+    public final Object invoke(Object key, Object result) {
         String requestKey = (String) key;
         Bundle bundle = (Bundle) result;
         // only results posted under the "deleteOrder" key are handled
@@ -27,7 +27,7 @@ public final class DeleteOrderHandler extends k_2 implements p_2 {
             // getInt's default of 0 would be used here.
             this.fragment.adapter.removeById(bundle.getInt("id"));
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -4,15 +4,15 @@ import android.util.Log;
 
 import com.tellavik.android.coupons.list.presentation.CouponsFragment;
 
-import dg.a0;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.binding.CouponsBinding;
 
 import io.hippo.R;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.j_2;
+import kotlin.Unit;
 
 import y4.a9_2;
 
@@ -20,15 +20,15 @@ import y4.a9_2;
  * Applies one search query captured when the coroutine was created. Later edits to the field do
  * not change it.
  */
-@pf.e_2(c = "com.tellavik.android.coupons.list.presentation.CouponsFragment$onViewCreated$7$1", f = "CouponsFragment.kt", l = {}, m = "invokeSuspend")
-public final class SearchInputApplier extends pf.h_2 implements p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.tellavik.android.coupons.list.presentation.CouponsFragment$onViewCreated$7$1", f = "CouponsFragment.kt", l = {}, m = "invokeSuspend")
+public final class SearchInputApplier extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final CouponsFragment fragment;
 
     public final String query;
 
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a9_2.v(obj);
         CouponsBinding couponsBinding = this.fragment.binding;
         vf.j_2.c(couponsBinding);
@@ -46,26 +46,26 @@ public final class SearchInputApplier extends pf.h_2 implements p_2 {
             }
             Log.d("s", message);
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
 
-    public SearchInputApplier(CouponsFragment couponsFragment, String str, nf.d<? super SearchInputApplier> continuation) {
-        super(2, (nf.d) continuation);
+    public SearchInputApplier(CouponsFragment couponsFragment, String str, kotlin.coroutines.Continuation<? super SearchInputApplier> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = couponsFragment;
         this.query = str;
     }
 
 
     @Override
-    public final nf.d<j_2> d(Object obj, nf.d<?> continuation) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // The captured query is carried into the new instance.
-        return (nf.d<j_2>) (nf.d) new SearchInputApplier(this.fragment, this.query, (nf.d) continuation);
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new SearchInputApplier(this.fragment, this.query, (kotlin.coroutines.Continuation) continuation);
     }
 
 
     @Override
-    public final Object n(Object obj, Object obj2) {
-        return ((SearchInputApplier) (Object) d((a0) obj, (nf.d) obj2)).j(j_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SearchInputApplier) (Object) d((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(Unit.INSTANCE);
     }
 }

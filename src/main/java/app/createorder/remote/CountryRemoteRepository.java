@@ -8,7 +8,7 @@ import checkout.repository.CountryRepository;
 import vf.Intrinsics;
 
 import app.network.Result;
-import nf.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards country requests to the remote source unchanged; there is no caching or mapping here.

@@ -5,7 +5,7 @@ import com.tellavik.android.core.network.dto.paymentmethods.PaymentMethodDto;
 import java.util.List;
 
 import app.network.Result;
-import nf.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Supplies payment methods as a Result, delivered through the continuation.

@@ -8,7 +8,7 @@ import checkout.repository.ShippingMethodsRepository;
 import vf.Intrinsics;
 
 import app.network.Result;
-import nf.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards shipping method requests to the remote source unchanged; there is no caching, filtering

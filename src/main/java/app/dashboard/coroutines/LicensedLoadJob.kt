@@ -1,16 +1,16 @@
 package app.dashboard.coroutines
 
 import com.tellavik.android.core.network.dto.license.LicenseDto
-import c8.h_2
+import com.google.gson.Gson
 
 class LicensedLoadJob(
     private val viewModel: DashboardViewModel
 ) {
 
     suspend fun invokeSuspend() {
-        val dto = h_2().b(
-            LicenseDto::class.java,
-            viewModel.licenseModel
+        val dto = Gson().fromJson(
+            viewModel.licenseModel,
+            LicenseDto::class.java
         )
         // TrialBannerCollectJob collects errorState to drive the premium banner.
         viewModel.errorState.value = dto

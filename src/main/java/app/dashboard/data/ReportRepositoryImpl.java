@@ -23,7 +23,7 @@ public final class ReportRepositoryImpl implements ReportRepository {
      * from and to go through unchanged, and the data source's result is returned as is.
      */
     @Override
-    public final Object getReports(String from, String to, nf.d<? super Result<? extends List<ReportDto>>> continuation) {
+    public final Object getReports(String from, String to, kotlin.coroutines.Continuation<? super Result<? extends List<ReportDto>>> continuation) {
         return this.remoteDataSource.getReports(from, to, continuation);
     }
 }

@@ -9,9 +9,9 @@ import app.network.Result;
 
 import java.util.List;
 
-import nf.d;
+import kotlin.coroutines.Continuation;
 
-import og.t_2;
+import okhttp3.MultipartBody;
 
 /**
  * Remote data source for Media operations
@@ -20,15 +20,15 @@ public interface MediaRemoteDataSource {
     /**
      * Lists media items
      */
-    Object listMedia(int limit, d<? super Result<? extends List<MediaDto>>> continuation);
+    Object listMedia(int limit, Continuation<? super Result<? extends List<MediaDto>>> continuation);
 
     /**
      * Deletes media items
      */
-    Object deleteMedia(DeleteMediaRequestBody requestBody, d<? super Result<DeleteMediaDto>> continuation);
+    Object deleteMedia(DeleteMediaRequestBody requestBody, Continuation<? super Result<DeleteMediaDto>> continuation);
     /**
      * Uploads the given body. The outcome arrives as a Result<UploadDto> through continuation,
      * like the other two calls.
      */
-    Object uploadMedia(t_2.b_2 body, d<? super Result<UploadDto>> continuation);
+    Object uploadMedia(MultipartBody.Part body, Continuation<? super Result<UploadDto>> continuation);
 }

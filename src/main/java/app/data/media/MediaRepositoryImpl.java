@@ -9,9 +9,9 @@ import app.network.Result;
 
 import java.util.List;
 
-import nf.d;
+import kotlin.coroutines.Continuation;
 
-import og.t_2;
+import okhttp3.MultipartBody;
 
 import repository.MediaRepository;
 
@@ -34,13 +34,13 @@ public final class MediaRepositoryImpl implements MediaRepository {
      * Retrieves list of media items
      */
     @Override
-    public final Object loadMedia(int limit, d<? super Result<? extends List<MediaDto>>> continuation){
+    public final Object loadMedia(int limit, Continuation<? super Result<? extends List<MediaDto>>> continuation){
         // limit is passed through as given. No range is enforced here.
         return this.remoteDataSource.listMedia(limit, continuation);
     }
 
     @Override
-    public final Object deleteMedia(DeleteMediaRequestBody requestBody, d<? super Result<DeleteMediaDto>> continuation) {
+    public final Object deleteMedia(DeleteMediaRequestBody requestBody, Continuation<? super Result<DeleteMediaDto>> continuation) {
         return this.remoteDataSource.deleteMedia(requestBody, continuation);
     }
 
@@ -48,7 +48,7 @@ public final class MediaRepositoryImpl implements MediaRepository {
      * Returns exactly what the data source returns, including its Result for a failed upload.
      */
     @Override
-    public final Object uploadMedia(t_2.b_2 body, d<? super Result<UploadDto>> continuation) {
+    public final Object uploadMedia(MultipartBody.Part body, Continuation<? super Result<UploadDto>> continuation) {
         return this.remoteDataSource.uploadMedia(body, continuation);
     }
 }

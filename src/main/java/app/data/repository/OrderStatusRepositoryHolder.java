@@ -9,7 +9,7 @@ public final class OrderStatusRepositoryHolder {
     public final OrderStatusRepository orderStatusRepository;
 
     public OrderStatusRepositoryHolder(OrderStatusRepository orderStatusRepository) {
-        Intrinsics.f("orderStatusRepository", orderStatusRepository);
+        Intrinsics.checkNotNullParameter(orderStatusRepository, "orderStatusRepository");
         this.orderStatusRepository = orderStatusRepository;
     }
 }

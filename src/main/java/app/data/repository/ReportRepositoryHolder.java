@@ -9,7 +9,7 @@ public final class ReportRepositoryHolder {
     public final ReportRepository reportRepository;
 
     public ReportRepositoryHolder(ReportRepository reportRepository) {
-        Intrinsics.f("reportRepository", reportRepository);
+        Intrinsics.checkNotNullParameter(reportRepository, "reportRepository");
         this.reportRepository = reportRepository;
     }
 }

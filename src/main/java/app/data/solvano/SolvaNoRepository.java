@@ -6,12 +6,12 @@ import app.network.Result;
 
 import java.util.List;
 
-import nf.d;
+import kotlin.coroutines.Continuation;
 
 public interface SolvaNoRepository {
 
     /**
      * Fetches all shop settings. The list arrives wrapped in a Result through continuation.
      */
-    Object getDaltaLix(d<? super Result<? extends List<SolvaNoDto>>> continuation);
+    Object getDaltaLix(Continuation<? super Result<? extends List<SolvaNoDto>>> continuation);
 }

@@ -3,15 +3,15 @@ package app.di.account;
 import config.ConfigRepository;
 import config.FetchTokenUseCase;
 
-import mh.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import ph.Scope;
+import org.koin.core.scope.Scope;
 
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import vf.Intrinsics;
-import vf.Lambda;
-import vf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory registered under FetchTokenUseCase. Like AccountStoreDefinition, it depends only on
@@ -30,6 +30,6 @@ public final class AccountCacheDefinition extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.f("$this$factory", factory);
         Intrinsics.f("it", it);
-        return new FetchTokenUseCase((ConfigRepository) factory.a(null, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null));
+        return new FetchTokenUseCase((ConfigRepository) factory.get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.di.account;
 
-import lh.Module;
+import org.koin.core.module.Module;
 
 public final class AccountModule {
     /**

@@ -1,5 +1,8 @@
 package app.di.account;
 
+import java.util.Collections;
+import org.koin.core.definition.Kind;
+import org.koin.core.registry.ScopeRegistry;
 import config.ConfigRepository;
 import config.FetchConfigUseCase;
 import config.FetchTokenUseCase;
@@ -9,19 +12,19 @@ import app.normetor.NormeTorViewModel;
 import normetor.datasource.AccountPreferences;
 import normetor.datasource.AccountSettings;
 
-import hh.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import lh.Module;
+import org.koin.core.module.Module;
 
-import nh.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import uf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import vf.Intrinsics;
-import vf.Lambda;
-import vf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fills the account module with six bindings. Each is keyed by type alone, with a null name, and
@@ -40,14 +43,14 @@ public final class AccountModuleDefinition extends Lambda implements Function1 {
         Module module = (Module) receiver;
         Intrinsics.f("$this$module", module);
         AccountSourceDefinition sourceDefinition = AccountSourceDefinition.INSTANCE;
-        Qualifier rootQualifier = oh.a_2.e;
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Every definition is registered on the root scope with kind 2, the view model included.
-        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AccountPreferences.class), null, sourceDefinition, 2), module);
-        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AccountSettings.class), null, AccountRepositoryDefinition.INSTANCE, 2), module);
-        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, AccountPreferencesDefinition.INSTANCE, 2), module);
-        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FetchConfigUseCase.class), null, AccountStoreDefinition.INSTANCE, 2), module);
-        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FetchTokenUseCase.class), null, AccountCacheDefinition.INSTANCE, 2), module);
-        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NormeTorViewModel.class), null, AccountViewModelDefinition.INSTANCE, 2), module);
+        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AccountPreferences.class), null, sourceDefinition, Kind.Factory, Collections.emptyList()), module);
+        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AccountSettings.class), null, AccountRepositoryDefinition.INSTANCE, Kind.Factory, Collections.emptyList()), module);
+        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, AccountPreferencesDefinition.INSTANCE, Kind.Factory, Collections.emptyList()), module);
+        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FetchConfigUseCase.class), null, AccountStoreDefinition.INSTANCE, Kind.Factory, Collections.emptyList()), module);
+        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FetchTokenUseCase.class), null, AccountCacheDefinition.INSTANCE, Kind.Factory, Collections.emptyList()), module);
+        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NormeTorViewModel.class), null, AccountViewModelDefinition.INSTANCE, Kind.Factory, Collections.emptyList()), module);
         return Unit.INSTANCE;
     }
 

@@ -7,15 +7,15 @@ import normetor.data.ConfigRepositoryImpl;
 import normetor.datasource.AccountPreferences;
 import normetor.datasource.AccountSettings;
 
-import mh.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import ph.Scope;
+import org.koin.core.scope.Scope;
 
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import vf.Intrinsics;
-import vf.Lambda;
-import vf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory registered under ConfigRepository. AccountSourceDefinition and
@@ -35,7 +35,7 @@ public final class AccountPreferencesDefinition extends Lambda implements Functi
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.f("$this$factory", factory);
         Intrinsics.f("it", it);
-        return new ConfigRepositoryImpl((AccountPreferences) factory.a(null, Reflection.getOrCreateKotlinClass(AccountPreferences.class), null), (AccountSettings) factory.a(null, Reflection.getOrCreateKotlinClass(AccountSettings.class), null),
-                (SharedPreferences) factory.a(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null));
+        return new ConfigRepositoryImpl((AccountPreferences) factory.get(Reflection.getOrCreateKotlinClass(AccountPreferences.class), null, null), (AccountSettings) factory.get(Reflection.getOrCreateKotlinClass(AccountSettings.class), null, null),
+                (SharedPreferences) factory.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 }

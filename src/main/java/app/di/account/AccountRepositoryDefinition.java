@@ -2,17 +2,17 @@ package app.di.account;
 
 import normetor.datasource.AccountRepositoryImpl;
 
-import mh.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.network.ErrorMapper;
 
-import ph.Scope;
+import org.koin.core.scope.Scope;
 
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import vf.Intrinsics;
-import vf.Lambda;
-import vf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory registered under AccountSettings. It takes the same two inputs as
@@ -31,6 +31,6 @@ public final class AccountRepositoryDefinition extends Lambda implements Functio
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.f("$this$factory", factory);
         Intrinsics.f("it", it);
-        return new AccountRepositoryImpl((ErrorMapper) factory.a(null, Reflection.getOrCreateKotlinClass(ErrorMapper.class), null), r4.a_2.m(factory));
+        return new AccountRepositoryImpl((ErrorMapper) factory.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null), r4.a_2.m(factory));
     }
 }

@@ -7,15 +7,15 @@ import config.FetchTokenUseCase;
 
 import app.normetor.NormeTorViewModel;
 
-import mh.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import ph.Scope;
+import org.koin.core.scope.Scope;
 
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import vf.Intrinsics;
-import vf.Lambda;
-import vf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds NormeTorViewModel from SharedPreferences, both fetch use cases and one value
@@ -36,8 +36,8 @@ public final class AccountViewModelDefinition extends Lambda implements Function
         Intrinsics.f("<name for destructuring parameter 0>", it);
         // The caller must pass a String as parameter 0, or the cast fails. It becomes the last
         // constructor argument, after the three resolved dependencies.
-        String firstParameter = (String) it.a(0, Reflection.getOrCreateKotlinClass(String.class));
-        return new NormeTorViewModel((SharedPreferences) viewModel.a(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null),
-                (FetchConfigUseCase) viewModel.a(null, Reflection.getOrCreateKotlinClass(FetchConfigUseCase.class), null), (FetchTokenUseCase) viewModel.a(null, Reflection.getOrCreateKotlinClass(FetchTokenUseCase.class), null), firstParameter);
+        String firstParameter = (String) it.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
+        return new NormeTorViewModel((SharedPreferences) viewModel.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null),
+                (FetchConfigUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(FetchConfigUseCase.class), null, null), (FetchTokenUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(FetchTokenUseCase.class), null, null), firstParameter);
     }
 }

@@ -1,5 +1,6 @@
 package app.di.dashboard;
 
+import org.koin.core.parameter.ParametersHolder;
 import outofstock.data.OutOfStockRemoteDataSourceImpl;
 
 import app.network.ErrorMapper;
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds the implementation, but DashboardModuleConfig registers it under
  * OutOfStockRemoteDataSource, the type DashboardRepositoryDefinition requests.
  */
-public final class DashboardDataDefinition extends Lambda implements Function2<Scope, mh.a_2, OutOfStockRemoteDataSourceImpl> {
+public final class DashboardDataDefinition extends Lambda implements Function2<Scope, ParametersHolder, OutOfStockRemoteDataSourceImpl> {
     public static final DashboardDataDefinition INSTANCE = new DashboardDataDefinition();
 
     public DashboardDataDefinition() {
@@ -25,11 +26,11 @@ public final class DashboardDataDefinition extends Lambda implements Function2<S
     }
 
     @Override
-    public final OutOfStockRemoteDataSourceImpl invoke(Scope scope, mh.a_2 it) {
-        Intrinsics.f("$this$factory", scope);
-        Intrinsics.f("it", it);
+    public final OutOfStockRemoteDataSourceImpl invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // WooCommerceApi and ErrorMapper are not bound by this module; another loaded module has
         // to supply both.
-        return new OutOfStockRemoteDataSourceImpl((WooCommerceApi) scope.a(null, Reflection.getOrCreateKotlinClass(WooCommerceApi.class), null), (ErrorMapper) scope.a(null, Reflection.getOrCreateKotlinClass(ErrorMapper.class), null));
+        return new OutOfStockRemoteDataSourceImpl((WooCommerceApi) scope.get(Reflection.getOrCreateKotlinClass(WooCommerceApi.class), null, null), (ErrorMapper) scope.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null));
     }
 }

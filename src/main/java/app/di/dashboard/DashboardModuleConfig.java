@@ -1,5 +1,10 @@
 package app.di.dashboard;
 
+import java.util.Collections;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 import app.outofstock.ui.OutOfStockViewModel;
 import outofstock.data.OutOfStockRemoteDataSource;
 import dashboard.DashboardProvider;
@@ -31,25 +36,25 @@ public final class DashboardModuleConfig extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Module $this$module = (Module) p1;
-        Intrinsics.f("$this$module", $this$module);
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
         Function2 function2 = DashboardViewModelDefinition.INSTANCE;
         // All four bindings share this one qualifier, so each is told apart by its class key
         // alone.
-        nh.b_2 qualifier = oh.a_2.e;
+        StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Lookups match this class key, not the factory's return type; keep it aligned with what
         // consumers request.
-        hh.a_2<Object> beanDefinition = new hh.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(OutOfStockViewModel.class), null, function2, 2);
+        BeanDefinition<Object> beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(OutOfStockViewModel.class), null, function2, Kind.Factory, Collections.emptyList());
         WooUtils.attachCollector(beanDefinition, $this$module);
         Function2 function22 = DashboardDataDefinition.INSTANCE;
-        hh.a_2<Object> beanDefinition2 = new hh.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(OutOfStockRemoteDataSource.class), null, function22, 2);
+        BeanDefinition<Object> beanDefinition2 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(OutOfStockRemoteDataSource.class), null, function22, Kind.Factory, Collections.emptyList());
         WooUtils.attachCollector(beanDefinition2, $this$module);
         Function2 function23 = DashboardRepositoryDefinition.INSTANCE;
         // DashboardStore key over an OutOfStockRepositoryImpl factory; DashboardServiceDefinition
         // depends on this binding.
-        hh.a_2<Object> beanDefinition3 = new hh.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(DashboardStore.class), null, function23, 2);
+        BeanDefinition<Object> beanDefinition3 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(DashboardStore.class), null, function23, Kind.Factory, Collections.emptyList());
         WooUtils.attachCollector(beanDefinition3, $this$module);
         Function2 function24 = DashboardServiceDefinition.INSTANCE;
-        hh.a_2<Object> beanDefinition4 = new hh.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(DashboardProvider.class), null, function24, 2);
+        BeanDefinition<Object> beanDefinition4 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(DashboardProvider.class), null, function24, Kind.Factory, Collections.emptyList());
         WooUtils.attachCollector(beanDefinition4, $this$module);
         return Unit.INSTANCE;
     }

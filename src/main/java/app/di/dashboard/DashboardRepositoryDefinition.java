@@ -1,5 +1,6 @@
 package app.di.dashboard;
 
+import org.koin.core.parameter.ParametersHolder;
 import outofstock.data.OutOfStockRemoteDataSource;
 import outofstock.data.OutOfStockRepositoryImpl;
 
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
  * DashboardModuleConfig binds this factory under DashboardStore, so any lookup of DashboardStore
  * in that module runs it.
  */
-public final class DashboardRepositoryDefinition extends Lambda implements Function2<Scope, mh.a_2, OutOfStockRepositoryImpl> {
+public final class DashboardRepositoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, OutOfStockRepositoryImpl> {
     public static final DashboardRepositoryDefinition INSTANCE = new DashboardRepositoryDefinition();
 
     public DashboardRepositoryDefinition() {
@@ -23,10 +24,10 @@ public final class DashboardRepositoryDefinition extends Lambda implements Funct
     }
 
     @Override
-    public final OutOfStockRepositoryImpl invoke(Scope scope, mh.a_2 it) {
-        Intrinsics.f("$this$factory", scope);
-        Intrinsics.f("it", it);
+    public final OutOfStockRepositoryImpl invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Resolves the interface, which DashboardModuleConfig binds to DashboardDataDefinition.
-        return new OutOfStockRepositoryImpl((OutOfStockRemoteDataSource) scope.a(null, Reflection.getOrCreateKotlinClass(OutOfStockRemoteDataSource.class), null));
+        return new OutOfStockRepositoryImpl((OutOfStockRemoteDataSource) scope.get(Reflection.getOrCreateKotlinClass(OutOfStockRemoteDataSource.class), null, null));
     }
 }

@@ -1,5 +1,6 @@
 package app.di.dashboard;
 
+import org.koin.core.parameter.ParametersHolder;
 import dashboard.DashboardProvider;
 import dashboard.DashboardStore;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class DashboardServiceDefinition extends Lambda implements Function2<Scope, mh.a_2, DashboardProvider> {
+public final class DashboardServiceDefinition extends Lambda implements Function2<Scope, ParametersHolder, DashboardProvider> {
     public static final DashboardServiceDefinition INSTANCE = new DashboardServiceDefinition();
 
     public DashboardServiceDefinition() {
@@ -19,11 +20,11 @@ public final class DashboardServiceDefinition extends Lambda implements Function
     }
 
     @Override
-    public final DashboardProvider invoke(Scope scope, mh.a_2 it) {
-        Intrinsics.f("$this$factory", scope);
-        Intrinsics.f("it", it);
+    public final DashboardProvider invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // DashboardStore comes from DashboardRepositoryDefinition, as bound in
         // DashboardModuleConfig; the result feeds DashboardViewModelDefinition.
-        return new DashboardProvider((DashboardStore) scope.a(null, Reflection.getOrCreateKotlinClass(DashboardStore.class), null));
+        return new DashboardProvider((DashboardStore) scope.get(Reflection.getOrCreateKotlinClass(DashboardStore.class), null, null));
     }
 }

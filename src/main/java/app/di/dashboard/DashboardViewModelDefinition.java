@@ -1,5 +1,6 @@
 package app.di.dashboard;
 
+import org.koin.core.parameter.ParametersHolder;
 import app.outofstock.ui.OutOfStockViewModel;
 import dashboard.DashboardProvider;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Stateless, so one shared INSTANCE serves every resolution.
  */
-public final class DashboardViewModelDefinition extends Lambda implements Function2<Scope, mh.a_2, OutOfStockViewModel> {
+public final class DashboardViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, OutOfStockViewModel> {
     public static final DashboardViewModelDefinition INSTANCE = new DashboardViewModelDefinition();
 
     public DashboardViewModelDefinition() {
@@ -22,11 +23,11 @@ public final class DashboardViewModelDefinition extends Lambda implements Functi
     }
 
     @Override
-    public final OutOfStockViewModel invoke(Scope scope, mh.a_2 it) {
-        Intrinsics.f("$this$viewModel", scope);
-        Intrinsics.f("it", it);
+    public final OutOfStockViewModel invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Needs DashboardProvider bound in the same scope; DashboardModuleConfig binds it through
         // DashboardServiceDefinition.
-        return new OutOfStockViewModel((DashboardProvider) scope.a(null, Reflection.getOrCreateKotlinClass(DashboardProvider.class), null));
+        return new OutOfStockViewModel((DashboardProvider) scope.get(Reflection.getOrCreateKotlinClass(DashboardProvider.class), null, null));
     }
 }

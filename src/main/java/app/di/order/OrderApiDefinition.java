@@ -2,17 +2,17 @@ package app.di.order;
 
 import orders.api.OrderApi;
 
-import mh.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import ph.Scope;
+import org.koin.core.scope.Scope;
 
 import presenter.OrderPresenter;
 
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import vf.Intrinsics;
-import vf.Lambda;
-import vf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Binds OrderRepository, the type every order use case asks for, to an OrderPresenter built from
@@ -31,6 +31,6 @@ public final class OrderApiDefinition extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.f("$this$factory", factory);
         Intrinsics.f("it", it);
-        return new OrderPresenter((OrderApi) factory.a(null, Reflection.getOrCreateKotlinClass(OrderApi.class), null));
+        return new OrderPresenter((OrderApi) factory.get(Reflection.getOrCreateKotlinClass(OrderApi.class), null, null));
     }
 }

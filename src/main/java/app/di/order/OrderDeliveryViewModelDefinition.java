@@ -1,18 +1,18 @@
 package app.di.order;
 
-import mh.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.orders.OrderNoteViewModel;
 
-import ph.Scope;
+import org.koin.core.scope.Scope;
 
 import order.repository.GetOrdersUseCase;
 
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import vf.Intrinsics;
-import vf.Lambda;
-import vf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory registered under OrderNoteViewModel. It builds the view model from GetOrdersUseCase
@@ -31,6 +31,6 @@ public final class OrderDeliveryViewModelDefinition extends Lambda implements Fu
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.f("$this$viewModel", viewModel);
         Intrinsics.f("it", it);
-        return new OrderNoteViewModel((GetOrdersUseCase) viewModel.a(null, Reflection.getOrCreateKotlinClass(GetOrdersUseCase.class), null));
+        return new OrderNoteViewModel((GetOrdersUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(GetOrdersUseCase.class), null, null));
     }
 }

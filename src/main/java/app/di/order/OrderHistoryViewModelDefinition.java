@@ -1,18 +1,18 @@
 package app.di.order;
 
-import mh.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.orders.UpdateOrderStatusViewModel;
 
-import ph.Scope;
+import org.koin.core.scope.Scope;
 
 import order.repository.UpdateOrderStatusUseCase;
 
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import vf.Intrinsics;
-import vf.Lambda;
-import vf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory registered under UpdateOrderStatusViewModel. Its single dependency,
@@ -32,6 +32,6 @@ public final class OrderHistoryViewModelDefinition extends Lambda implements Fun
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.f("$this$viewModel", viewModel);
         Intrinsics.f("it", it);
-        return new UpdateOrderStatusViewModel((UpdateOrderStatusUseCase) viewModel.a(null, Reflection.getOrCreateKotlinClass(UpdateOrderStatusUseCase.class), null));
+        return new UpdateOrderStatusViewModel((UpdateOrderStatusUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(UpdateOrderStatusUseCase.class), null, null));
     }
 }

@@ -1,17 +1,17 @@
 package app.di.order;
 
-import mh.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import ph.Scope;
+import org.koin.core.scope.Scope;
 
 import order.repository.CreateOrderUseCase;
 import order.repository.OrderRepository;
 
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import vf.Intrinsics;
-import vf.Lambda;
-import vf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory registered under CreateOrderUseCase. Resolving it walks OrderRepository to
@@ -31,6 +31,6 @@ public final class OrderListDefinition extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.f("$this$factory", factory);
         Intrinsics.f("it", it);
-        return new CreateOrderUseCase((OrderRepository) factory.a(null, Reflection.getOrCreateKotlinClass(OrderRepository.class), null));
+        return new CreateOrderUseCase((OrderRepository) factory.get(Reflection.getOrCreateKotlinClass(OrderRepository.class), null, null));
     }
 }

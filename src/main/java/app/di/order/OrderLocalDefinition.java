@@ -2,18 +2,18 @@ package app.di.order;
 
 import orders.api.OrderListRemoteDataSourceImpl;
 
-import mh.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.network.ErrorMapper;
 import app.network.WooCommerceApi;
 
-import ph.Scope;
+import org.koin.core.scope.Scope;
 
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import vf.Intrinsics;
-import vf.Lambda;
-import vf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Binds OrderApi, the end of the order chain, to an OrderListRemoteDataSourceImpl over
@@ -32,6 +32,6 @@ public final class OrderLocalDefinition extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.f("$this$factory", factory);
         Intrinsics.f("it", it);
-        return new OrderListRemoteDataSourceImpl((WooCommerceApi) factory.a(null, Reflection.getOrCreateKotlinClass(WooCommerceApi.class), null), (ErrorMapper) factory.a(null, Reflection.getOrCreateKotlinClass(ErrorMapper.class), null));
+        return new OrderListRemoteDataSourceImpl((WooCommerceApi) factory.get(Reflection.getOrCreateKotlinClass(WooCommerceApi.class), null, null), (ErrorMapper) factory.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.di.order;
 
-import lh.Module;
+import org.koin.core.module.Module;
 
 public final class OrderModule {
     /**

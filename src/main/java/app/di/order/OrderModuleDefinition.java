@@ -1,14 +1,17 @@
 package app.di.order;
 
+import java.util.Collections;
+import org.koin.core.definition.Kind;
+import org.koin.core.registry.ScopeRegistry;
 import orders.api.OrderApi;
 
-import hh.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import lh.Module;
+import org.koin.core.module.Module;
 
-import nh.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import app.orders.OrderListViewModel;
 import app.orders.OrderNoteViewModel;
@@ -27,11 +30,11 @@ import order.repository.UpdateOrderNoteUseCase;
 import order.repository.UpdateOrderStatusUseCase;
 import order.repository.UpdateOrderUseCase;
 
-import uf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import vf.Intrinsics;
-import vf.Lambda;
-import vf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fills the order module with sixteen bindings keyed by type, none named. Each type appears
@@ -51,28 +54,28 @@ public final class OrderModuleDefinition extends Lambda implements Function1 {
         Module module = (Module) receiver;
         Intrinsics.f("$this$module", module);
         OrderStatusViewModelDefinition statusStoreDefinition = OrderStatusViewModelDefinition.INSTANCE;
-        Qualifier rootQualifier = oh.a_2.e;
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Every definition is registered on the root scope with kind 2, view models included.
-        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OrderStatusStore.class), null, statusStoreDefinition, 2), module);
-        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OrderListViewModel.class), null, OrderViewModelDefinition.INSTANCE, 2), module);
-        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OrderNoteViewModel.class), null, OrderDeliveryViewModelDefinition.INSTANCE, 2), module);
-        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateOrderStatusViewModel.class), null, OrderHistoryViewModelDefinition.INSTANCE, 2), module);
-        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetOrderUseCase.class), null, OrderRepositoryDefinition.INSTANCE, 2), module);
+        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OrderStatusStore.class), null, statusStoreDefinition, Kind.Factory, Collections.emptyList()), module);
+        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OrderListViewModel.class), null, OrderViewModelDefinition.INSTANCE, Kind.Factory, Collections.emptyList()), module);
+        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OrderNoteViewModel.class), null, OrderDeliveryViewModelDefinition.INSTANCE, Kind.Factory, Collections.emptyList()), module);
+        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateOrderStatusViewModel.class), null, OrderHistoryViewModelDefinition.INSTANCE, Kind.Factory, Collections.emptyList()), module);
+        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetOrderUseCase.class), null, OrderRepositoryDefinition.INSTANCE, Kind.Factory, Collections.emptyList()), module);
         // Every order use case depends on these two bindings, so replacing either one changes all
         // of them.
-        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OrderRepository.class), null, OrderApiDefinition.INSTANCE, 2), module);
+        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OrderRepository.class), null, OrderApiDefinition.INSTANCE, Kind.Factory, Collections.emptyList()), module);
         // These factories need WooCommerceApi, ErrorMapper and SharedPreferences, but none of the
         // registrations here provides them.
-        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OrderApi.class), null, OrderLocalDefinition.INSTANCE, 2), module);
-        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DeleteOrderUseCase.class), null, OrderProcessorDefinition.INSTANCE, 2), module);
-        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetOrderNotesUseCase.class), null, OrderMapperDefinition.INSTANCE, 2), module);
-        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OrderItemStore.class), null, OrderItemDefinition.INSTANCE, 2), module);
-        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetOrdersUseCase.class), null, OrderDetailDefinition.INSTANCE, 2), module);
-        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateOrderStatusUseCase.class), null, OrderSummaryDefinition.INSTANCE, 2), module);
-        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateOrderUseCase.class), null, OrderGatewayDefinition.INSTANCE, 2), module);
-        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateOrderNoteUseCase.class), null, OrderStoreDefinition.INSTANCE, 2), module);
-        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CreateOrderUseCase.class), null, OrderListDefinition.INSTANCE, 2), module);
-        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetOrderDetailUseCase.class), null, OrderPricingDefinition.INSTANCE, 2), module);
+        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OrderApi.class), null, OrderLocalDefinition.INSTANCE, Kind.Factory, Collections.emptyList()), module);
+        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DeleteOrderUseCase.class), null, OrderProcessorDefinition.INSTANCE, Kind.Factory, Collections.emptyList()), module);
+        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetOrderNotesUseCase.class), null, OrderMapperDefinition.INSTANCE, Kind.Factory, Collections.emptyList()), module);
+        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OrderItemStore.class), null, OrderItemDefinition.INSTANCE, Kind.Factory, Collections.emptyList()), module);
+        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetOrdersUseCase.class), null, OrderDetailDefinition.INSTANCE, Kind.Factory, Collections.emptyList()), module);
+        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateOrderStatusUseCase.class), null, OrderSummaryDefinition.INSTANCE, Kind.Factory, Collections.emptyList()), module);
+        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateOrderUseCase.class), null, OrderGatewayDefinition.INSTANCE, Kind.Factory, Collections.emptyList()), module);
+        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateOrderNoteUseCase.class), null, OrderStoreDefinition.INSTANCE, Kind.Factory, Collections.emptyList()), module);
+        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CreateOrderUseCase.class), null, OrderListDefinition.INSTANCE, Kind.Factory, Collections.emptyList()), module);
+        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetOrderDetailUseCase.class), null, OrderPricingDefinition.INSTANCE, Kind.Factory, Collections.emptyList()), module);
         return Unit.INSTANCE;
     }
 

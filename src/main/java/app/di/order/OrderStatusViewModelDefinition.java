@@ -4,17 +4,17 @@ import android.content.SharedPreferences;
 
 import com.tellavik.android.core.network.dto.orderstatus.OrderStatusDto;
 
-import mh.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.orders.OrderStatusStore;
 
-import ph.Scope;
+import org.koin.core.scope.Scope;
 
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import vf.Intrinsics;
-import vf.Lambda;
-import vf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory registered under OrderStatusStore. Callers must pass an OrderStatusDto as parameter 0,
@@ -34,7 +34,7 @@ public final class OrderStatusViewModelDefinition extends Lambda implements Func
         Intrinsics.f("$this$viewModel", viewModel);
         Intrinsics.f("<name for destructuring parameter 0>", it);
         // The first parameter is read but not passed on.
-        OrderStatusDto orderStatus = (OrderStatusDto) it.a(0, Reflection.getOrCreateKotlinClass(OrderStatusDto.class));
-        return new OrderStatusStore((SharedPreferences) viewModel.a(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null));
+        OrderStatusDto orderStatus = (OrderStatusDto) it.elementAt(0, Reflection.getOrCreateKotlinClass(OrderStatusDto.class));
+        return new OrderStatusStore((SharedPreferences) viewModel.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 }

@@ -2,11 +2,11 @@ package app.di.order;
 
 import android.content.SharedPreferences;
 
-import mh.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.orders.OrderListViewModel;
 
-import ph.Scope;
+import org.koin.core.scope.Scope;
 
 import order.repository.DeleteOrderUseCase;
 import order.repository.GetOrderNotesUseCase;
@@ -14,11 +14,11 @@ import order.repository.GetOrderUseCase;
 import order.repository.OrderItemStore;
 import order.repository.UpdateOrderUseCase;
 
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import vf.Intrinsics;
-import vf.Lambda;
-import vf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds OrderListViewModel from six dependencies in fixed constructor order: GetOrderUseCase,
@@ -39,9 +39,9 @@ public final class OrderViewModelDefinition extends Lambda implements Function2 
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.f("$this$viewModel", viewModel);
         Intrinsics.f("it", it);
-        return new OrderListViewModel((GetOrderUseCase) viewModel.a(null, Reflection.getOrCreateKotlinClass(GetOrderUseCase.class), null),
-                (SharedPreferences) viewModel.a(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null),
-                (DeleteOrderUseCase) viewModel.a(null, Reflection.getOrCreateKotlinClass(DeleteOrderUseCase.class), null), (GetOrderNotesUseCase) viewModel.a(null, Reflection.getOrCreateKotlinClass(GetOrderNotesUseCase.class), null),
-                (OrderItemStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(OrderItemStore.class), null), (UpdateOrderUseCase) viewModel.a(null, Reflection.getOrCreateKotlinClass(UpdateOrderUseCase.class), null));
+        return new OrderListViewModel((GetOrderUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(GetOrderUseCase.class), null, null),
+                (SharedPreferences) viewModel.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null),
+                (DeleteOrderUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(DeleteOrderUseCase.class), null, null), (GetOrderNotesUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(GetOrderNotesUseCase.class), null, null),
+                (OrderItemStore) viewModel.get(Reflection.getOrCreateKotlinClass(OrderItemStore.class), null, null), (UpdateOrderUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(UpdateOrderUseCase.class), null, null));
     }
 }

@@ -1,5 +1,6 @@
 package app.di.reports;
 
+import org.koin.core.parameter.ParametersHolder;
 import productreview.data.ProductReviewRemoteDataSourceImpl;
 
 import app.network.ErrorMapper;
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
  * Registered under the ProductReviewRemoteDataSource interface, the key
  * ReportsRepositoryDefinition looks up.
  */
-public final class ReportsDataDefinition extends Lambda implements Function2<Scope, mh.a_2, ProductReviewRemoteDataSourceImpl> {
+public final class ReportsDataDefinition extends Lambda implements Function2<Scope, ParametersHolder, ProductReviewRemoteDataSourceImpl> {
     public static final ReportsDataDefinition INSTANCE = new ReportsDataDefinition();
 
     public ReportsDataDefinition() {
@@ -25,11 +26,11 @@ public final class ReportsDataDefinition extends Lambda implements Function2<Sco
     }
 
     @Override
-    public final ProductReviewRemoteDataSourceImpl invoke(Scope scope, mh.a_2 it) {
-        Intrinsics.f("$this$factory", scope);
-        Intrinsics.f("it", it);
+    public final ProductReviewRemoteDataSourceImpl invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // WooCommerceApi and ErrorMapper are not bound by the reports module; another loaded
         // module must provide both.
-        return new ProductReviewRemoteDataSourceImpl((WooCommerceApi) scope.a(null, Reflection.getOrCreateKotlinClass(WooCommerceApi.class), null), (ErrorMapper) scope.a(null, Reflection.getOrCreateKotlinClass(ErrorMapper.class), null));
+        return new ProductReviewRemoteDataSourceImpl((WooCommerceApi) scope.get(Reflection.getOrCreateKotlinClass(WooCommerceApi.class), null, null), (ErrorMapper) scope.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null));
     }
 }

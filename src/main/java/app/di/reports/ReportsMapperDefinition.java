@@ -1,5 +1,6 @@
 package app.di.reports;
 
+import org.koin.core.parameter.ParametersHolder;
 import reports.ProductReviewRepository;
 import reports.ReportsMapper;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Bound under ReportsMapper; consumed by ReportsViewModelDefinition.
  */
-public final class ReportsMapperDefinition extends Lambda implements Function2<Scope, mh.a_2, ReportsMapper> {
+public final class ReportsMapperDefinition extends Lambda implements Function2<Scope, ParametersHolder, ReportsMapper> {
     public static final ReportsMapperDefinition INSTANCE = new ReportsMapperDefinition();
 
     public ReportsMapperDefinition() {
@@ -22,10 +23,10 @@ public final class ReportsMapperDefinition extends Lambda implements Function2<S
     }
 
     @Override
-    public final ReportsMapper invoke(Scope scope, mh.a_2 it) {
-        Intrinsics.f("$this$factory", scope);
-        Intrinsics.f("it", it);
+    public final ReportsMapper invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The repository comes from the ProductReviewRepository binding in ReportsModuleConfig.
-        return new ReportsMapper((ProductReviewRepository) scope.a(null, Reflection.getOrCreateKotlinClass(ProductReviewRepository.class), null));
+        return new ReportsMapper((ProductReviewRepository) scope.get(Reflection.getOrCreateKotlinClass(ProductReviewRepository.class), null, null));
     }
 }

@@ -1,5 +1,10 @@
 package app.di.reports;
 
+import java.util.Collections;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 import app.productreview.handlers.ProductReviewsViewModel;
 import app.productreview.handlers.WooUtils;
 import productreview.data.ProductReviewRemoteDataSource;
@@ -34,35 +39,35 @@ public final class ReportsModuleConfig extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Module $this$module = (Module) p1;
-        Intrinsics.f("$this$module", $this$module);
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
         Function2 function2 = ReportsServiceDefinition.INSTANCE;
         // With one qualifier for every binding, each class key should appear only once in this
         // module.
-        nh.b_2 qualifier = oh.a_2.e;
-        hh.a_2<Object> beanDefinition = new hh.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(ReportsService.class), null, function2, 2);
+        StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition<Object> beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ReportsService.class), null, function2, Kind.Factory, Collections.emptyList());
         WooUtils.attachCollector(beanDefinition, $this$module);
         Function2 function22 = ReportsRepositoryDefinition.INSTANCE;
         // Interface key over an Impl factory; ReportsService, ReportsData, ReportsStore and
         // ReportsMapper resolve through it.
-        hh.a_2<Object> beanDefinition2 = new hh.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(ProductReviewRepository.class), null, function22, 2);
+        BeanDefinition<Object> beanDefinition2 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ProductReviewRepository.class), null, function22, Kind.Factory, Collections.emptyList());
         WooUtils.attachCollector(beanDefinition2, $this$module);
         Function2 function23 = ReportsDataDefinition.INSTANCE;
         // Lets ReportsRepositoryDefinition find its data source by interface type.
-        hh.a_2<Object> beanDefinition3 = new hh.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(ProductReviewRemoteDataSource.class), null, function23, 2);
+        BeanDefinition<Object> beanDefinition3 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ProductReviewRemoteDataSource.class), null, function23, Kind.Factory, Collections.emptyList());
         WooUtils.attachCollector(beanDefinition3, $this$module);
         Function2 function24 = ReportsViewModelDefinition.INSTANCE;
         // The view model requests four keys bound in this same module, so dropping any of them
         // breaks its creation.
-        hh.a_2<Object> beanDefinition4 = new hh.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(ProductReviewsViewModel.class), null, function24, 2);
+        BeanDefinition<Object> beanDefinition4 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ProductReviewsViewModel.class), null, function24, Kind.Factory, Collections.emptyList());
         WooUtils.attachCollector(beanDefinition4, $this$module);
         Function2 function25 = ReportsProviderDefinition.INSTANCE;
-        hh.a_2<Object> beanDefinition5 = new hh.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(ReportsData.class), null, function25, 2);
+        BeanDefinition<Object> beanDefinition5 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ReportsData.class), null, function25, Kind.Factory, Collections.emptyList());
         WooUtils.attachCollector(beanDefinition5, $this$module);
         Function2 function26 = ReportsStoreDefinition.INSTANCE;
-        hh.a_2<Object> beanDefinition6 = new hh.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(ReportsStore.class), null, function26, 2);
+        BeanDefinition<Object> beanDefinition6 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ReportsStore.class), null, function26, Kind.Factory, Collections.emptyList());
         WooUtils.attachCollector(beanDefinition6, $this$module);
         Function2 function27 = ReportsMapperDefinition.INSTANCE;
-        hh.a_2<Object> beanDefinition7 = new hh.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(ReportsMapper.class), null, function27, 2);
+        BeanDefinition<Object> beanDefinition7 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ReportsMapper.class), null, function27, Kind.Factory, Collections.emptyList());
         WooUtils.attachCollector(beanDefinition7, $this$module);
         return Unit.INSTANCE;
     }

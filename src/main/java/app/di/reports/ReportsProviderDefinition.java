@@ -1,5 +1,6 @@
 package app.di.reports;
 
+import org.koin.core.parameter.ParametersHolder;
 import reports.ProductReviewRepository;
 import reports.ReportsData;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Bound under ReportsData; consumed by ReportsViewModelDefinition.
  */
-public final class ReportsProviderDefinition extends Lambda implements Function2<Scope, mh.a_2, ReportsData> {
+public final class ReportsProviderDefinition extends Lambda implements Function2<Scope, ParametersHolder, ReportsData> {
     public static final ReportsProviderDefinition INSTANCE = new ReportsProviderDefinition();
 
     public ReportsProviderDefinition() {
@@ -22,10 +23,10 @@ public final class ReportsProviderDefinition extends Lambda implements Function2
     }
 
     @Override
-    public final ReportsData invoke(Scope scope, mh.a_2 it) {
-        Intrinsics.f("$this$factory", scope);
-        Intrinsics.f("it", it);
+    public final ReportsData invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The repository comes from the ProductReviewRepository binding in ReportsModuleConfig.
-        return new ReportsData((ProductReviewRepository) scope.a(null, Reflection.getOrCreateKotlinClass(ProductReviewRepository.class), null));
+        return new ReportsData((ProductReviewRepository) scope.get(Reflection.getOrCreateKotlinClass(ProductReviewRepository.class), null, null));
     }
 }

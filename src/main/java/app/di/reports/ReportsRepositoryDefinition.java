@@ -1,5 +1,6 @@
 package app.di.reports;
 
+import org.koin.core.parameter.ParametersHolder;
 import productreview.data.ProductReviewRemoteDataSource;
 import productreview.data.ProductReviewRepositoryImpl;
 
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
  * Bound under ProductReviewRepository; ReportsService, ReportsData, ReportsStore and ReportsMapper
  * all obtain their repository from here.
  */
-public final class ReportsRepositoryDefinition extends Lambda implements Function2<Scope, mh.a_2, ProductReviewRepositoryImpl> {
+public final class ReportsRepositoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, ProductReviewRepositoryImpl> {
     public static final ReportsRepositoryDefinition INSTANCE = new ReportsRepositoryDefinition();
 
     public ReportsRepositoryDefinition() {
@@ -23,10 +24,10 @@ public final class ReportsRepositoryDefinition extends Lambda implements Functio
     }
 
     @Override
-    public final ProductReviewRepositoryImpl invoke(Scope scope, mh.a_2 it) {
-        Intrinsics.f("$this$factory", scope);
-        Intrinsics.f("it", it);
+    public final ProductReviewRepositoryImpl invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The data source key is bound to ReportsDataDefinition in ReportsModuleConfig.
-        return new ProductReviewRepositoryImpl((ProductReviewRemoteDataSource) scope.a(null, Reflection.getOrCreateKotlinClass(ProductReviewRemoteDataSource.class), null));
+        return new ProductReviewRepositoryImpl((ProductReviewRemoteDataSource) scope.get(Reflection.getOrCreateKotlinClass(ProductReviewRemoteDataSource.class), null, null));
     }
 }

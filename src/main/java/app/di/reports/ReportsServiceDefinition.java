@@ -1,5 +1,6 @@
 package app.di.reports;
 
+import org.koin.core.parameter.ParametersHolder;
 import reports.ProductReviewRepository;
 import reports.ReportsService;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Stateless; the shared INSTANCE is reused for every resolution.
  */
-public final class ReportsServiceDefinition extends Lambda implements Function2<Scope, mh.a_2, ReportsService> {
+public final class ReportsServiceDefinition extends Lambda implements Function2<Scope, ParametersHolder, ReportsService> {
     public static final ReportsServiceDefinition INSTANCE = new ReportsServiceDefinition();
 
     public ReportsServiceDefinition() {
@@ -22,11 +23,11 @@ public final class ReportsServiceDefinition extends Lambda implements Function2<
     }
 
     @Override
-    public final ReportsService invoke(Scope scope, mh.a_2 it) {
-        Intrinsics.f("$this$factory", scope);
-        Intrinsics.f("it", it);
+    public final ReportsService invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Resolves ProductReviewRepository, bound in ReportsModuleConfig to
         // ReportsRepositoryDefinition, so that factory runs first.
-        return new ReportsService((ProductReviewRepository) scope.a(null, Reflection.getOrCreateKotlinClass(ProductReviewRepository.class), null));
+        return new ReportsService((ProductReviewRepository) scope.get(Reflection.getOrCreateKotlinClass(ProductReviewRepository.class), null, null));
     }
 }

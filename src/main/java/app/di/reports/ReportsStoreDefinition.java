@@ -1,5 +1,6 @@
 package app.di.reports;
 
+import org.koin.core.parameter.ParametersHolder;
 import reports.ProductReviewRepository;
 import reports.ReportsStore;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Bound under ReportsStore; consumed by ReportsViewModelDefinition.
  */
-public final class ReportsStoreDefinition extends Lambda implements Function2<Scope, mh.a_2, ReportsStore> {
+public final class ReportsStoreDefinition extends Lambda implements Function2<Scope, ParametersHolder, ReportsStore> {
     public static final ReportsStoreDefinition INSTANCE = new ReportsStoreDefinition();
 
     public ReportsStoreDefinition() {
@@ -22,10 +23,10 @@ public final class ReportsStoreDefinition extends Lambda implements Function2<Sc
     }
 
     @Override
-    public final ReportsStore invoke(Scope scope, mh.a_2 it) {
-        Intrinsics.f("$this$factory", scope);
-        Intrinsics.f("it", it);
+    public final ReportsStore invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The repository comes from the ProductReviewRepository binding in ReportsModuleConfig.
-        return new ReportsStore((ProductReviewRepository) scope.a(null, Reflection.getOrCreateKotlinClass(ProductReviewRepository.class), null));
+        return new ReportsStore((ProductReviewRepository) scope.get(Reflection.getOrCreateKotlinClass(ProductReviewRepository.class), null, null));
     }
 }

@@ -1,5 +1,6 @@
 package app.di.reports;
 
+import org.koin.core.parameter.ParametersHolder;
 import app.productreview.handlers.ProductReviewsViewModel;
 
 import reports.ReportsData;
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
  * Top of the reports graph: resolving it runs every other reports factory, directly or through
  * ProductReviewRepository.
  */
-public final class ReportsViewModelDefinition extends Lambda implements Function2<Scope, mh.a_2, ProductReviewsViewModel> {
+public final class ReportsViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, ProductReviewsViewModel> {
     public static final ReportsViewModelDefinition INSTANCE = new ReportsViewModelDefinition();
 
     public ReportsViewModelDefinition() {
@@ -27,11 +28,11 @@ public final class ReportsViewModelDefinition extends Lambda implements Function
     }
 
     @Override
-    public final ProductReviewsViewModel invoke(Scope scope, mh.a_2 it) {
-        Intrinsics.f("$this$viewModel", scope);
-        Intrinsics.f("it", it);
+    public final ProductReviewsViewModel invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Argument order matches the constructor: service, data, store, mapper; all four are bound
         // in ReportsModuleConfig.
-        return new ProductReviewsViewModel((ReportsService) scope.a(null, Reflection.getOrCreateKotlinClass(ReportsService.class), null), (ReportsData) scope.a(null, Reflection.getOrCreateKotlinClass(ReportsData.class), null), (ReportsStore) scope.a(null, Reflection.getOrCreateKotlinClass(ReportsStore.class), null), (ReportsMapper) scope.a(null, Reflection.getOrCreateKotlinClass(ReportsMapper.class), null));
+        return new ProductReviewsViewModel((ReportsService) scope.get(Reflection.getOrCreateKotlinClass(ReportsService.class), null, null), (ReportsData) scope.get(Reflection.getOrCreateKotlinClass(ReportsData.class), null, null), (ReportsStore) scope.get(Reflection.getOrCreateKotlinClass(ReportsStore.class), null, null), (ReportsMapper) scope.get(Reflection.getOrCreateKotlinClass(ReportsMapper.class), null, null));
     }
 }

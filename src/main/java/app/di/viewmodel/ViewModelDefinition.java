@@ -1,22 +1,23 @@
 package app.di.viewmodel;
 
-import ph.i_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import vallerex.ValleRexViewModel;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import usecase.GetSettingByIdUseCase;
 import usecase.UpdateSettingValueUseCase;
 
 import vf.a0;
 import vf.j_2;
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a ValleRexViewModel from the scope and the passed parameters.
  */
-public final class ViewModelDefinition extends k_2 implements p_2 {
+public final class ViewModelDefinition extends Lambda implements Function2 {
     public ViewModelDefinition() {
         super(2);
     }
@@ -27,19 +28,19 @@ public final class ViewModelDefinition extends k_2 implements p_2 {
     public static final ViewModelDefinition INSTANCE = new ViewModelDefinition();
 
     @Override
-    public final Object n(Object receiver, Object params) {
-        i_2 scope = (i_2) receiver;
-        mh.a_2 parameters = (mh.a_2) params;
+    public final Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parameters = (ParametersHolder) params;
         j_2.f("$this$viewModel", scope);
         j_2.f("<name for destructuring parameter 0>", parameters);
         // The selling location id must be the first parameter and must be a String. It is fetched
         // by index 0.
-        String valleRexId = (String) parameters.a(0, a0.a(String.class));
+        String valleRexId = (String) parameters.elementAt(0, a0.a(String.class));
 
         // Both use cases are resolved from scope with no qualifier. A new view model is built on
         // every call.
-        Object viewModel = new ValleRexViewModel((GetSettingByIdUseCase) scope.a(null, a0.a(GetSettingByIdUseCase.class), null),
-                (UpdateSettingValueUseCase) scope.a(null, a0.a(UpdateSettingValueUseCase.class), null),
+        Object viewModel = new ValleRexViewModel((GetSettingByIdUseCase) scope.get(a0.a(GetSettingByIdUseCase.class), null, null),
+                (UpdateSettingValueUseCase) scope.get(a0.a(UpdateSettingValueUseCase.class), null, null),
                 valleRexId);
 
         return viewModel;

@@ -1,8 +1,14 @@
 package app.di.viewmodel;
 
-import app.productreview.handlers.ModuleUtils;
+import java.util.Collections;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import app.productreview.handlers.WooUtils;
 
-import runtime.j_2;
+import kotlin.Unit;
 
 import vallerex.ValleRexViewModel;
 
@@ -16,16 +22,16 @@ public final class ViewModelModule {
     /**
      * Assigned once, in the static initializer, when the class loads.
      */
-    public static final lh.a_2 module;
+    public static final Module module;
 
     static {
-        lh.a_2 newModule = new lh.a_2(false);
+        Module newModule = new Module(false);
         ViewModelDefinition definition = ViewModelDefinition.INSTANCE;
-        nh.b_2 qualifier = oh.a_2.e;
+        StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Registers ViewModelDefinition.INSTANCE as the factory for ValleRexViewModel under
-        // the qualifier from oh.a_2.e.
-        ModuleUtils.attachCollector(new hh.a_2<>(qualifier, a0.a(ValleRexViewModel.class), null, definition, 2), newModule);
-        j_2 unit = j_2.a;
+        // the qualifier from ScopeRegistry.Companion.getRootScopeQualifier().
+        WooUtils.attachCollector(new BeanDefinition<>(qualifier, a0.a(ValleRexViewModel.class), null, definition, Kind.Factory, Collections.emptyList()), newModule);
+        Unit unit = Unit.INSTANCE;
         module = newModule;
     }
 

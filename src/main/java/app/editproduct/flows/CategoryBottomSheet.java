@@ -185,7 +185,7 @@ public final class CategoryBottomSheet extends BaseBottomSheetDialog {
         // from the field.
         Flow searchFlow = Extensions.toSearchFlow(Extensions.textChanges(textInputEditText));
         SearchInputCollector searchInputCollector = new SearchInputCollector(this, null);
-        Extensions.launchIn(new gg.k_2(searchInputCollector, searchFlow), androidx.lifecycle.f0_2.v(getViewLifecycleOwner()));
+        Extensions.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(searchFlow, searchInputCollector), androidx.lifecycle.f0_2.v(getViewLifecycleOwner()));
         CategoryBottomSheetBinding clickBinding = this.binding;
         Intrinsics.checkNotNull(clickBinding);
         clickBinding.barcode.setOnClickListener(new FragmentClickListener2(12, this));

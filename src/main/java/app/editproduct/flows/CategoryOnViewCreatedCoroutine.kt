@@ -5,7 +5,7 @@ import androidx.lifecycle.H
 import app.network.UiState
 import app.network.getText
 import extensions.toasting
-import mf.w0
+import kotlin.collections.plus
 
 class CategoryOnViewCreatedCoroutine(
     private val sheet: CategoryBottomSheet,
@@ -33,7 +33,7 @@ class CategoryOnViewCreatedCoroutine(
                                     newItems[selectedIndex].selected = true
                                 }
                             }
-                            sheet.categoryAdapter.submitItems(newItems.w0(sheet.categoryAdapter.items))
+                            sheet.categoryAdapter.submitItems(newItems.plus(sheet.categoryAdapter.items))
                         }
                     }
                     is UiState.ErrorState -> {

@@ -4,10 +4,10 @@ import com.tellavik.android.core.network.dto.product.Category;
 import com.tellavik.android.product.editproduct.presentation.EditProductFragment;
 
 import adapter.ItemAdapter2;
-import runtime.Unit;
-import uf.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import vf.Intrinsics;
-import vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;
@@ -52,6 +52,6 @@ public final class CategoryRemoveCallback extends Lambda implements Function1 {
             list.remove(index);
             this.fragment.getViewModel().categories = list;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import com.tellavik.android.core.network.dto.product.Category;
 import com.tellavik.android.product.editproduct.presentation.EditProductFragment;
 
 import adapter.ItemAdapter2;
-import runtime.Unit;
-import uf.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import vf.Intrinsics;
-import vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;
@@ -65,6 +65,6 @@ public final class CategorySelectCallback extends Lambda implements Function2 {
         int zero = EditProductFragment.ZERO;
         // The adapter is refreshed in both branches, even when nothing was removed.
         adapter.updateItems(editProductFragment.getViewModel().categories);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import com.tellavik.android.product.editproduct.presentation.EditProductFragment;
 
 import app.ui.binding.SettingsScreenBinding2;
-import runtime.Unit;
-import uf.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import vf.Intrinsics;
-import vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fragment-result handler; only the "description" key is acted on, and any other key returns Unit
@@ -44,6 +44,6 @@ public final class DescriptionResultCallback extends Lambda implements Function2
             // preview and the stored state match.
             binding.webView.loadData(this.fragment.getViewModel().keyword, "text/html", "UTF-8");
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

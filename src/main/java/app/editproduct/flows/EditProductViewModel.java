@@ -32,13 +32,13 @@ import util.Extensions;
  */
 public final class EditProductViewModel extends ApiViewModel {
     public final DeleteProductUseCase deleteProductUseCase;
-    public final gg.p_2 deleteChannel;
-    public final gg.p_2 eventChannel;
-    public final gg.t_2 featureImageState;
+    public final kotlinx.coroutines.flow.MutableSharedFlow deleteChannel;
+    public final kotlinx.coroutines.flow.MutableSharedFlow eventChannel;
+    public final kotlinx.coroutines.flow.MutableStateFlow featureImageState;
     public final GetProductDetailUseCase getProductUseCase;
-    public final gg.t_2 imageListState;
+    public final kotlinx.coroutines.flow.MutableStateFlow imageListState;
     public final String productId;
-    public final gg.p_2 submitChannel;
+    public final kotlinx.coroutines.flow.MutableSharedFlow submitChannel;
     public final UpdateProductUseCase updateProductUseCase;
 
     /**
@@ -59,7 +59,7 @@ public final class EditProductViewModel extends ApiViewModel {
 
     static {
         KProperty[] properties = new KProperty[1];
-        vf.o currencyCodeProperty = new vf.o(EditProductViewModel.class, "currencyCode", "getCurrencyCode()Ljava/lang/String;");
+        kotlin.jvm.internal.MutablePropertyReference1Impl currencyCodeProperty = new kotlin.jvm.internal.MutablePropertyReference1Impl(EditProductViewModel.class, "currencyCode", "getCurrencyCode()Ljava/lang/String;", 0);
         vf.a0.a.getClass();
         properties[0] = currencyCodeProperty;
         delegatedProperties = properties;
@@ -71,12 +71,12 @@ public final class EditProductViewModel extends ApiViewModel {
     public final void updateFeatureImage(Image image) {
         Object value;
         // The new state depends only on image, so the loop ends after the first successful swap.
-        gg.t_2 stateFlow = this.featureImageState;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.featureImageState;
         // Retry until the new state replaces the one just read.
         do {
             value = stateFlow.getValue();
             ((FeatureImageState) this.featureImageState.getValue()).getClass();
-        } while (!stateFlow.g(value, new FeatureImageState(image)));
+        } while (!stateFlow.compareAndSet(value, new FeatureImageState(image)));
     }
 
     /**
@@ -84,12 +84,12 @@ public final class EditProductViewModel extends ApiViewModel {
      */
     public final void updateImageList(ArrayList arrayList) {
         Object value;
-        gg.t_2 stateFlow = this.imageListState;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.imageListState;
         // Retry until the new state replaces the one just read.
         do {
             value = stateFlow.getValue();
             ((ImageListState) this.imageListState.getValue()).getClass();
-        } while (!stateFlow.g(value, new ImageListState(arrayList)));
+        } while (!stateFlow.compareAndSet(value, new ImageListState(arrayList)));
     }
 
     public final String getCurrencyCode() {
@@ -105,14 +105,14 @@ public final class EditProductViewModel extends ApiViewModel {
         this.productId = productId;
         // The three event flows are built with the same arguments, and only eventChannel is
         // collected here.
-        gg.p_2 events = CommonExtensions.mutableSharedFlow(0, 0, 7);
-        events.o();
+        kotlinx.coroutines.flow.MutableSharedFlow events = CommonExtensions.mutableSharedFlow(0, 0, 7);
+        events.resetReplayCache();
         this.eventChannel = events;
-        gg.p_2 deletes = CommonExtensions.mutableSharedFlow(0, 0, 7);
-        deletes.o();
+        kotlinx.coroutines.flow.MutableSharedFlow deletes = CommonExtensions.mutableSharedFlow(0, 0, 7);
+        deletes.resetReplayCache();
         this.deleteChannel = deletes;
-        gg.p_2 submits = CommonExtensions.mutableSharedFlow(0, 0, 7);
-        submits.o();
+        kotlinx.coroutines.flow.MutableSharedFlow submits = CommonExtensions.mutableSharedFlow(0, 0, 7);
+        submits.resetReplayCache();
         this.submitChannel = submits;
         this.imageListState = Extensions.mutableStateFlow(new ImageListState(0));
         this.featureImageState = Extensions.mutableStateFlow(new FeatureImageState(null));

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import com.tellavik.android.core.network.dto.product.Image;
 import com.tellavik.android.product.editproduct.presentation.EditProductFragment;
 
-import runtime.Unit;
-import uf.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import vf.Intrinsics;
-import vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -79,7 +79,7 @@ public final class MediaResultCallback extends Lambda implements Function2 {
                 // images.
                 Image addImage = new Image(null, null, null, null, null, Integer.valueOf(-1), null, null, null, 479, null);
                 addImage.setAddMode(true);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 viewModel.updateImageList(mf.j_2.w0(r4.a_2.N(addImage), keptImages));
             } else {
                 if (stringArrayList != null) {
@@ -96,6 +96,6 @@ public final class MediaResultCallback extends Lambda implements Function2 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import ui.ImageLoader;
  * Result listener for the terms screen. For the update key, it shows an optional message and then
  * always reloads the list.
  */
-public final class AttributeTermsUpdateListener extends vf.k_2 implements uf.p_2 {
+public final class AttributeTermsUpdateListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ProductAttributesTermsFragment fragment;
 
     public AttributeTermsUpdateListener(ProductAttributesTermsFragment fragment) {
@@ -20,7 +20,7 @@ public final class AttributeTermsUpdateListener extends vf.k_2 implements uf.p_2
     }
 
     @Override
-    public final Object n(Object requestKey, Object bundle) {
+    public final Object invoke(Object requestKey, Object bundle) {
         String requestKey2 = (String) requestKey;
         Bundle bundle2 = (Bundle) bundle;
         vf.j_2.f("requestKey", requestKey2);
@@ -41,6 +41,6 @@ public final class AttributeTermsUpdateListener extends vf.k_2 implements uf.p_2
             ((ProductAttributeTermsViewModel) this.fragment.lazyDelegate.getValue()).loadProductAttributes();
         }
 
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import util.ViewBindings;
  * Starts the delete request immediately, with no confirmation step. DeleteAttributeTermDialog
  * launches the same request, but only after the user confirms.
  */
-public final class DeleteAttributeTermAction extends vf.k_2 implements uf.a_2 {
+public final class DeleteAttributeTermAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final EvneLinAddEditFragment fragment;
 
     public DeleteAttributeTermAction(EvneLinAddEditFragment fragment) {
@@ -19,13 +19,13 @@ public final class DeleteAttributeTermAction extends vf.k_2 implements uf.a_2 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         EvneLinAddEditFragment fragment = this.fragment;
         int defaultPosition = EvneLinAddEditFragment.DEFAULT_POSITION;
         ProductAttributesTermAddEditViewModel viewModel = fragment.getViewModel();
         // The outcome is delivered through deleteEvents, not returned here, so observers of that
         // stream handle success and failure.
         ViewBindings.launchRequest(viewModel.deleteEvents, ViewBindings.getViewModelScope(viewModel), k0_2.b, new DeleteEvneLinContinuation(viewModel, null));
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.tellavik.android.ralveza.presentation.ProductAttributesTermsFragment;
 /**
  * Reloads the attribute list unconditionally through the fragment's lazily obtained view model.
  */
-public final class RefreshAttributeTermsAction extends vf.k_2 implements uf.a_2 {
+public final class RefreshAttributeTermsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProductAttributesTermsFragment fragment;
 
     public RefreshAttributeTermsAction(ProductAttributesTermsFragment fragment) {
@@ -14,8 +14,8 @@ public final class RefreshAttributeTermsAction extends vf.k_2 implements uf.a_2 
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         ((ProductAttributeTermsViewModel) this.fragment.lazyDelegate.getValue()).loadProductAttributes();
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

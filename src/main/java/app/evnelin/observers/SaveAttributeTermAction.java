@@ -10,7 +10,7 @@ import util.ViewBindings;
  * Starts collecting the view model's loadState in the view model's scope, driven by
  * LoadEvneLinInfoContinuation. It does not call saveTerm.
  */
-public final class SaveAttributeTermAction extends vf.k_2 implements uf.a_2 {
+public final class SaveAttributeTermAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final EvneLinAddEditFragment fragment;
 
     public SaveAttributeTermAction(EvneLinAddEditFragment fragment) {
@@ -19,12 +19,12 @@ public final class SaveAttributeTermAction extends vf.k_2 implements uf.a_2 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         EvneLinAddEditFragment fragment = this.fragment;
         int defaultPosition = EvneLinAddEditFragment.DEFAULT_POSITION;
         ProductAttributesTermAddEditViewModel viewModel = fragment.getViewModel();
         // The collection is tied to the view model's scope rather than the fragment's.
         ViewBindings.launchCollect(viewModel.loadState, ViewBindings.getViewModelScope(viewModel), k0_2.b, new LoadEvneLinInfoContinuation(viewModel, null));
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

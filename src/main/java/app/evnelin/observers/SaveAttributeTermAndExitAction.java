@@ -6,7 +6,7 @@ import com.tellavik.android.ralveza.presentation.EvneLinAddEditFragment;
  * Calls saveTerm directly. Unlike the click listener, it applies no empty-name or empty-slug check
  * first.
  */
-public final class SaveAttributeTermAndExitAction extends vf.k_2 implements uf.a_2 {
+public final class SaveAttributeTermAndExitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final EvneLinAddEditFragment fragment;
 
     public SaveAttributeTermAndExitAction(EvneLinAddEditFragment fragment) {
@@ -15,10 +15,10 @@ public final class SaveAttributeTermAndExitAction extends vf.k_2 implements uf.a
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         EvneLinAddEditFragment fragment = this.fragment;
         int defaultPosition = EvneLinAddEditFragment.DEFAULT_POSITION;
         fragment.getViewModel().saveTerm();
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

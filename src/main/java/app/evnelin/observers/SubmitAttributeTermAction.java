@@ -6,7 +6,7 @@ import com.tellavik.android.ralveza.presentation.EvneLinAddEditFragment;
  * Same body as SaveAttributeTermAndExitAction: saveTerm is called directly, without the click
  * listener's name and slug checks.
  */
-public final class SubmitAttributeTermAction extends vf.k_2 implements uf.a_2 {
+public final class SubmitAttributeTermAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final EvneLinAddEditFragment fragment;
 
     public SubmitAttributeTermAction(EvneLinAddEditFragment fragment) {
@@ -15,10 +15,10 @@ public final class SubmitAttributeTermAction extends vf.k_2 implements uf.a_2 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         EvneLinAddEditFragment fragment = this.fragment;
         int defaultPosition = EvneLinAddEditFragment.DEFAULT_POSITION;
         fragment.getViewModel().saveTerm();
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,23 +1,24 @@
 package app.extensions.di;
 
+import org.koin.core.parameter.ParametersHolder;
 import app.coupon.data.CouponRemoteDataSourceImpl;
 
 import app.network.ErrorMapper;
 import app.network.WooCommerceApi;
 
-import ph.i_2;
+import org.koin.core.scope.Scope;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import vf.a0;
 import vf.j_2;
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registered for CouponRemoteDataSource, so consumers receive this concrete implementation through
  * the interface.
  */
-public final class ApiServiceDefinition extends k_2 implements p_2 {
+public final class ApiServiceDefinition extends Lambda implements Function2 {
     public static final ApiServiceDefinition INSTANCE = new ApiServiceDefinition();
 
     public ApiServiceDefinition() {
@@ -29,11 +30,11 @@ public final class ApiServiceDefinition extends k_2 implements p_2 {
      * CouponRemoteDataSourceImpl's constructor takes them.
      */
     @Override
-    public final Object n(Object receiver, Object parameters) {
-        i_2 factory = (i_2) receiver;
-        mh.a_2 it = (mh.a_2) parameters;
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope factory = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
         j_2.f("$this$factory", factory);
         j_2.f("it", it);
-        return new CouponRemoteDataSourceImpl((WooCommerceApi) factory.a(null, a0.a(WooCommerceApi.class), null), (ErrorMapper) factory.a(null, a0.a(ErrorMapper.class), null));
+        return new CouponRemoteDataSourceImpl((WooCommerceApi) factory.get(a0.a(WooCommerceApi.class), null, null), (ErrorMapper) factory.get(a0.a(ErrorMapper.class), null, null));
     }
 }

@@ -1,21 +1,22 @@
 package app.extensions.di;
 
+import org.koin.core.parameter.ParametersHolder;
 import coupon2.CouponRepository;
 import coupon2.CouponRepositoryHolderThree;
 
-import ph.i_2;
+import org.koin.core.scope.Scope;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import vf.a0;
 import vf.j_2;
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shares its simple name with presentation.ExtensionMapperDefinition; the two build different
  * products and are not interchangeable.
  */
-public final class ExtensionMapperDefinition extends k_2 implements p_2 {
+public final class ExtensionMapperDefinition extends Lambda implements Function2 {
     public static final ExtensionMapperDefinition INSTANCE = new ExtensionMapperDefinition();
 
     public ExtensionMapperDefinition() {
@@ -27,11 +28,11 @@ public final class ExtensionMapperDefinition extends k_2 implements p_2 {
      * CouponRepositoryHolderThree.
      */
     @Override
-    public final Object n(Object receiver, Object parameters) {
-        i_2 factory = (i_2) receiver;
-        mh.a_2 it = (mh.a_2) parameters;
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope factory = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
         j_2.f("$this$factory", factory);
         j_2.f("it", it);
-        return new CouponRepositoryHolderThree((CouponRepository) factory.a(null, a0.a(CouponRepository.class), null));
+        return new CouponRepositoryHolderThree((CouponRepository) factory.get(a0.a(CouponRepository.class), null, null));
     }
 }

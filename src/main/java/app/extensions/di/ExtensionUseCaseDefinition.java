@@ -1,22 +1,23 @@
 package app.extensions.di;
 
+import org.koin.core.parameter.ParametersHolder;
 import app.coupon.data.CouponRemoteDataSource;
 
-import ph.i_2;
+import org.koin.core.scope.Scope;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import usecase.CouponUseCase;
 
 import vf.a0;
 import vf.j_2;
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registered under CouponRepository, so every CouponRepository obtained in this module is the
  * CouponUseCase built here.
  */
-public final class ExtensionUseCaseDefinition extends k_2 implements p_2 {
+public final class ExtensionUseCaseDefinition extends Lambda implements Function2 {
     public static final ExtensionUseCaseDefinition INSTANCE = new ExtensionUseCaseDefinition();
 
     public ExtensionUseCaseDefinition() {
@@ -28,11 +29,11 @@ public final class ExtensionUseCaseDefinition extends k_2 implements p_2 {
      * supplies.
      */
     @Override
-    public final Object n(Object receiver, Object parameters) {
-        i_2 factory = (i_2) receiver;
-        mh.a_2 it = (mh.a_2) parameters;
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope factory = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
         j_2.f("$this$factory", factory);
         j_2.f("it", it);
-        return new CouponUseCase((CouponRemoteDataSource) factory.a(null, a0.a(CouponRemoteDataSource.class), null));
+        return new CouponUseCase((CouponRemoteDataSource) factory.get(a0.a(CouponRemoteDataSource.class), null, null));
     }
 }

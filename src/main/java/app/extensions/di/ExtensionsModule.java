@@ -1,10 +1,11 @@
 package app.extensions.di;
 
+import org.koin.core.module.Module;
 import fragment.FragmentResults;
 
 /**
  * The module is built once, when this class is first initialised.
  */
 public final class ExtensionsModule {
-    public static final lh.a_2 module = FragmentResults.module(ExtensionsModuleDefinition.INSTANCE);
+    public static final Module module = FragmentResults.module(ExtensionsModuleDefinition.INSTANCE);
 }

@@ -1,22 +1,23 @@
 package app.extensions.di;
 
+import org.koin.core.parameter.ParametersHolder;
 import coupon2.CouponRepositoryHolder;
 
-import ph.i_2;
+import org.koin.core.scope.Scope;
 
 import app.coupons.results.CouponsViewModel;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import vf.a0;
 import vf.j_2;
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless; the shared INSTANCE is what ExtensionsModuleDefinition registers for
  * CouponsViewModel.
  */
-public final class ExtensionsViewModelDefinition extends k_2 implements p_2 {
+public final class ExtensionsViewModelDefinition extends Lambda implements Function2 {
     public static final ExtensionsViewModelDefinition INSTANCE = new ExtensionsViewModelDefinition();
 
     public ExtensionsViewModelDefinition() {
@@ -28,11 +29,11 @@ public final class ExtensionsViewModelDefinition extends k_2 implements p_2 {
      * cast matches the class passed in.
      */
     @Override
-    public final Object n(Object receiver, Object parameters) {
-        i_2 viewModel = (i_2) receiver;
-        mh.a_2 it = (mh.a_2) parameters;
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope viewModel = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
         j_2.f("$this$viewModel", viewModel);
         j_2.f("it", it);
-        return new CouponsViewModel((CouponRepositoryHolder) viewModel.a(null, a0.a(CouponRepositoryHolder.class), null));
+        return new CouponsViewModel((CouponRepositoryHolder) viewModel.get(a0.a(CouponRepositoryHolder.class), null, null));
     }
 }

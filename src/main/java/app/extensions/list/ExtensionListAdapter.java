@@ -32,7 +32,7 @@ import adapter.ClickListener;
 import adapter.ListDiffCallback;
 import adapter.MultiDiffCallback;
 
-import uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vf.j_2;
 
@@ -48,7 +48,7 @@ public final class ExtensionListAdapter extends RecyclerView.Adapter {
     public ArrayList items;
     public Object extra;
 
-    public l_2 listener;
+    public Function1 listener;
 
 
     /**
@@ -217,7 +217,7 @@ public final class ExtensionListAdapter extends RecyclerView.Adapter {
                             VariantBinding variantBinding = new VariantBinding(materialCardView2, appCompatImageView2, materialCardView2, appCompatImageView3, appCompatImageView4, 1);
                             // In image mode, extra is passed on as the listener argument, which is
                             // null for mode 1.
-                            return new ImageViewHolder(variantBinding, this.listener, (l_2) this.extra);
+                            return new ImageViewHolder(variantBinding, this.listener, (Function1) this.extra);
                         }
                     }
                 }

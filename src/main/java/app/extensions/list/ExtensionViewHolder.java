@@ -11,9 +11,9 @@ import io.hippo.R;
 
 import app.ui.binding.ExtensionItemBinding;
 
-import uf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import runtime.j_2;
+import kotlin.Unit;
 
 import decoration.SpacingItemDecoration;
 
@@ -27,14 +27,14 @@ public final class ExtensionViewHolder extends RecyclerView.ViewHolder {
     public final ExtensionImageAdapter imageAdapter;
     public final ExtensionItemBinding binding;
 
-    public final l_2<ExtensionDto, j_2> onItemClick;
+    public final Function1<ExtensionDto, Unit> onItemClick;
 
 
-    public ExtensionViewHolder(ExtensionItemBinding extensionItemBinding, RecyclerView.RecycledViewPool recycledViewPool, l_2<? super ExtensionDto, j_2> function1) {
+    public ExtensionViewHolder(ExtensionItemBinding extensionItemBinding, RecyclerView.RecycledViewPool recycledViewPool, Function1<? super ExtensionDto, Unit> function1) {
         super(extensionItemBinding.root);
         vf.j_2.f("recyclerViewPool", recycledViewPool);
         this.binding = extensionItemBinding;
-        this.onItemClick = (l_2<ExtensionDto, j_2>) function1;
+        this.onItemClick = (Function1<ExtensionDto, Unit>) function1;
 
         // setup the image adapter
         ExtensionImageAdapter extensionImageAdapter = new ExtensionImageAdapter();

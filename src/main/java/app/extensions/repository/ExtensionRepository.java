@@ -7,13 +7,13 @@ import java.util.List;
 
 import app.network.Result;
 
-import nf.d;
+import kotlin.coroutines.Continuation;
 
 /**
  * Only the listing is paged; the installed list takes no page argument.
  */
 public interface ExtensionRepository {
-    Object getExtensions(int page, d<? super Result<? extends List<ExtensionDto>>> continuation);
+    Object getExtensions(int page, Continuation<? super Result<? extends List<ExtensionDto>>> continuation);
 
-    Object getInstalledExtensions(d<? super Result<? extends List<InstalledExtensionDto>>> continuation);
+    Object getInstalledExtensions(Continuation<? super Result<? extends List<InstalledExtensionDto>>> continuation);
 }

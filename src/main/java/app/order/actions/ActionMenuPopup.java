@@ -17,13 +17,13 @@ import io.hippo.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.j_2;
+import kotlin.Unit;
 
-import uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionMenuPopup extends PopupWindow {
     public final List<OrderAction> items;
-    public final l_2<OrderAction, j_2> onActionClick;
+    public final Function1<OrderAction, Unit> onActionClick;
     public MultiTypeAdapter adapter;
     public RecyclerView recyclerView;
 

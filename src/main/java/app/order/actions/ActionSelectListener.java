@@ -2,15 +2,15 @@ package app.order.actions;
 
 import androidx.fragment.app.y;
 
-import uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vf.j_2;
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Listener triggered when a given [OrderAction] is selected
  */
-public final class ActionSelectListener extends k_2 implements l_2 {
+public final class ActionSelectListener extends Lambda implements Function1 {
 
     public final y fragmentManager;
     public ActionSelectListener(final y fragmentManager) {
@@ -19,13 +19,13 @@ public final class ActionSelectListener extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         // An argument that is not an OrderAction fails here with ClassCastException.
         final OrderAction orderAction = (OrderAction) obj;
         j_2.f("it", orderAction);
         // The selected action goes straight to fragmentManager; nothing is handled locally.
         fragmentManager.j(orderAction);
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

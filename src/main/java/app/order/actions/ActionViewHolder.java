@@ -6,25 +6,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.ItemCategoryBinding;
 
-import runtime.j_2;
+import kotlin.Unit;
 
-import uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionViewHolder extends RecyclerView.ViewHolder {
 
     public static final int viewType = 0;
-    public final l_2<OrderAction, j_2> onItemClick;
+    public final Function1<OrderAction, Unit> onItemClick;
     public final ItemCategoryBinding binding;
 
     public ActionViewHolder(
       final ItemCategoryBinding binding,
-      final l_2<? super OrderAction, j_2> itemClick
+      final Function1<? super OrderAction, Unit> itemClick
     ) {
         // The item layout's root must be a LinearLayout, or this cast throws.
         super((LinearLayout) binding.rootView);
         vf.j_2.f("itemClick", itemClick);
         this.binding = binding;
         // Unchecked cast; generics are erased, so it has no runtime cost.
-        this.onItemClick = (l_2<OrderAction, j_2>) itemClick;
+        this.onItemClick = (Function1<OrderAction, Unit>) itemClick;
     }
 }

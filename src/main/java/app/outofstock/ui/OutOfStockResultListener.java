@@ -5,21 +5,21 @@ import android.support.v4.media.a_2;
 
 import com.tellavik.android.outofstock.presentation.OutOfStockFragment;
 
-import runtime.j_2;
+import kotlin.Unit;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fragment-result callback taking a request key and a bundle. Any key other than "update" is
  * ignored, and the bundle itself is never read.
  */
-public final class OutOfStockResultListener extends k_2 implements p_2 {
+public final class OutOfStockResultListener extends Lambda implements Function2 {
     public final OutOfStockFragment this$0;
 
     @Override
-    public final Object n(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         String requestKey = (String) object;
         Bundle bundle = (Bundle) object2;
         // An "update" result clears the list and reloads it from the first page.
@@ -34,7 +34,7 @@ public final class OutOfStockResultListener extends k_2 implements p_2 {
             this.this$0.getViewModel().canLoadMore = false;
             this.this$0.getViewModel().fetch();
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
     public OutOfStockResultListener(OutOfStockFragment outOfStockFragment) {

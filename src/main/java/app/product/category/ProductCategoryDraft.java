@@ -38,9 +38,9 @@ public final class ProductCategoryDraft {
     }
 
     public ProductCategoryDraft(String name, String slug, String description, String image, String imageId) {
-        Intrinsics.f("name", name);
-        Intrinsics.f("slug", slug);
-        Intrinsics.f("description", description);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(slug, "slug");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.name = name;
         this.slug = slug;
         this.description = description;

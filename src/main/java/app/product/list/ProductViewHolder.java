@@ -6,9 +6,9 @@ import com.tellavik.android.core.network.dto.product.ProductDto;
 
 import app.ui.binding.ProductItemBinding;
 
-import runtime.j_2;
+import kotlin.Unit;
 
-import uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ProductViewHolder extends RecyclerView.ViewHolder {
     public final ProductItemBinding binding;
@@ -16,9 +16,9 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder {
     /**
      * Not final, so the click callback can be swapped after the holder is created.
      */
-    public l_2<? super ProductDto, j_2> onProductClick;
+    public Function1<? super ProductDto, Unit> onProductClick;
 
-    public ProductViewHolder(ProductItemBinding binding, l_2<? super ProductDto, j_2> onProductClick) {
+    public ProductViewHolder(ProductItemBinding binding, Function1<? super ProductDto, Unit> onProductClick) {
         super(binding.rootView);
         this.binding = binding;
         this.onProductClick = onProductClick;

@@ -6,13 +6,13 @@ import com.tellavik.android.productsettingproductattribute.presentation.ProductA
  * Identical to ProductAttributeSyncAction. Changing one without the other makes the two entry
  * points behave differently.
  */
-public final class ProductAttributeReloadAction extends vf.k_2 implements uf.a_2 {
+public final class ProductAttributeReloadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProductAttributeAddEditFragment fragment;
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         fragment.getViewModel().updateProductAttribute();
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ProductAttributeReloadAction(ProductAttributeAddEditFragment fragment) {

@@ -4,16 +4,16 @@ import com.tellavik.android.productsettingproductattribute.presentation.ProductA
 
 import dg.k0_2;
 
-public final class ProductAttributeSaveAction extends vf.k_2 implements uf.a_2 {
+public final class ProductAttributeSaveAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProductAttributeAddEditFragment fragment;
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         ProductAttributeAddEditViewModel viewModel = fragment.getViewModel();
         // Every run builds a new ProductAttributeSaveCall for the view model returned at that
         // moment, paired with its saveResult.
         r4.a_2.z(viewModel.saveResult, r4.a_2.H(viewModel), k0_2.b, new ProductAttributeSaveCall(viewModel, null));
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ProductAttributeSaveAction(ProductAttributeAddEditFragment fragment) {

@@ -6,13 +6,13 @@ import com.tellavik.android.productsettingproductattribute.presentation.ProductA
  * Reloads the list on the settings fragment's ProductAttributesSettingViewModel, not on the
  * add/edit view model.
  */
-public final class ProductAttributesReloadAction extends vf.k_2 implements uf.a_2 {
+public final class ProductAttributesReloadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProductAttributesSettingFragment fragment;
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         ((ProductAttributesSettingViewModel) fragment.viewModel.getValue()).loadProductAttributes();
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ProductAttributesReloadAction(ProductAttributesSettingFragment fragment) {

@@ -11,11 +11,11 @@ import app.util.MessageUtil;
  * Handles a fragment result: shows the optional message, then reloads the attribute list even when
  * no message was sent.
  */
-public final class ProductAttributesResultListener extends vf.k_2 implements uf.p_2 {
+public final class ProductAttributesResultListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ProductAttributesSettingFragment fragment;
 
     @Override
-    public final Object n(Object key, Object result) {
+    public final Object invoke(Object key, Object result) {
         String requestKey = (String) key;
         Bundle bundle = (Bundle) result;
         if (android.support.v4.media.a_2.s("requestKey", requestKey, "bundle", bundle, requestKey,
@@ -32,7 +32,7 @@ public final class ProductAttributesResultListener extends vf.k_2 implements uf.
             // Reload the data
             ((ProductAttributesSettingViewModel) fragment.viewModel.getValue()).loadProductAttributes();
         }
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ProductAttributesResultListener(ProductAttributesSettingFragment fragment) {

@@ -23,7 +23,7 @@ import io.hippo.R;
 public final class EditCommentBottomSheet extends v9.c_2 {
     public static final int DEFAULT_INT;
     public RefreshListBinding binding;
-    public final uf.l_2<String, lf.j_2> onSubmit;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onSubmit;
     public final String orderId;
     public final String note;
 

@@ -9,12 +9,12 @@ import dg.k0_2;
  * Receives the edited comment from the bottom sheet and starts the update for this review. The job
  * is launched on the k0_2.b dispatcher and tracked through updateState.
  */
-public final class ReviewCommentSubmit extends vf.k_2 implements uf.l_2 {
+public final class ReviewCommentSubmit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProductReviewsFragment fragment;
     public final ReviewDto review;
 
     @Override
-    public final Object o(Object object) {
+    public final Object invoke(Object object) {
         String comment = (String)object;
         vf.j_2.f("it", comment);
         ProductReviewsFragment productReviewsFragment = this.fragment;
@@ -29,7 +29,7 @@ public final class ReviewCommentSubmit extends vf.k_2 implements uf.l_2 {
         vf.j_2.f("comment", comment);
         UpdateCommentCoroutine updateCommentCoroutine = new UpdateCommentCoroutine(productReviewsViewModel, comment, reviewDto, null);
         r4.a_2.A(productReviewsViewModel.updateState, r4.a_2.H(productReviewsViewModel), k0_2.b, updateCommentCoroutine);
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ReviewCommentSubmit(ProductReviewsFragment productReviewsFragment, ReviewDto reviewDto) {

@@ -15,12 +15,12 @@ import y4.a9_2;
  * Coroutine step run when the search text changes. It launches a ReviewSearchUpdate for the
  * current text on the scope of the fragment's s() lifecycle.
  */
-@pf.e_2(c="com.tellavik.android.productreview.presentation.ProductReviewsFragment$onViewCreated$9", f="ProductReviewsFragment.kt", l={}, m="invokeSuspend")
-public final class ReviewSearchSuspend extends pf.h_2 implements uf.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c="com.tellavik.android.productreview.presentation.ProductReviewsFragment$onViewCreated$9", f="ProductReviewsFragment.kt", l={}, m="invokeSuspend")
+public final class ReviewSearchSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ProductReviewsFragment fragment;
 
     @Override
-    public final Object j(Object object) {
+    public final Object invokeSuspend(Object object) {
         a9_2.v(object);
         SearchScreenBinding binding = this.fragment.binding;
         vf.j_2.c(binding);
@@ -29,26 +29,26 @@ public final class ReviewSearchSuspend extends pf.h_2 implements uf.p_2 {
         String query = String.valueOf(binding.searchInput.getText());
         LifecycleCoroutineScopeImpl scope = f0_2.v(this.fragment.s());
         ReviewSearchUpdate reviewSearchUpdate = new ReviewSearchUpdate(this.fragment, query, null);
-        jg.c_2 dispatcher = k0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = k0_2.a;
         // The update runs on the ig.m_2.a dispatcher.
         a9_2.n(scope, ig.m_2.a, reviewSearchUpdate, 2);
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ReviewSearchSuspend(ProductReviewsFragment productReviewsFragment, nf.d<? super ReviewSearchSuspend> continuation) {
+    public ReviewSearchSuspend(ProductReviewsFragment productReviewsFragment, kotlin.coroutines.Continuation<? super ReviewSearchSuspend> continuation) {
         this.fragment = productReviewsFragment;
-        super(2, (nf.d) continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final nf.d<lf.j_2> d(Object object, nf.d<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object object, kotlin.coroutines.Continuation<?> continuation) {
         // Each invocation gets a fresh instance bound to the same fragment. The incoming value is
         // not kept.
-        return (nf.d<lf.j_2>) (nf.d) new ReviewSearchSuspend(this.fragment, (nf.d) continuation);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ReviewSearchSuspend(this.fragment, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object n(Object object, Object object2) {
-        return ((ReviewSearchSuspend) (Object) this.d((CharSequence) object, (nf.d) object2)).j(lf.j_2.a);
+    public final Object invoke(Object object, Object object2) {
+        return ((ReviewSearchSuspend) (Object) this.d((CharSequence) object, (kotlin.coroutines.Continuation) object2)).j(kotlin.Unit.INSTANCE);
     }
 }

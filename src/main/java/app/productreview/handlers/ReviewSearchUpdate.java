@@ -6,7 +6,7 @@ import app.ui.binding.SearchScreenBinding;
 
 import com.tellavik.android.productreview.presentation.ProductReviewsFragment;
 
-import dg.a0;
+import kotlinx.coroutines.CoroutineScope;
 
 import io.hippo.R;
 
@@ -15,13 +15,13 @@ import y4.a9_2;
 /**
  * Applies one search query on the fragment. It updates the clear icon and then runs the search.
  */
-@pf.e_2(c="com.tellavik.android.productreview.presentation.ProductReviewsFragment$onViewCreated$9$1", f="ProductReviewsFragment.kt", l={}, m="invokeSuspend")
-public final class ReviewSearchUpdate extends pf.h_2 implements uf.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c="com.tellavik.android.productreview.presentation.ProductReviewsFragment$onViewCreated$9$1", f="ProductReviewsFragment.kt", l={}, m="invokeSuspend")
+public final class ReviewSearchUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ProductReviewsFragment fragment;
     public final String query;
 
     @Override
-    public final Object j(Object object) {
+    public final Object invokeSuspend(Object object) {
         a9_2.v(object);
         SearchScreenBinding binding = this.fragment.binding;
         vf.j_2.c(binding);
@@ -40,25 +40,25 @@ public final class ReviewSearchUpdate extends pf.h_2 implements uf.p_2 {
                 message = "";
             }
             Log.d("s", message);
-            return lf.j_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ReviewSearchUpdate(ProductReviewsFragment productReviewsFragment, String query, nf.d<? super ReviewSearchUpdate> continuation) {
+    public ReviewSearchUpdate(ProductReviewsFragment productReviewsFragment, String query, kotlin.coroutines.Continuation<? super ReviewSearchUpdate> continuation) {
         this.fragment = productReviewsFragment;
         this.query = query;
-        super(2, (nf.d) continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final nf.d<lf.j_2> d(Object object, nf.d<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object object, kotlin.coroutines.Continuation<?> continuation) {
         // The query is carried into the new instance, so a restart searches the same text.
-        return (nf.d<lf.j_2>) (nf.d) new ReviewSearchUpdate(this.fragment, this.query, (nf.d) continuation);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ReviewSearchUpdate(this.fragment, this.query, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object n(Object object, Object object2) {
-        return ((ReviewSearchUpdate) (Object) this.d((a0) object, (nf.d) object2)).j(lf.j_2.a);
+    public final Object invoke(Object object, Object object2) {
+        return ((ReviewSearchUpdate) (Object) this.d((CoroutineScope) object, (kotlin.coroutines.Continuation) object2)).j(kotlin.Unit.INSTANCE);
     }
 }

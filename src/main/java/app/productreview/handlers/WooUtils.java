@@ -1,5 +1,10 @@
 package app.productreview.handlers;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.s0_2;
 
@@ -313,17 +318,17 @@ public final class WooUtils implements f_2 {
     /**
      * message and checkedStore go only to j_2.e. The model is built from store.
      */
-    public static o0_2 createViewModel(Class clazz, String message, s0_2 checkedStore, s0_2 store, g1.d extras, nh.a_2 qualifier, ph.i_2 scope, uf.a_2 parameters) {
+    public static o0_2 createViewModel(Class clazz, String message, s0_2 checkedStore, s0_2 store, g1.d extras, Qualifier qualifier, Scope scope, kotlin.jvm.functions.Function0 parameters) {
         vf.d classReference = a0.a(clazz);
         j_2.e(message, checkedStore);
         return ah.c_2.z(classReference, store, extras, qualifier, scope, parameters);
     }
 
     /**
-     * Wraps the definition in a jh.a_2 and hands it to target.
+     * Wraps the definition in a FactoryInstanceFactory and hands it to target.
      */
-    public static void attachCollector(hh.a_2 definition, lh.a_2 target) {
-        target.a(new jh.a_2<>(definition));
+    public static void attachCollector(BeanDefinition definition, Module target) {
+        target.indexPrimaryType(new FactoryInstanceFactory<>(definition));
     }
 
     /**

@@ -6,12 +6,12 @@ import androidx.fragment.app.Fragment;
 
 import com.tellavik.android.product.productlist.presentation.ProductListFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import vf.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Records each page fragment in the tab state under its page index.
@@ -25,7 +25,7 @@ public final class FragmentPageRegistrar extends Lambda implements Function2 {
         ProductPageFragment fragment = (ProductPageFragment) obj;
         // The second argument is the page index, passed as a boxed Number.
         int intValue = ((Number) obj2).intValue();
-        Intrinsics.checkNotNullParameter("fragment", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         ProductListFragment productListFragment = this.fragment;
         int i = ProductListFragment.DEFAULT_CODE;
         StockStatusTabState viewModel = productListFragment.getViewModel();

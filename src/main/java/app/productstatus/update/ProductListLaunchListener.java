@@ -6,12 +6,12 @@ import androidx.lifecycle.f0_2;
 
 import com.tellavik.android.product.productlist.presentation.ProductListFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import vf.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fragment-result callback that starts ReloadFirstPageCoroutine. The key and bundle are only
@@ -25,8 +25,8 @@ public final class ProductListLaunchListener extends Lambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         Bundle bundle = (Bundle) obj2;
-        Intrinsics.checkNotNullParameter("key", str);
-        Intrinsics.checkNotNullParameter("bundle", bundle);
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         f0_2.v(this.fragment.s()).f(new ReloadFirstPageCoroutine(this.fragment, null));
         return Unit.INSTANCE;
     }

@@ -10,11 +10,11 @@ import flow.EventFlow;
 
 import app.prefs.AccountPrefs;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.Intrinsics;
-import runtime.PropertyReference1Impl;
-import runtime.Reflection;
+import vf.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import product.repository.ProductFetcher;
 import product.repository.ProductRepositoryHolder;
@@ -46,16 +46,16 @@ public final class ProductListViewModel extends ApiViewModel {
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl reference = new PropertyReference1Impl(ProductListViewModel.class, "currencySymbol", "getCurrencySymbol()Ljava/lang/String;");
-        Reflection.factory.getClass();
+        PropertyReference1Impl reference = new PropertyReference1Impl(ProductListViewModel.class, "currencySymbol", "getCurrencySymbol()Ljava/lang/String;", 0);
+        Reflection.property1(reference);
         properties[0] = reference;
         delegatedProperties = properties;
     }
 
     public ProductListViewModel(ProductFetcher productFetcher, SharedPreferences sharedPreferences, ProductRepositoryHolder productRepositoryHolder) {
-        Intrinsics.checkNotNullParameter("getProductListUseCase", productFetcher);
-        Intrinsics.checkNotNullParameter("sharedPreferences", sharedPreferences);
-        Intrinsics.checkNotNullParameter("updateProductFeatureUseCase", productRepositoryHolder);
+        Intrinsics.checkNotNullParameter(productFetcher, "getProductListUseCase");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(productRepositoryHolder, "updateProductFeatureUseCase");
         this.productListUseCase = productFetcher;
         this.updateFeatureUseCase = productRepositoryHolder;
         StockStatus.values();

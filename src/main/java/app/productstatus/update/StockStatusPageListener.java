@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import runtime.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Keeps the search hint in step with the selected stock-status page, and turns off pager input
@@ -45,11 +45,11 @@ public final class StockStatusPageListener extends ViewPager2.OnPageChangeCallba
         // Page positions must line up with the list indices. A position outside the list throws.
         String displayText = stockStatuses.get(position).getDisplayText();
         Locale locale = Locale.getDefault();
-        Intrinsics.checkNotNullExpressionValue("getDefault()", locale);
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
         // Lowercased with the default locale. For example, a display text of "Sold Out" gives the
         // hint "Search on sold out products".
         String lowerCase = displayText.toLowerCase(locale);
-        Intrinsics.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(locale)", lowerCase);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
         hint.append(lowerCase);
         hint.append(" products");
         textView.setHint(hint.toString());

@@ -6,7 +6,7 @@ import com.tellavik.android.shopsettingproducttag.presentation.ProductTagAddEdit
  * Invoking this calls updateProductTag, exactly as ProductTagAddEditSubmitLambda does. No
  * validation runs first.
  */
-public final class ProductTagAddEditCancelLambda extends vf.k_2 implements uf.a_2 {
+public final class ProductTagAddEditCancelLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProductTagAddEditFragment fragment;
 
     public ProductTagAddEditCancelLambda(ProductTagAddEditFragment productTagAddEditFragment) {
@@ -15,10 +15,10 @@ public final class ProductTagAddEditCancelLambda extends vf.k_2 implements uf.a_
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         ProductTagAddEditFragment productTagAddEditFragment = this.fragment;
         int i = ProductTagAddEditFragment.DEFAULT_INDEX;
         productTagAddEditFragment.getViewModel().updateProductTag();
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

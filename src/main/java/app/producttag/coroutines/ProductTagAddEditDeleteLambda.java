@@ -8,7 +8,7 @@ import dg.k0_2;
  * Starts ProductTagDeleteAction with no confirmation step. ProductTagDeleteDialog starts the same
  * action, but only after the user confirms.
  */
-public final class ProductTagAddEditDeleteLambda extends vf.k_2 implements uf.a_2 {
+public final class ProductTagAddEditDeleteLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProductTagAddEditFragment fragment;
 
     public ProductTagAddEditDeleteLambda(ProductTagAddEditFragment productTagAddEditFragment) {
@@ -17,11 +17,11 @@ public final class ProductTagAddEditDeleteLambda extends vf.k_2 implements uf.a_
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         ProductTagAddEditFragment productTagAddEditFragment = this.fragment;
         int i = ProductTagAddEditFragment.DEFAULT_INDEX;
         ProductTagAddEditViewModel viewModel = productTagAddEditFragment.getViewModel();
         r4.a_2.A(viewModel.createResults, r4.a_2.H(viewModel), k0_2.b, new ProductTagDeleteAction(viewModel, null));
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.tellavik.android.shopsettingproducttag.presentation.ProductTagAddEdit
 
 import dg.k0_2;
 
-public final class ProductTagAddEditObserveLambda extends vf.k_2 implements uf.a_2 {
+public final class ProductTagAddEditObserveLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProductTagAddEditFragment fragment;
 
     public ProductTagAddEditObserveLambda(ProductTagAddEditFragment productTagAddEditFragment) {
@@ -13,11 +13,11 @@ public final class ProductTagAddEditObserveLambda extends vf.k_2 implements uf.a
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         ProductTagAddEditFragment productTagAddEditFragment = this.fragment;
         int i = ProductTagAddEditFragment.DEFAULT_INDEX;
         ProductTagAddEditViewModel viewModel = productTagAddEditFragment.getViewModel();
         r4.a_2.z(viewModel.tagDetail, r4.a_2.H(viewModel), k0_2.b, new ProductTagInfoLoader(viewModel, null));
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.tellavik.android.shopsettingproducttag.presentation.ProductTagFragmen
 import ah.ImageLoader;
 import vf.j_2;
 
-public final class ProductTagFragmentResultListener extends vf.k_2 implements uf.p_2 {
+public final class ProductTagFragmentResultListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ProductTagFragment fragment;
 
     public ProductTagFragmentResultListener(ProductTagFragment productTagFragment) {
@@ -17,7 +17,7 @@ public final class ProductTagFragmentResultListener extends vf.k_2 implements uf
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         Bundle bundle = (Bundle) obj2;
         // Only update_product_tag_key is handled. Results under any other request key are ignored.
@@ -31,6 +31,6 @@ public final class ProductTagFragmentResultListener extends vf.k_2 implements uf
             }
             this.fragment.onRefresh();
         }
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

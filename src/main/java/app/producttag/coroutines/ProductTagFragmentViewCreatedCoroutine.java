@@ -10,30 +10,30 @@ import dg.k0_2;
 import vf.j_2;
 import y4.a9_2;
 
-@pf.e_2(c = "com.tellavik.android.shopsettingproducttag.presentation.ProductTagFragment$onViewCreated$5", f = "ProductTagFragment.kt", l = {}, m = "invokeSuspend")
-public final class ProductTagFragmentViewCreatedCoroutine extends pf.h_2 implements uf.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.tellavik.android.shopsettingproducttag.presentation.ProductTagFragment$onViewCreated$5", f = "ProductTagFragment.kt", l = {}, m = "invokeSuspend")
+public final class ProductTagFragmentViewCreatedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final ProductTagFragment fragment;
 
-    public ProductTagFragmentViewCreatedCoroutine(ProductTagFragment productTagFragment, nf.d<? super ProductTagFragmentViewCreatedCoroutine> continuation) {
-        super(2, (nf.d) continuation);
+    public ProductTagFragmentViewCreatedCoroutine(ProductTagFragment productTagFragment, kotlin.coroutines.Continuation<? super ProductTagFragmentViewCreatedCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = productTagFragment;
     }
 
     @Override
-    public final nf.d<lf.j_2> d(Object obj, nf.d<?> continuation) {
-        return (nf.d<lf.j_2>) (nf.d) new ProductTagFragmentViewCreatedCoroutine(this.fragment, (nf.d) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ProductTagFragmentViewCreatedCoroutine(this.fragment, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The incoming value is cast to CharSequence but never used. The query is read again from
         // the search field.
-        return ((ProductTagFragmentViewCreatedCoroutine) (Object) d((CharSequence) obj, (nf.d) obj2)).j(lf.j_2.a);
+        return ((ProductTagFragmentViewCreatedCoroutine) (Object) create((CharSequence) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a9_2.v(obj);
         ListScreenBinding binding = this.fragment.binding;
         j_2.c(binding);
@@ -41,9 +41,9 @@ public final class ProductTagFragmentViewCreatedCoroutine extends pf.h_2 impleme
         // without a null check.
         String query = String.valueOf(binding.searchField.getText());
         LifecycleCoroutineScopeImpl scope = f0_2.v(this.fragment.s());
-        jg.c_2 dispatcher = k0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = k0_2.a;
         // Update the search UI on the main dispatcher
         a9_2.n(scope, ig.m_2.a, new ProductTagIconUpdateCoroutine(this.fragment, query, null), 2);
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

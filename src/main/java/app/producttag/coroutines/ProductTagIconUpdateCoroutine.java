@@ -5,35 +5,35 @@ import android.util.Log;
 import com.tellavik.android.shopsettingproducttag.presentation.ProductTagFragment;
 
 import app.ui.binding.ListScreenBinding;
-import dg.a0;
+import kotlinx.coroutines.CoroutineScope;
 import io.hippo.R;
 import vf.j_2;
 import y4.a9_2;
 
-@pf.e_2(c = "com.tellavik.android.shopsettingproducttag.presentation.ProductTagFragment$onViewCreated$5$1", f = "ProductTagFragment.kt", l = {}, m = "invokeSuspend")
-public final class ProductTagIconUpdateCoroutine extends pf.h_2 implements uf.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.tellavik.android.shopsettingproducttag.presentation.ProductTagFragment$onViewCreated$5$1", f = "ProductTagFragment.kt", l = {}, m = "invokeSuspend")
+public final class ProductTagIconUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final ProductTagFragment fragment;
     public final String text;
 
-    public ProductTagIconUpdateCoroutine(ProductTagFragment productTagFragment, String str, nf.d<? super ProductTagIconUpdateCoroutine> continuation) {
-        super(2, (nf.d) continuation);
+    public ProductTagIconUpdateCoroutine(ProductTagFragment productTagFragment, String str, kotlin.coroutines.Continuation<? super ProductTagIconUpdateCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = productTagFragment;
         this.text = str;
     }
 
     @Override
-    public final nf.d<lf.j_2> d(Object obj, nf.d<?> continuation) {
-        return (nf.d<lf.j_2>) (nf.d) new ProductTagIconUpdateCoroutine(this.fragment, this.text, (nf.d) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ProductTagIconUpdateCoroutine(this.fragment, this.text, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
-        return ((ProductTagIconUpdateCoroutine) (Object) d((a0) obj, (nf.d) obj2)).j(lf.j_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProductTagIconUpdateCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a9_2.v(obj);
         ListScreenBinding binding = this.fragment.binding;
         j_2.c(binding);
@@ -51,7 +51,7 @@ public final class ProductTagIconUpdateCoroutine extends pf.h_2 implements uf.p_
             }
             Log.d("s", message);
         }
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -1,24 +1,29 @@
 package app.settings.viewmodel;
 
+import java.util.Collections;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
 import app.productreview.handlers.WooUtils;
 
 import app.statusupdater.core.StatusUpdaterViewModel;
 
-import runtime.j_2;
+import kotlin.Unit;
 
 import vf.a0;
 
 public final class SettingsModuleDefinition {
 
-    public static final lh.a_2 module;
+    public static final Module module;
 
     static {
         // Built once when the class loads, so module is always the same object.
-        lh.a_2 newModule = new lh.a_2(false);
+        Module newModule = new Module(false);
         SettingsViewModelDefinition settingsViewModelDefinition = SettingsViewModelDefinition.instance;
         // Registers the view model definition in the module
-        WooUtils.attachCollector(new hh.a_2<>(oh.a_2.e, a0.a(StatusUpdaterViewModel.class), null, settingsViewModelDefinition, 2), newModule);
-        j_2 settings = j_2.a;
+        WooUtils.attachCollector(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), a0.a(StatusUpdaterViewModel.class), null, settingsViewModelDefinition, Kind.Factory, Collections.emptyList()), newModule);
+        Unit settings = Unit.INSTANCE;
         // Published only after the definition is attached, so no reader sees it without one.
         module = newModule;
     }

@@ -7,7 +7,7 @@ import com.tellavik.android.statusupdater.presentation.StatusUpdaterFragment;
 import app.core.ClearHooks;
 import app.dialog.StandardDialog;
 
-import dg.a0;
+import kotlinx.coroutines.CoroutineScope;
 
 import ig.m_2;
 
@@ -32,7 +32,7 @@ public final class ConfirmClearDialog extends StandardDialog {
         // The saved value becomes "[]" before StatusesClearedJob is launched, so the job starts
         // with storage already empty.
         viewModel.savedStatuses.setValue(StatusUpdaterViewModel.$$delegatedProperties[1], "[]");
-        a0 scope = r4.a_2.H(viewModel);
+        CoroutineScope scope = r4.a_2.H(viewModel);
         a9_2.n(scope, m_2.a, new StatusesClearedJob(viewModel, null), 2);
         androidx.appcompat.app.b_2 alertDialog = (androidx.appcompat.app.b_2) this.dialog;
         // dialog can be null; dismissing is then skipped.

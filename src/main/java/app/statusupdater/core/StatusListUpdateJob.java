@@ -14,31 +14,31 @@ import y4.a9_2;
 import io.hippo.R;
 
 /* compiled from: StatusUpdaterFragment.kt */
-@pf.e_2(c = "com.tellavik.android.statusupdater.presentation.StatusUpdaterFragment$onViewCreated$10$1$1$1", f = "StatusUpdaterFragment.kt", l = {}, m = "invokeSuspend")
-public final class StatusListUpdateJob extends pf.h_2 implements uf.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.tellavik.android.statusupdater.presentation.StatusUpdaterFragment$onViewCreated$10$1$1$1", f = "StatusUpdaterFragment.kt", l = {}, m = "invokeSuspend")
+public final class StatusListUpdateJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final StatusUpdaterFragment this$0;
     public final List<StatusModel> $statuses;
 
-    public StatusListUpdateJob(StatusUpdaterFragment statusUpdaterFragment, List<StatusModel> list, nf.d<? super StatusListUpdateJob> continuation) {
-        super(2, (nf.d) continuation);
+    public StatusListUpdateJob(StatusUpdaterFragment statusUpdaterFragment, List<StatusModel> list, kotlin.coroutines.Continuation<? super StatusListUpdateJob> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = statusUpdaterFragment;
         this.$statuses = list;
     }
 
     @Override
-    public final nf.d<lf.j_2> d(Object obj, nf.d<?> continuation) {
-        return (nf.d<lf.j_2>) (nf.d) new StatusListUpdateJob(this.this$0, this.$statuses, (nf.d) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new StatusListUpdateJob(this.this$0, this.$statuses, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object n(Object obj, Object continuation) {
-        return ((StatusListUpdateJob) (Object) d((dg.a0) obj, (nf.d) continuation)).j(lf.j_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((StatusListUpdateJob) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Updates the screen for a new list. An empty list shows the tutorial and hides clear and
     // share; a non-empty list does the reverse.
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a9_2.v(obj);
         StatusUpdaterBinding statusUpdaterBinding = this.this$0.binding;
         vf.j_2.c(statusUpdaterBinding);
@@ -87,6 +87,6 @@ public final class StatusListUpdateJob extends pf.h_2 implements uf.p_2 {
         statusUpdaterBinding6.statusTextView.setText(summary);
         // The list is handed to the adapter only after the buttons and labels reflect it.
         this.this$0.adapter.submitList(this.$statuses);
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

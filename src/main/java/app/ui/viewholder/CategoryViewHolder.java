@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellavik.android.core.network.dto.product.Category;
 
-import runtime.j_2;
+import kotlin.Unit;
 
 import listitem.CategoryItemBinding;
 
-import uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * ViewHolder for category items
@@ -17,16 +17,16 @@ import uf.l_2;
 public final class CategoryViewHolder extends RecyclerView.ViewHolder {
 
     public final CategoryItemBinding binding;
-    public final l_2<Category, j_2> onCategoryClick;
+    public final Function1<Category, Unit> onCategoryClick;
 
-    public CategoryViewHolder(CategoryItemBinding binding, l_2<? super Category, j_2> onCategoryClick) {
+    public CategoryViewHolder(CategoryItemBinding binding, Function1<? super Category, Unit> onCategoryClick) {
         // The binding root is cast to LinearLayoutCompat. A layout with any other root type throws
         // ClassCastException while the holder is being built.
         super((LinearLayoutCompat) binding.root);
         this.binding = binding;
         // An unchecked cast that narrows the wildcard. Any handler for a supertype of Category
         // still fits.
-        this.onCategoryClick = (l_2<Category, j_2>) onCategoryClick;
+        this.onCategoryClick = (Function1<Category, Unit>) onCategoryClick;
     }
 
     public static final int CATEGORY_TYPE = 0;

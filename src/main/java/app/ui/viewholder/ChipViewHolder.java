@@ -7,9 +7,9 @@ import category.ItemCategoryBinding;
 import com.google.android.material.chip.Chip;
 import com.tellavik.android.core.network.dto.product.Category;
 
-import runtime.j_2;
+import kotlin.Unit;
 
-import uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * ViewHolder for category chip items
@@ -20,9 +20,9 @@ public final class ChipViewHolder extends RecyclerView.ViewHolder {
      * Unlike the other holders, this handler is not final and keeps its wildcard type, so it can
      * be replaced after construction.
      */
-    public l_2<? super Category, j_2> onChipClick;
+    public Function1<? super Category, Unit> onChipClick;
 
-    public ChipViewHolder(ItemCategoryBinding binding, l_2<? super Category, j_2> onChipClick) {
+    public ChipViewHolder(ItemCategoryBinding binding, Function1<? super Category, Unit> onChipClick) {
         // The root must be a Chip, or the cast throws.
         super((Chip) binding.root);
         this.binding = binding;

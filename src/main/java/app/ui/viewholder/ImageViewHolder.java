@@ -6,9 +6,9 @@ import app.ui.binding.VariantBinding;
 
 import com.tellavik.android.core.network.dto.product.Image;
 
-import runtime.j_2;
+import kotlin.Unit;
 
-import uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * ViewHolder for product images
@@ -16,20 +16,20 @@ import uf.l_2;
 public final class ImageViewHolder extends RecyclerView.ViewHolder {
 
     public final VariantBinding binding;
-    public final l_2<Image, j_2> onImageClick;
-    public final l_2<Image, j_2> onImageLongClick;
+    public final Function1<Image, Unit> onImageClick;
+    public final Function1<Image, Unit> onImageLongClick;
 
     public ImageViewHolder(
             VariantBinding binding,
-            l_2<? super Image, j_2> onImageClick,
-            l_2<? super Image, j_2> onImageLongClick) {
+            Function1<? super Image, Unit> onImageClick,
+            Function1<? super Image, Unit> onImageLongClick) {
         // asCard casts the root to MaterialCardView whatever the binding's kind. A binding with a
         // non-card root fails here.
         super(binding.asCard());
         this.binding = binding;
-        this.onImageClick = (l_2<Image, j_2>) onImageClick;
+        this.onImageClick = (Function1<Image, Unit>) onImageClick;
         // The click and long-click handlers are stored separately and can differ.
-        this.onImageLongClick = (l_2<Image, j_2>) onImageLongClick;
+        this.onImageLongClick = (Function1<Image, Unit>) onImageLongClick;
     }
 
 

@@ -2,9 +2,9 @@ package com.tellavik.android;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;

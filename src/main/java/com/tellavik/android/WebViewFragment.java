@@ -29,21 +29,21 @@ import app.network.ApiUtilsKt;
 
 import databinding.FragmentWebViewBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import helpers.FragmentResults;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import vf.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ob.ShopAccountInfoModel;
 
 import runtime.Lazy;
-import runtime.Pair;
-import runtime.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import stdlib.MapsKt;
-import stdlib.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 import views.ViewBindings;
 
@@ -62,7 +62,7 @@ public final class WebViewFragment extends BackPressFragment {
                 FragmentWebViewBinding binding = WebViewFragment.this.binding;
                 Intrinsics.checkNotNull(binding);
                 LottieAnimationView it = (LottieAnimationView) binding.loading;
-                Intrinsics.checkNotNullExpressionValue("binding.loading", it);
+                Intrinsics.checkNotNullExpressionValue(it, "binding.loading");
                 it.setVisibility(8);
             }
 
@@ -72,7 +72,7 @@ public final class WebViewFragment extends BackPressFragment {
                 FragmentWebViewBinding binding = WebViewFragment.this.binding;
                 Intrinsics.checkNotNull(binding);
                 LottieAnimationView it = (LottieAnimationView) binding.loading;
-                Intrinsics.checkNotNullExpressionValue("binding.loading", it);
+                Intrinsics.checkNotNullExpressionValue(it, "binding.loading");
                 it.setVisibility(0);
             }
 
@@ -82,7 +82,7 @@ public final class WebViewFragment extends BackPressFragment {
                 FragmentWebViewBinding binding = WebViewFragment.this.binding;
                 Intrinsics.checkNotNull(binding);
                 LottieAnimationView it = (LottieAnimationView) binding.loading;
-                Intrinsics.checkNotNullExpressionValue("binding.loading", it);
+                Intrinsics.checkNotNullExpressionValue(it, "binding.loading");
                 it.setVisibility(8);
             }
 
@@ -92,7 +92,7 @@ public final class WebViewFragment extends BackPressFragment {
                 FragmentWebViewBinding binding = WebViewFragment.this.binding;
                 Intrinsics.checkNotNull(binding);
                 LottieAnimationView it = (LottieAnimationView) binding.loading;
-                Intrinsics.checkNotNullExpressionValue("binding.loading", it);
+                Intrinsics.checkNotNullExpressionValue(it, "binding.loading");
                 it.setVisibility(8);
             }
 
@@ -102,7 +102,7 @@ public final class WebViewFragment extends BackPressFragment {
                 FragmentWebViewBinding binding = WebViewFragment.this.binding;
                 Intrinsics.checkNotNull(binding);
                 LottieAnimationView it = (LottieAnimationView) binding.loading;
-                Intrinsics.checkNotNullExpressionValue("binding.loading", it);
+                Intrinsics.checkNotNullExpressionValue(it, "binding.loading");
                 it.setVisibility(8);
             }
 
@@ -112,7 +112,7 @@ public final class WebViewFragment extends BackPressFragment {
                 FragmentWebViewBinding binding = WebViewFragment.this.binding;
                 Intrinsics.checkNotNull(binding);
                 LottieAnimationView it = (LottieAnimationView) binding.loading;
-                Intrinsics.checkNotNullExpressionValue("binding.loading", it);
+                Intrinsics.checkNotNullExpressionValue(it, "binding.loading");
                 it.setVisibility(8);
             }
 
@@ -121,15 +121,15 @@ public final class WebViewFragment extends BackPressFragment {
             public final WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 String url = String.valueOf(request != null ? request.getUrl() : null);
                 Context context;
-                if (StringsKt.startsWith(url, "mailto:")) {
+                if (StringsKt.startsWith(url, "mailto:", false)) {
                     context = WebViewFragment.this.V();
                     Uri uri = Uri.parse(url);
-                    Intrinsics.checkNotNullExpressionValue("parse(this)", uri);
+                    Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
                     context.startActivity(new Intent("android.intent.action.SENDTO", uri));
-                } else if (StringsKt.startsWith(url, "tel:")) {
+                } else if (StringsKt.startsWith(url, "tel:", false)) {
                     context = WebViewFragment.this.V();
                     Uri uri = Uri.parse(url);
-                    Intrinsics.checkNotNullExpressionValue("parse(this)", uri);
+                    Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
                     context.startActivity(new Intent("android.intent.action.DIAL", uri));
                 }
 
@@ -140,7 +140,7 @@ public final class WebViewFragment extends BackPressFragment {
 
     @Override
     public final View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(io.hippo.R.layout.fragment_web_view, container, false);
         int id = io.hippo.R.id.loading;
         LottieAnimationView loading = (LottieAnimationView) ViewBindings.findChildViewById(view, io.hippo.R.id.loading);
@@ -150,7 +150,7 @@ public final class WebViewFragment extends BackPressFragment {
             if (webView != null) {
                 FrameLayout root = (FrameLayout) view;
                 this.binding = new FragmentWebViewBinding(root, loading, webView);
-                Intrinsics.checkNotNullExpressionValue("binding.root", root);
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
             }
         }
@@ -197,7 +197,7 @@ public final class WebViewFragment extends BackPressFragment {
     @Override
     @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
     public final void Q(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentWebViewBinding current = this.binding;
         Intrinsics.checkNotNull(current);
         ((WebView) current.webView).setWebViewClient(this.webViewClient);

@@ -14,17 +14,17 @@ import app.network.Result;
 public interface EvneLinRepository {
 
 
-    public abstract Object fetchProductSetting(String str, String str2, nf.d<? super Result<ProductSettingDto>> continuation);
+    public abstract Object fetchProductSetting(String str, String str2, kotlin.coroutines.Continuation<? super Result<ProductSettingDto>> continuation);
 
 
-    public abstract Object refreshProductSetting(String str, String str2, nf.d<? super Result<ProductSettingDto>> continuation);
+    public abstract Object refreshProductSetting(String str, String str2, kotlin.coroutines.Continuation<? super Result<ProductSettingDto>> continuation);
 
 
-    public abstract Object getProductSettings(String str, nf.d<? super Result<? extends List<ProductSettingDto>>> continuation);
+    public abstract Object getProductSettings(String str, kotlin.coroutines.Continuation<? super Result<? extends List<ProductSettingDto>>> continuation);
 
 
-    public abstract Object updateZenreRa(String str, ZenreRaRequestBody zenreRaRequestBody, nf.d<? super Result<ProductSettingDto>> continuation);
+    public abstract Object updateZenreRa(String str, ZenreRaRequestBody zenreRaRequestBody, kotlin.coroutines.Continuation<? super Result<ProductSettingDto>> continuation);
 
 
-    public abstract Object updateZenreRaForProduct(String str, String str2, ZenreRaRequestBody zenreRaRequestBody, nf.d<? super Result<ProductSettingDto>> continuation);
+    public abstract Object updateZenreRaForProduct(String str, String str2, ZenreRaRequestBody zenreRaRequestBody, kotlin.coroutines.Continuation<? super Result<ProductSettingDto>> continuation);
 }

@@ -34,7 +34,7 @@ public final class CountryDropdownItemClickListener implements AdapterView.OnIte
         EditShopAddressSettingBinding binding = fragment.binding;
         MaterialAutoCompleteTextView countryInput = binding.countryInput;
         ah.c_2.t(countryInput);
-        lf.j_2 result;
+        kotlin.Unit result;
         if (solvaNo != null) {
             Map<String, String> options = solvaNo.getOptions();
             if (options != null) {
@@ -52,7 +52,7 @@ public final class CountryDropdownItemClickListener implements AdapterView.OnIte
                 Set<String> keys = matches.keySet();
                 if (keys != null && (String) mf.j_2.q0(keys) != null) {
                     fragment.getViewModel().getClass();
-                    result = lf.j_2.a;
+                    result = kotlin.Unit.INSTANCE;
                 } else {
                     result = null;
                 }

@@ -37,7 +37,7 @@ public final class CountryInputKeyListener implements View.OnKeyListener {
             MaterialAutoCompleteTextView countryInput = binding.countryInput;
             ah.c_2.t(countryInput);
             SolvaNoDto solvaNo = this.solvaNo;
-            lf.j_2 result;
+            kotlin.Unit result;
             if (solvaNo != null) {
                 Map<String, String> options = solvaNo.getOptions();
                 if (options != null) {
@@ -54,7 +54,7 @@ public final class CountryInputKeyListener implements View.OnKeyListener {
                     Set<String> keys = matches.keySet();
                     if (keys != null && (String) mf.j_2.q0(keys) != null) {
                         this.fragment.getViewModel().getClass();
-                        result = lf.j_2.a;
+                        result = kotlin.Unit.INSTANCE;
                     } else {
                         result = null;
                     }

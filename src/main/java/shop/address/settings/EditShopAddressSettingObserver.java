@@ -6,7 +6,7 @@ import com.tellavik.android.shopsettingshopaadress.presentation.EditShopAddressS
  * Retry action for the edit screen; each call launches a fresh GetSettingCoroutine, the same load
  * the view model starts when it is built.
  */
-public final class EditShopAddressSettingObserver extends vf.k_2 implements uf.a_2 {
+public final class EditShopAddressSettingObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final EditShopAddressSettingFragment fragment;
 
 
@@ -17,9 +17,9 @@ public final class EditShopAddressSettingObserver extends vf.k_2 implements uf.a
 
     // Loads the settings again on the IO dispatcher
     @Override
-    public final Object r() {
+    public final Object invoke() {
         EditShopAddressSettingViewModel viewModel = this.fragment.getViewModel();
         r4.a_2.z(viewModel.settingState, r4.a_2.H(viewModel), dg.k0_2.b, new GetSettingCoroutine(viewModel, null));
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import jalvono.SolvaNoViewModel;
  * The view model is fetched from the fragment at call time, not at construction, and asked to load
  * its setting again.
  */
-public final class ShopAddressReloadAction extends vf.k_2 implements uf.a_2 {
+public final class ShopAddressReloadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ShopAddressSettingFragment fragment;
 
     public ShopAddressReloadAction(ShopAddressSettingFragment shopAddressSettingFragment) {
@@ -17,9 +17,9 @@ public final class ShopAddressReloadAction extends vf.k_2 implements uf.a_2 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         SolvaNoViewModel solvaNoViewModel = (SolvaNoViewModel) this.fragment.viewModel.getValue();
         solvaNoViewModel.loadSetting();
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.tellavik.android.shopsettingshopaadress.presentation.ShopAddressSetti
 import jalvono.SolvaNoViewModel;
 import vf.j_2;
 
-public final class ShopAddressResultListener extends vf.k_2 implements uf.p_2 {
+public final class ShopAddressResultListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ShopAddressSettingFragment fragment;
 
     public ShopAddressResultListener(ShopAddressSettingFragment shopAddressSettingFragment) {
@@ -17,7 +17,7 @@ public final class ShopAddressResultListener extends vf.k_2 implements uf.p_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         Bundle bundle = (Bundle) obj2;
         j_2.f("requestKey", str);
@@ -31,8 +31,8 @@ public final class ShopAddressResultListener extends vf.k_2 implements uf.p_2 {
             }
             ((SolvaNoViewModel) this.fragment.viewModel.getValue()).loadSetting();
             this.fragment.hasUpdate = true;
-            return lf.j_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        return lf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

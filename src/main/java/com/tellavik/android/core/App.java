@@ -6,7 +6,7 @@ import analytics.AnalyticsModule;
 
 import android.app.Application;
 
-import androidx.lifecycle.f0_2;
+import org.koin.core.context.GlobalContext;
 
 import api.NetworkModule;
 
@@ -38,13 +38,13 @@ import id.ShopModule;
 
 import koinandroid.KoinAndroidSetup;
 
-import koinapp.KoinApplication;
+import org.koin.core.KoinApplication;
 
 import koinerror.AlreadyStartedException;
 
-import koinmodule.Module;
+import org.koin.core.module.Module;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import modules.AppModules;
 
@@ -60,7 +60,7 @@ import products.ProductModule;
 
 import profile.ProfileModule;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.di.reports.ReportsModuleHolder;
 
@@ -68,7 +68,7 @@ import results.FragmentResults;
 
 import reviews.ReviewModule;
 
-import runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
 import search.SearchModule;
 
@@ -155,14 +155,14 @@ public final class App extends Application {
     public final void onCreate() {
         super.onCreate();
         // Koin may only be started once; a second start throws.
-        synchronized (f0_2.C) {
-            KoinApplication koinApplication = new KoinApplication();
+        synchronized (GlobalContext.INSTANCE) {
+            KoinApplication koinApplication = KoinApplication.Companion.init();
             // The null check and the store below run under the same lock, so only one of two
             // concurrent calls can get past it.
-            if (f0_2.D != null) {
+            if (GlobalContext.INSTANCE.getOrNull() != null) {
                 throw new AlreadyStartedException();
             }
-            f0_2.D = koinApplication.koin;
+            GlobalContext.INSTANCE.startKoin(koinApplication);
             KoinAndroidSetup.androidLogger(koinApplication);
             KoinAndroidSetup.androidContext(koinApplication, this);
             // Modules are loaded only after the store above. If the start is refused, nothing is
@@ -185,7 +185,7 @@ public final class App extends Application {
         KProperty[] properties = new KProperty[1];
         // Metadata for the single delegated property "connectedToShop", stored at index 0 of
         // delegatedProperties.
-        PropertyReference connectedToShop = new PropertyReference(App.class, "connectedToShop", "<v#0>", 0);
+        PropertyReference0Impl connectedToShop = new PropertyReference0Impl(App.class, "connectedToShop", "<v#0>", 0);
         properties[0] = connectedToShop;
         delegatedProperties = properties;
         Companion = new Companion();

@@ -1,28 +1,30 @@
 package com.tellavik.android.core;
 
-import bean.BeanDefinition;
+import java.util.Collections;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinition;
 
 import app.network.ErrorMapper;
 
-import factories.SingleInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import injection.InjectionUtils;
 
-import koinmodule.Module;
+import org.koin.core.module.Module;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import qualifiers.Qualifiers;
 
 import repository.SettingsRepository;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import vf.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module body that declares an ErrorMapper factory and a SettingsRepository singleton, both under
@@ -35,21 +37,21 @@ public final class CoreModuleDefinition extends Lambda implements Function1 {
     public final Object invoke(Object argument) {
         Module module = (Module) argument;
         // A null module throws here, before anything is registered.
-        Intrinsics.checkNotNullParameter("$this$module", module);
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         FactoryDefinition factoryDefinition = FactoryDefinition.instance;
         Qualifier rootQualifier = Qualifiers.rootQualifier;
         // ErrorMapper is bound to FactoryDefinition, so each resolve gets a new
         // DefaultErrorMapper.
-        InjectionUtils.attachCollector(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, factoryDefinition, 2), module);
+        InjectionUtils.attachCollector(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, factoryDefinition, Kind.Factory, Collections.emptyList()), module);
         SingleDefinition singleDefinition = SingleDefinition.instance;
 
-        BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, singleDefinition, 1);
+        BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, singleDefinition, Kind.Singleton, Collections.emptyList());
         SingleInstanceFactory instanceFactory = new SingleInstanceFactory<>(beanDefinition);
-        module.register(instanceFactory);
+        module.indexPrimaryType(instanceFactory);
         // The repository is also registered for eager creation only when the module is marked
         // createdAtStart.
-        if (module.createdAtStart) {
-            module.registerCreatedAtStart(instanceFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory);
         }
 
         return Unit.INSTANCE;

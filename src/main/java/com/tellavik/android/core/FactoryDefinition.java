@@ -2,14 +2,14 @@ package com.tellavik.android.core;
 
 import app.network.DefaultErrorMapper;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import vf.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory body for ErrorMapper. Scope and parameters are unused but must be non-null.
@@ -21,8 +21,8 @@ public final class FactoryDefinition extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object argument) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) argument;
-        Intrinsics.checkNotNullParameter("$this$factory", scope);
-        Intrinsics.checkNotNullParameter("it", parameters);
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new DefaultErrorMapper();
     }
 

@@ -2,16 +2,16 @@ package com.tellavik.android.core;
 
 import bindings.ViewBindings;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import repository.SettingsRepository;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import vf.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Singleton body for SettingsRepository. It runs once per Koin instance, not once per resolve.
@@ -23,8 +23,8 @@ public final class SingleDefinition extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object argument) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) argument;
-        Intrinsics.checkNotNullParameter("$this$single", scope);
-        Intrinsics.checkNotNullParameter("it", parameters);
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The constructor argument is taken from the same scope, so its type must be defined in a
         // loaded module.
         return new SettingsRepository(ViewBindings.resolve(scope));

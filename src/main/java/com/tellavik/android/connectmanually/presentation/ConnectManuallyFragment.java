@@ -40,8 +40,8 @@ import contract.RequestContract;
 
 import helpers.FragmentResults;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import vf.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import launcher.LaunchResultHandler;
 
@@ -49,7 +49,7 @@ import navigation.NavArgsLazy;
 
 import runtime.Lazy;
 
-import stdlib.StringsKt;
+import cg.f_2;
 
 import views.ViewBindings;
 
@@ -73,7 +73,7 @@ public final class ConnectManuallyFragment extends BackPressFragment {
 
     @Override
     public final View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(io.hippo.R.layout.fragment_connect_manually, container, false);
         int id = io.hippo.R.id.biometric;
         MaterialCheckBox biometric = (MaterialCheckBox) ViewBindings.findChildViewById(view, io.hippo.R.id.biometric);
@@ -113,7 +113,7 @@ public final class ConnectManuallyFragment extends BackPressFragment {
                                                     if (toolbar != null) {
                                                         ConstraintLayout root = (ConstraintLayout) view;
                                                         this.binding = new ToolbarScreenBinding(root, biometric, biometricText, connectSite, generateButton, key, secret, secretInput, scanButton, supportButton, title, toolbar);
-                                                        Intrinsics.checkNotNullExpressionValue("binding.root", root);
+                                                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                         return root;
                                                     }
                                                 }
@@ -140,7 +140,7 @@ public final class ConnectManuallyFragment extends BackPressFragment {
 
     @Override
     public final void Q(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         ToolbarScreenBinding current = this.binding;
         Intrinsics.checkNotNull(current);
         ((MaterialButton) current.scanQrCode).setOnClickListener(new FragmentClickListener(0, this));
@@ -156,12 +156,12 @@ public final class ConnectManuallyFragment extends BackPressFragment {
         current = this.binding;
         Intrinsics.checkNotNull(current);
         TextView key = (TextInputEditText) current.customerKey;
-        Intrinsics.checkNotNullExpressionValue("binding.customerKey", key);
+        Intrinsics.checkNotNullExpressionValue(key, "binding.customerKey");
         key.addTextChangedListener(new ConnectManuallyTextWatcher(this));
         current = this.binding;
         Intrinsics.checkNotNull(current);
         TextView secret = (TextInputEditText) current.customerSecret;
-        Intrinsics.checkNotNullExpressionValue("binding.customerSecret", secret);
+        Intrinsics.checkNotNullExpressionValue(secret, "binding.customerSecret");
         secret.addTextChangedListener(new ConnectManuallyFieldWatcher(this));
         current = this.binding;
         Intrinsics.checkNotNull(current);
@@ -169,7 +169,7 @@ public final class ConnectManuallyFragment extends BackPressFragment {
         current = this.binding;
         Intrinsics.checkNotNull(current);
         // Shows the shop address without scheme and "www." prefix.
-        ((PrimaryTubeButton) current.connectToSite).setText("Connect to " + StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(((ConnectManuallyFragmentArgs) this.argsViewModel.getValue()).baseUrl, "https", ""), "http", ""), "://www.", ""), "://", ""), "www.", ""));
+        ((PrimaryTubeButton) current.connectToSite).setText("Connect to " + f_2.U(f_2.U(f_2.U(f_2.U(f_2.U(((ConnectManuallyFragmentArgs) this.argsViewModel.getValue()).baseUrl, "https", ""), "http", ""), "://www.", ""), "://", ""), "www.", ""));
         f0_2.v(this.s()).f(new OnViewCreated8Lambda(this, null));
         f0_2.v(this.s()).f(new OnViewCreated9Lambda(this, null));
         current = this.binding;

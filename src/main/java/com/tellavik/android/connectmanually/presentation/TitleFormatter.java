@@ -2,11 +2,11 @@ package com.tellavik.android.connectmanually.presentation;
 
 import app.clicklisteners.ConnectManuallyFragmentArgs;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import helpers.FragmentResults;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class TitleFormatter extends Lambda implements Function0 {
     public final ConnectManuallyFragment fragment;

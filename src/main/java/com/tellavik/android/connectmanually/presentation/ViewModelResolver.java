@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.clicklisteners.LoginPreferences;
 import app.productreview.handlers.ViewModelCreator;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import scope.ScopeResolver;
 

@@ -143,9 +143,9 @@ public final class SearchCustomerFragment extends BackPressFragment {
         j_2.e("binding.searchInput", searchInput);
         // Text changes in searchInput become the queries handled by SearchCustomerQueryCoroutine,
         // run in the scope obtained from s().
-        gg.d queries = r4.a_2.u(r4.a_2.Z(searchInput));
+        kotlinx.coroutines.flow.Flow queries = r4.a_2.u(r4.a_2.Z(searchInput));
         SearchCustomerQueryCoroutine searchCustomerQueryCoroutine = new SearchCustomerQueryCoroutine(this, null);
-        r4.a_2.M(new gg.k_2(searchCustomerQueryCoroutine, queries), f0_2.v(s()));
+        r4.a_2.M(kotlinx.coroutines.flow.FlowKt.onEach(queries, searchCustomerQueryCoroutine), f0_2.v(s()));
     }
 
     public SearchCustomerFragment() {

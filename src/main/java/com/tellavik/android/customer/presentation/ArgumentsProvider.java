@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments bundle and refuses to return null.
  */
-public final class ArgumentsProvider extends k_2 implements uf.a_2 {
+public final class ArgumentsProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public ArgumentsProvider(Fragment fragment) {
@@ -18,7 +18,7 @@ public final class ArgumentsProvider extends k_2 implements uf.a_2 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         Bundle arguments = this.fragment.t;
         if (arguments != null) {
             return arguments;

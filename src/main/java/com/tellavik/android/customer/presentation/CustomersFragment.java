@@ -51,10 +51,10 @@ import app.order.actions.OrderAction;
 
 import ui.BaseDialog;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import vf.j_2;
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import widgets.EmptyStateBinding;
 
@@ -66,7 +66,7 @@ public final class CustomersFragment extends BackPressFragment implements SwipeR
     public static final int DEFAULT_INDEX = 0;
     public StandardDialog dialog;
     public SearchScreenBinding binding;
-    public final lf.d viewModelDelegate;
+    public final kotlin.Lazy viewModelDelegate;
     public final ItemAdapter2 adapter;
 
     public CustomersFragment() {
@@ -77,9 +77,9 @@ public final class CustomersFragment extends BackPressFragment implements SwipeR
         ItemAdapter2 itemAdapter = new ItemAdapter2(5);
 
         // Dispatches the menu action chosen for a customer row by the action's ordinal.
-        final class CustomerActionHandler extends k_2 implements p_2 {
+        final class CustomerActionHandler extends Lambda implements Function2 {
             @Override
-            public final Object n(Object menuArg, Object customerArg) {
+            public final Object invoke(Object menuArg, Object customerArg) {
                 OrderAction orderAction = (OrderAction) menuArg;
                 CustomerDto customerDto = (CustomerDto) customerArg;
                 j_2.f("menu", orderAction);
@@ -92,7 +92,7 @@ public final class CustomersFragment extends BackPressFragment implements SwipeR
                     case 8:
                         r4.a_2.D(CustomersFragment.this)
                                 .k(io.hippo.R.id.from_customer_to_customer_detail,
-                                f0_2.k(new lf.e_2<>("customer", customerDto)));
+                                f0_2.k(new kotlin.Pair<>("customer", customerDto)));
                         break;
                     case 9:
                         {
@@ -116,11 +116,11 @@ public final class CustomersFragment extends BackPressFragment implements SwipeR
                     case 10:
                         {
                             l_2 navController = r4.a_2.D(CustomersFragment.this);
-                            lf.e_2[] pairs = new lf.e_2[1];
+                            kotlin.Pair[] pairs = new kotlin.Pair[1];
                             Integer id = customerDto.getId();
                             // getId() returns an Integer, so a customer without an id passes null
                             // under "customer_id".
-                            pairs[0] = new lf.e_2<>("customer_id", id);
+                            pairs[0] = new kotlin.Pair<>("customer_id", id);
                             navController.k(io.hippo.R.id.from_customer_to_order_list, f0_2.k(pairs));
                             break;
                         }
@@ -166,7 +166,7 @@ public final class CustomersFragment extends BackPressFragment implements SwipeR
                     default:
                         break;
                 }
-                return lf.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public CustomerActionHandler() {
@@ -275,9 +275,9 @@ public final class CustomersFragment extends BackPressFragment implements SwipeR
         TextInputEditText textInputEditText = this.binding.searchInput;
         j_2.e("binding.searchInput", textInputEditText);
         // Text from searchInput feeds a flow whose values reach CustomerSearchContinuation.
-        gg.d searchFlow = r4.a_2.u(r4.a_2.Z(textInputEditText));
+        kotlinx.coroutines.flow.Flow searchFlow = r4.a_2.u(r4.a_2.Z(textInputEditText));
         CustomerSearchContinuation continuation = new CustomerSearchContinuation(this, null);
-        r4.a_2.M(new gg.k_2(continuation, searchFlow), f0_2.v(s()));
+        r4.a_2.M(kotlinx.coroutines.flow.FlowKt.onEach(searchFlow, continuation), f0_2.v(s()));
         this.binding.backButton.setOnClickListener(new ViewClickHandler(8, this));
     }
 

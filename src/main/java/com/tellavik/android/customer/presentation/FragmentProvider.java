@@ -2,12 +2,12 @@ package com.tellavik.android.customer.presentation;
 
 import androidx.fragment.app.Fragment;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself; ViewModelCreator uses it as the ViewModelStoreOwner.
  */
-public final class FragmentProvider extends k_2 implements uf.a_2 {
+public final class FragmentProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {
@@ -16,7 +16,7 @@ public final class FragmentProvider extends k_2 implements uf.a_2 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         return this.fragment;
     }
 }

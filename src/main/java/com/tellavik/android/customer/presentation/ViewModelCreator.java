@@ -6,24 +6,24 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import customer.navigation.CustomerViewModel;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import y4.a9_2;
 
 /**
  * Resolves CustomerViewModel from the store of whatever object ownerProvider returns.
  */
-public final class ViewModelCreator extends k_2 implements uf.a_2 {
+public final class ViewModelCreator extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
-    public final uf.a_2 ownerProvider;
+    public final kotlin.jvm.functions.Function0 ownerProvider;
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         Class<CustomerViewModel> viewModelClass = CustomerViewModel.class;
         Fragment fragment = this.fragment;
         // The cast requires the provided object to be a ViewModelStoreOwner; FragmentProvider
         // returns a Fragment, which is one.
-        ViewModelStore store = ((ViewModelStoreOwner) this.ownerProvider.r()).getViewModelStore();
+        ViewModelStore store = ((ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore();
         return ad.p_2.m(viewModelClass, "viewModelStore", store, store, fragment.k(), null, a9_2.j(fragment), null);
     }
 

@@ -24,10 +24,10 @@ import io.hippo.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import uf.Function0;
-import uf.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import vf.Intrinsics;
 

@@ -32,12 +32,12 @@ import com.google.android.material.textview.MaterialTextView;
 import com.tellavik.android.core.network.dto.extensions.ExtensionDto;
 
 import runtime.Lazy;
-import runtime.Unit;
+import kotlin.Unit;
 
-import uf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import vf.Intrinsics;
-import vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Paged list of extensions with an empty state. The binding exists only from view creation until G
@@ -134,11 +134,11 @@ public final class ExtensionFragment extends BackPressFragment {
          }
 
          @Override
-         public final Object o(Object o) {
+         public final Object invoke(Object o) {
             ExtensionDto it = (ExtensionDto)o;
             Intrinsics.f("it", it);
             ViewUtils.openUrl(ExtensionFragment.this.U(), it.getAddToCart().getUrl());
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
 

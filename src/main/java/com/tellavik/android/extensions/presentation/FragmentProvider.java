@@ -2,9 +2,9 @@ package com.tellavik.android.extensions.presentation;
 
 import androidx.fragment.app.Fragment;
 
-import uf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the owner whose view model store is used.
@@ -18,7 +18,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object r() {
+   public final Object invoke() {
       return this.fragment;
    }
 }

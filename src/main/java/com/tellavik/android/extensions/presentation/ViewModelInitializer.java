@@ -9,9 +9,9 @@ import app.extensions.InstalledExtensionViewModel;
 
 import app.productreview.handlers.WooUtils;
 
-import uf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the extensions view model in the owner's store, so it lives as long as that store. No
@@ -28,11 +28,11 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object r() {
+   public final Object invoke() {
       Class<InstalledExtensionViewModel> viewModelClass = InstalledExtensionViewModel.class;
       Fragment fragment = this.fragment;
       // The provided object must be a ViewModelStoreOwner or the cast fails.
-      ViewModelStore store = ((ViewModelStoreOwner)this.ownerProvider.r()).p();
+      ViewModelStore store = ((ViewModelStoreOwner)this.ownerProvider.invoke()).p();
       return WooUtils.createViewModel(viewModelClass, "viewModelStore", store, store, fragment.k(), null, Scopes.scopeOf(fragment), null);
    }
 }

@@ -6,12 +6,12 @@ import com.tellavik.android.core.network.dto.media.MediaDto;
 
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import uf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import vf.Intrinsics;
-import vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Saves one chosen item through the fragment's list-based save, wrapped as a one-element list.
@@ -25,11 +25,11 @@ public final class MediaToListConsumer extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object o(Object o) {
+   public final Object invoke(Object o) {
       MediaDto it = (MediaDto)o;
       Intrinsics.f("it", it);
       List list = ViewUtils.listOf(it);
       this.fragment.saveSelectedMedia(list);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -5,15 +5,15 @@ import android.os.Bundle;
 import androidx.activity.result.d;
 import androidx.fragment.app.Fragment;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's argument bundle held in t. A null bundle throws IllegalStateException
  * naming the fragment.
  */
-public final class ArgumentsProvider extends k_2 implements a_2 {
+public final class ArgumentsProvider extends Lambda implements Function0 {
    public final Fragment fragment;
 
    public ArgumentsProvider(Fragment fragment) {
@@ -22,7 +22,7 @@ public final class ArgumentsProvider extends k_2 implements a_2 {
    }
 
    @Override
-   public final Object r() {
+   public final Object invoke() {
       Bundle arguments = this.fragment.t;
       if (arguments != null) {
          return arguments;

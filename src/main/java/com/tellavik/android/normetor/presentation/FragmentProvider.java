@@ -2,18 +2,18 @@ package com.tellavik.android.normetor.presentation;
 
 import androidx.fragment.app.Fragment;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the wrapped fragment, which acts as the view model store owner.
  */
-public final class FragmentProvider extends k_2 implements a_2 {
+public final class FragmentProvider extends Lambda implements Function0 {
    public final Fragment fragment;
 
    @Override
-   public final Object r() {
+   public final Object invoke() {
       return this.fragment;
    }
 

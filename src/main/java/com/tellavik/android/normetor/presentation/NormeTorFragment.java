@@ -41,8 +41,8 @@ import app.textinput.ClickDispatcher;
 import textinput.IndexedClickListener;
 import vf.a0;
 import vf.j_2;
-import vf.k_2;
-import vf.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Screen with a web address field, connect buttons, plugin links, a biometric opt-in and a terms
@@ -56,7 +56,7 @@ public final class NormeTorFragment extends BackPressFragment {
      * bundle throws IllegalStateException.
      */
     public final i1.f_2 args = new i1.f_2<>(a0.a(NormeTorFragmentArgs.class), new ArgumentsProvider(this));
-    public final lf.d viewModel;
+    public final kotlin.Lazy viewModel;
 
     public static final int DEFAULT_FLAG;
 
@@ -164,15 +164,15 @@ public final class NormeTorFragment extends BackPressFragment {
         R = true;
         // On back press, an entry from the multi-account flow goes through a_2.D(this).o(). Any
         // other entry calls finish() on what U() returns.
-        final class BackPressAction extends k_2 implements uf.a_2 {
+        final class BackPressAction extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 if (((NormeTorFragmentArgs) NormeTorFragment.this.args.getValue()).fromMultiAccount) {
                     a_2.D(NormeTorFragment.this).o();
                 } else {
                     NormeTorFragment.this.U().finish();
                 }
-                return lf.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public BackPressAction() {
@@ -196,11 +196,11 @@ public final class NormeTorFragment extends BackPressFragment {
         viewBinding = this.binding;
         j_2.c(viewBinding);
         viewBinding.close.setOnClickListener(new NormeTorClickListener(this, 0));
-        w_2 biometricAvailable = new w_2();
+        BooleanRef biometricAvailable = new BooleanRef();
         Context context = V();
         // 15 is BiometricManager.Authenticators.BIOMETRIC_STRONG. A result of 0
         // (BIOMETRIC_SUCCESS) means strong biometrics can be used now.
-        biometricAvailable.o = new BiometricManager(new BiometricManager.DefaultInjector(context)).canAuthenticate(15) == 0;
+        biometricAvailable.element = new BiometricManager(new BiometricManager.DefaultInjector(context)).canAuthenticate(15) == 0;
         Context statusContext = V();
         // The status is queried again for the branch below; -1 is BIOMETRIC_STATUS_UNKNOWN.
         int status = new BiometricManager(new BiometricManager.DefaultInjector(statusContext)).canAuthenticate(15);
@@ -220,18 +220,18 @@ public final class NormeTorFragment extends BackPressFragment {
             biometricTextView = viewBinding.biometricText;
             j_2.e("binding.biometricText", biometricTextView);
             biometricTextView.setVisibility(8);
-            biometricAvailable.o = false;
+            biometricAvailable.element = false;
         } else {
             viewBinding = this.binding;
             j_2.c(viewBinding);
             biometricView = viewBinding.biometric;
             j_2.e("binding.biometric", biometricView);
-            biometricView.setVisibility(biometricAvailable.o ? 0 : 8);
+            biometricView.setVisibility(biometricAvailable.element ? 0 : 8);
             viewBinding = this.binding;
             j_2.c(viewBinding);
             biometricTextView = viewBinding.biometricText;
             j_2.e("binding.biometricText", biometricTextView);
-            biometricTextView.setVisibility(biometricAvailable.o ? 0 : 8);
+            biometricTextView.setVisibility(biometricAvailable.element ? 0 : 8);
         }
 
         viewBinding = this.binding;

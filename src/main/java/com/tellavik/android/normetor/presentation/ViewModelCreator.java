@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.normetor.NormeTorViewModel;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import y4.a9_2;
 
@@ -16,15 +16,15 @@ import y4.a9_2;
  * Obtains NormeTorViewModel from the store of the owner that fragmentProvider returns. That
  * owner must be a ViewModelStoreOwner, or the cast throws.
  */
-public final class ViewModelCreator extends k_2 implements a_2 {
+public final class ViewModelCreator extends Lambda implements Function0 {
    public final Fragment fragment;
-   public final a_2 fragmentProvider;
-   public final a_2 parameters;
+   public final Function0 fragmentProvider;
+   public final Function0 parameters;
 
    @Override
-   public final Object r() {
+   public final Object invoke() {
       // The store comes from the fragment itself, so the view model is scoped to this fragment.
-      ViewModelStore store = ((ViewModelStoreOwner) this.fragmentProvider.r()).getViewModelStore();
+      ViewModelStore store = ((ViewModelStoreOwner) this.fragmentProvider.invoke()).getViewModelStore();
       return ad.p_2.m(NormeTorViewModel.class, "viewModelStore", store, store, this.fragment.k(), null, a9_2.j(this.fragment), this.parameters);
    }
 

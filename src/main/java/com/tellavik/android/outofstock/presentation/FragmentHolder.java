@@ -2,9 +2,9 @@ package com.tellavik.android.outofstock.presentation;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the wrapped fragment; ViewModelInitializer casts it to ViewModelStoreOwner.

@@ -28,7 +28,7 @@ import app.outofstock.ui.OutOfStockViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import internal.Intrinsics;
+import vf.Intrinsics;
 
 import runtime.Lazy;
 
@@ -54,7 +54,7 @@ public final class OutOfStockFragment extends BackPressFragment implements Swipe
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Intrinsics.checkNotNullParameter("inflater", inflater);
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // attachToRoot is false because the container adds the returned view itself.
       View root = inflater.inflate(io.hippo.R.layout.fragment_out_of_stock, container, false);
       // missingId is updated before each lookup, so if one comes back null the exception names
@@ -86,7 +86,7 @@ public final class OutOfStockFragment extends BackPressFragment implements Swipe
                            // The root is cast to ConstraintLayout, so the layout's top-level
                            // element must be one.
                            this.binding = new com.google.android.material.datepicker.c_2(layout = (ConstraintLayout)root, appBar, loading, loadingMoreBinding, notFoundBinding, recyclerView, swipe, toolbar);
-                           Intrinsics.checkNotNullExpressionValue("binding.root", layout);
+                           Intrinsics.checkNotNullExpressionValue(layout, "binding.root");
                            return layout;
                         }
                      }
@@ -112,7 +112,7 @@ public final class OutOfStockFragment extends BackPressFragment implements Swipe
 
    @Override
    public void Q(View view) {
-      Intrinsics.checkNotNullParameter("view", view);
+      Intrinsics.checkNotNullParameter(view, "view");
       com.google.android.material.datepicker.c_2 current = this.binding;
       Intrinsics.checkNotNull(current);
       ((SwipeRefreshLayout)current.g).setOnRefreshListener(this);

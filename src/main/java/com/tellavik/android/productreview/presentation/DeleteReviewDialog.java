@@ -15,7 +15,7 @@ import e.m_2;
 import app.productreview.handlers.DeleteCommentCoroutine;
 import app.productreview.handlers.ProductReviewsViewModel;
 
-import jvminternal.Intrinsics;
+import vf.Intrinsics;
 
 import viewutils.ViewBindings;
 

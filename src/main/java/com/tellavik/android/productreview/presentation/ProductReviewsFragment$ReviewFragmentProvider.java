@@ -2,9 +2,9 @@ package com.tellavik.android.productreview.presentation;
 
 import androidx.fragment.app.p_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, so the reviews view model is kept in this fragment's own store.

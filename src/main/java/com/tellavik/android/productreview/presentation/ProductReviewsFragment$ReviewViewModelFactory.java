@@ -4,12 +4,12 @@ import androidx.fragment.app.p_2;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.t0_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.productreview.handlers.ProductReviewsViewModel;
 import handlers.ViewModelResolver;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import y4.a9_2;
 

@@ -38,7 +38,7 @@ import app.dialog.StandardDialog;
 
 import app.flow.FlowCollector2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.productreview.handlers.ApproveCommentCoroutine;
 import app.productreview.handlers.EditCommentBottomSheet;
@@ -54,8 +54,8 @@ import app.productreview.handlers.ReviewsRejectCollector6;
 import app.productreview.handlers.UnapproveCommentCoroutine;
 import app.productreview.handlers.ViewCreatedCollector;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import vf.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.adapter.MultiTypeAdapter;
 
@@ -64,7 +64,7 @@ import navigation.NavController;
 
 import runtime.Lazy;
 import runtime.Pair;
-import runtime.Unit;
+import kotlin.Unit;
 
 import text.TextReplaceKt;
 
@@ -156,7 +156,7 @@ public final class ProductReviewsFragment extends BackPressFragment implements S
                     navController.navigate(io.hippo.R.id.from_review_to_edit_product, f0_2.k(new Pair[]{new Pair<>("product_id", text2)}));
                     break;
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -83,7 +83,7 @@ public final class EvneLinAddEditFragment extends BackPressFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f("inflater",inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(io.hippo.R.layout.fragment_attribute_term_add_edit, container , false);
         // i always holds the id being looked up. When a lookup comes back null, the exception
         // below names exactly that view, and the first missing one in this order is reported.
@@ -157,7 +157,7 @@ public final class EvneLinAddEditFragment extends BackPressFragment {
                                                                                             // method throw.
                                                                                             binding = new FragmentAttributeTermAddEditBinding((ConstraintLayout) view, deleteAttributeTerm, description, descriptionInput, editDescription, editName, editSlug, loading, name, nameInput, save, zenreRaLayout, slug, slugInput, toolbar, updateLoading);
                                                                                             ConstraintLayout root = binding.getRoot();
-                                                                                            Intrinsics.e("binding.root",root);
+                                                                                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                                             return root;
                                                                                         }
                                                                                     }
@@ -210,7 +210,7 @@ public final class EvneLinAddEditFragment extends BackPressFragment {
 
     @Override
     public final void Q(View view) {
-        Intrinsics.f("view",view);
+        Intrinsics.checkNotNullParameter(view, "view");
          binding.toolbar.setNavigationOnClickListener(new EvneLinClickListener(this,0));
 
         // One collector each for title, form binding, snackbar, loading state, and the create,
@@ -231,17 +231,17 @@ public final class EvneLinAddEditFragment extends BackPressFragment {
     public final void applyNameEdit()
     {
         View name = binding.name;
-        Intrinsics.e("binding.name",name);
+        Intrinsics.checkNotNullExpressionValue(name, "binding.name");
         // 0 and 8 are View.VISIBLE and View.GONE, as written out in applySlugEdit.
         name.setVisibility(0);
         View nameInput = binding.nameInput;
-        Intrinsics.e("binding.nameInput",nameInput);
+        Intrinsics.checkNotNullExpressionValue(nameInput, "binding.nameInput");
         nameInput.setVisibility(8);
         binding.editName.setImageResource(io.hippo.R.drawable.ic_brand_edit);
         TextView nameText = binding.name;
         nameText.setText(String.valueOf(binding.nameInput.getText()));
         TextInputEditText nameInput1 = binding.nameInput;
-        Intrinsics.e("binding.nameInput",nameInput1);
+        Intrinsics.checkNotNullExpressionValue(nameInput1, "binding.nameInput");
         ImageLoader.hideKeyboard(nameInput1);
         getViewModel().updateTermForm(String.valueOf(binding.nameInput.getText()), String.valueOf(binding.slugInput.getText()),String.valueOf(binding.descriptionInput.getText()));
     }
@@ -253,17 +253,17 @@ public final class EvneLinAddEditFragment extends BackPressFragment {
     public final void applySlugEdit()
     {
         View slug = binding.slug;
-        Intrinsics.e("binding.slug",slug);
+        Intrinsics.checkNotNullExpressionValue(slug, "binding.slug");
         slug.setVisibility(View.VISIBLE);
         View slugInput = binding.slugInput;
-        Intrinsics.e("binding.slugInput",slugInput);
+        Intrinsics.checkNotNullExpressionValue(slugInput, "binding.slugInput");
         slugInput.setVisibility(View.GONE);
         binding.editSlug.setImageResource(io.hippo.R.drawable.ic_brand_edit);
 
         TextView slugText = binding.slug;
         slugText.setText(String.valueOf(binding.slugInput.getText()));
         TextInputEditText slugInputText = binding.slugInput;
-        Intrinsics.e("binding.slugInput",slugInputText);
+        Intrinsics.checkNotNullExpressionValue(slugInputText, "binding.slugInput");
         ImageLoader.hideKeyboard(slugInputText);
         getViewModel().updateTermForm(String.valueOf(binding.nameInput.getText()), String.valueOf(binding.slugInput.getText()),String.valueOf(binding.descriptionInput.getText()));
     }
@@ -274,17 +274,17 @@ public final class EvneLinAddEditFragment extends BackPressFragment {
     public final void applyDescriptionEdit()
     {
         View description = binding.description;
-        Intrinsics.e("binding.description",description);
+        Intrinsics.checkNotNullExpressionValue(description, "binding.description");
         description.setVisibility(0);
         View descriptionInput = binding.descriptionInput;
-        Intrinsics.e("binding.descriptionInput",descriptionInput);
+        Intrinsics.checkNotNullExpressionValue(descriptionInput, "binding.descriptionInput");
         descriptionInput.setVisibility(8);
         binding.editDescription.setImageResource(io.hippo.R.drawable.ic_brand_edit);
 
         TextView descriptionText = binding.description;
         descriptionText.setText(String.valueOf(binding.descriptionInput.getText()));
         TextInputEditText descriptionInputText = binding.descriptionInput;
-        Intrinsics.e("binding.descriptionInput",descriptionInputText);
+        Intrinsics.checkNotNullExpressionValue(descriptionInputText, "binding.descriptionInput");
         ImageLoader.hideKeyboard(descriptionInputText);
         getViewModel().updateTermForm(String.valueOf(binding.nameInput.getText()), String.valueOf(binding.slugInput.getText()),String.valueOf(binding.descriptionInput.getText()));
     }

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments bundle. It never returns null.
  */
-public final class BundleArgumentsProvider extends k_2 implements a_2 {
+public final class BundleArgumentsProvider extends Lambda implements Function0 {
   public final Fragment fragment;
 
   public BundleArgumentsProvider(Fragment fragment) {
@@ -20,7 +20,7 @@ public final class BundleArgumentsProvider extends k_2 implements a_2 {
   }
 
   @Override
-  public final Object r() {
+  public final Object invoke() {
     Bundle arguments = fragment.t;
     if (arguments == null) {
       // A fragment opened without arguments fails here with a clear message, rather than later on

@@ -4,12 +4,12 @@ import ralrovel.RalroVelFragmentArgs;
 
 import helpers.FragmentResults;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Supplies the view model's constructor parameters from the navigation arguments. */
-public final class CurrencyLabelProvider extends k_2 implements a_2 {
+public final class CurrencyLabelProvider extends Lambda implements Function0 {
   public final RalroVelFragment fragment;
 
   public CurrencyLabelProvider(RalroVelFragment fragment) {
@@ -18,7 +18,7 @@ public final class CurrencyLabelProvider extends k_2 implements a_2 {
   }
 
   @Override
-  public final Object r() {
+  public final Object invoke() {
     // One-element array: the settingId from the navigation arguments is the only parameter.
     Object[] args = new Object[1];
     // Reading navArgs throws if the fragment has no arguments bundle.

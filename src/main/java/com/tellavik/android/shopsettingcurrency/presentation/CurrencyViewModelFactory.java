@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import ralrovel.RalroVelViewModel;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import y4.a9_2;
 
@@ -18,12 +18,12 @@ import y4.a9_2;
  * Unlike the shop settings factory, this one passes a parameters provider, so the view model is
  * created with a value taken from the arguments.
  */
-public final class CurrencyViewModelFactory extends k_2 implements a_2 {
+public final class CurrencyViewModelFactory extends Lambda implements Function0 {
   public final Fragment fragment;
 
-  public final a_2 fragmentProvider;
+  public final Function0 fragmentProvider;
 
-  public final a_2 labelProvider;
+  public final Function0 labelProvider;
 
   public CurrencyViewModelFactory(Fragment fragment, FragmentProvider fragmentProvider, CurrencyLabelProvider labelProvider) {
     super(0);
@@ -33,14 +33,14 @@ public final class CurrencyViewModelFactory extends k_2 implements a_2 {
   }
 
   @Override
-  public final Object r() {
+  public final Object invoke() {
     Class<RalroVelViewModel> vmClass = RalroVelViewModel.class;
     Fragment host = fragment;
-    a_2 ownerProvider = fragmentProvider;
+    Function0 ownerProvider = fragmentProvider;
     // Passed as a provider rather than a value. Whenever it runs it reads navArgs, so arguments
     // must be present when the view model is first created.
-    a_2 parameters = labelProvider;
-    ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.r()).getViewModelStore();
+    Function0 parameters = labelProvider;
+    ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
     // Resolves the view model in the owner's store, scoped to the hosting fragment.
     return p_2.m(vmClass, "viewModelStore", store, store, host.k(), null, a9_2.j(host), parameters);
   }

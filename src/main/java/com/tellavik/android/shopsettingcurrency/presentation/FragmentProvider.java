@@ -2,12 +2,12 @@ package com.tellavik.android.shopsettingcurrency.presentation;
 
 import androidx.fragment.app.Fragment;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Supplies the fragment itself as the owner of the view model store. */
-public final class FragmentProvider extends k_2 implements a_2 {
+public final class FragmentProvider extends Lambda implements Function0 {
   public final Fragment fragment;
 
   public FragmentProvider(Fragment fragment) {
@@ -16,7 +16,7 @@ public final class FragmentProvider extends k_2 implements a_2 {
   }
 
   @Override
-  public final Object r() {
+  public final Object invoke() {
     // The factory casts this result to ViewModelStoreOwner, so the view model lives in this
     // fragment's own store.
     return fragment;

@@ -32,7 +32,7 @@ import helpers.FragmentResults;
 
 import i1.f_2;
 
-import runtime.d;
+import kotlin.Lazy;
 
 import r4.a_2;
 
@@ -43,7 +43,7 @@ import vf.a0;
  */
 public final class RalroVelFragment extends BackPressFragment {
   public final f_2 navArgs;
-  public final d viewModel;
+  public final Lazy viewModel;
   public RalroVelBinding binding;
 
   public RalroVelFragment() {

@@ -4,9 +4,9 @@ import customerlocation.CustomerLocationSettingFragmentArgs;
 
 import q6.FragmentResults;
 
-import uf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /* Builds the view model parameters from the navigation arguments. */
 public final class ArgumentsFormatter extends Lambda implements Function0 {

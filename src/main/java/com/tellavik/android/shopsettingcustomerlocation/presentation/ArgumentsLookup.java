@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import uf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /* Supplies the fragment's argument bundle for the navigation arguments. */
 public final class ArgumentsLookup extends Lambda implements Function0 {

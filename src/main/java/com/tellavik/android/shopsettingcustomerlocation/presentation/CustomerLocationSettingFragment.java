@@ -39,7 +39,7 @@ import runtime.Lazy;
 import q6.FragmentResults;
 
 import vf.Intrinsics;
-import vf.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen for the customer location setting. It inflates the layout, binds the toolbar to the
@@ -52,7 +52,7 @@ public final class CustomerLocationSettingFragment extends BackPressFragment {
      * Resolved on first access from the fragment's argument bundle. It throws
      * IllegalStateException if the fragment has no arguments.
      */
-    public final NavArgsLazy args = new NavArgsLazy(Reflection.a(CustomerLocationSettingFragmentArgs.class), new ArgumentsLookup(this));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CustomerLocationSettingFragmentArgs.class), new ArgumentsLookup(this));
     /**
      * Created on first access. Its parameters include settingId from args, so the arguments must
      * be present by then.

@@ -2,9 +2,9 @@ package com.tellavik.android.shopsettingcustomerlocation.presentation;
 
 import androidx.fragment.app.Fragment;
 
-import uf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /* Supplies the fragment itself as the view model store owner. */
 public final class FragmentProvider extends Lambda implements Function0 {

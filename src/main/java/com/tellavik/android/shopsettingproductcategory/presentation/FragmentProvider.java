@@ -2,14 +2,14 @@ package com.tellavik.android.shopsettingproductcategory.presentation;
 
 import androidx.fragment.app.Fragment;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was given, serving as the view model store owner.
  */
-public final class FragmentProvider extends k_2 implements a_2 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {
@@ -18,7 +18,7 @@ public final class FragmentProvider extends k_2 implements a_2 {
     }
 
     @Override
-    public Object r() {
+    public Object invoke() {
         return fragment;
     }
 }

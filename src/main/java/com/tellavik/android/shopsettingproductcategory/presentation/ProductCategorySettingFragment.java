@@ -39,10 +39,10 @@ import q6.b_2;
 
 import r4.a_2;
 
-import uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vf.j_2;
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lists product categories page by page, with search, pull-to-refresh and a scan button, and
@@ -57,7 +57,7 @@ public final class ProductCategorySettingFragment extends BackPressFragment impl
      * Built on first getValue by ViewModelCreator, whose provider hands back this fragment, so the
      * view model is scoped to this fragment's store.
      */
-    public final lf.d viewModel = b_2.p(3, new ViewModelCreator(this, new FragmentProvider(this)));
+    public final kotlin.Lazy viewModel = b_2.p(3, new ViewModelCreator(this, new FragmentProvider(this)));
 
     public final MultiTypeAdapter adapter;
 
@@ -66,13 +66,13 @@ public final class ProductCategorySettingFragment extends BackPressFragment impl
         // and are shown again when the view is recreated.
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(2);
         // Opens the edit screen of the tapped category
-        final class ProductClickHandler extends k_2 implements l_2 {
+        final class ProductClickHandler extends Lambda implements Function1 {
             ProductClickHandler() {
                 super(1);
             }
 
             @Override
-            public Object o(Object item) {
+            public Object invoke(Object item) {
                 ProductSettingDto dto = (ProductSettingDto) item;
                 j_2.f("it", dto);
                 i1.l_2 navController = a_2.D(ProductCategorySettingFragment.this);
@@ -80,7 +80,7 @@ public final class ProductCategorySettingFragment extends BackPressFragment impl
                 // converted here.
                 String categoryId = String.valueOf(dto.getId());
                 navController.n(new ToAddEditCategoryAction(categoryId));
-                return lf.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         multiTypeAdapter.onClick = new ProductClickHandler();
@@ -195,9 +195,9 @@ public final class ProductCategorySettingFragment extends BackPressFragment impl
         j_2.c(binding4);
         TextInputEditText searchInput = binding4.searchInput;
         j_2.e("binding.searchInput", searchInput);
-        gg.d flow = a_2.u(a_2.Z(searchInput));
+        kotlinx.coroutines.flow.Flow flow = a_2.u(a_2.Z(searchInput));
         ProductCategoryViewCreatedJob viewCreatedJob = new ProductCategoryViewCreatedJob(this, null);
-        a_2.M(new gg.k_2(viewCreatedJob, flow), f0_2.v(s()));
+        a_2.M(kotlinx.coroutines.flow.FlowKt.onEach(flow, viewCreatedJob), f0_2.v(s()));
 
 
         FragmentProductCategorySettingBinding binding5 = this.binding;

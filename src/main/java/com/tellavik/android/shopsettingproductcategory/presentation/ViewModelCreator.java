@@ -8,9 +8,9 @@ import app.productreview.handlers.p_2;
 
 import app.productcategory.ProductCategorySettingViewModel;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import y4.a9_2;
 
@@ -18,18 +18,18 @@ import y4.a9_2;
  * Resolves ProductCategorySettingViewModel from the store of whatever owner fragmentProvider
  * returns, so the view model lives as long as that owner's store.
  */
-public final class ViewModelCreator extends k_2 implements a_2 {
+public final class ViewModelCreator extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final a_2 fragmentProvider;
+    public final Function0 fragmentProvider;
 
     @Override
-    public Object r() {
+    public Object invoke() {
         Class<ProductCategorySettingViewModel> viewModelClass = ProductCategorySettingViewModel.class;
         String key = "viewModelStore";
 
         Fragment fragment = this.fragment;
 
-        Object owner = fragmentProvider.r();
+        Object owner = fragmentProvider.invoke();
         // A provider that returns something other than a ViewModelStoreOwner fails here with
         // ClassCastException.
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner;

@@ -2,18 +2,18 @@ package com.tellavik.android.shopsettingproductclassshipping.presentation;
 
 import androidx.fragment.app.p_2;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the same fragment it was built with.
  */
-public final class FragmentProvider extends k_2 implements a_2 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final p_2 fragment;
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         return this.fragment;
     }
 

@@ -6,23 +6,23 @@ import androidx.lifecycle.t0_2;
 
 import zenrera.presentation.ZenreRaSettingViewModel;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import y4.a9_2;
 
-public final class ViewModelCreator extends k_2 implements a_2 {
+public final class ViewModelCreator extends Lambda implements Function0 {
     public final p_2 fragment;
-    public final a_2 provider;
+    public final Function0 provider;
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         final Class<ZenreRaSettingViewModel> clazz = ZenreRaSettingViewModel.class;
         final p_2 owner = this.fragment;
         // The provider's result must implement t0_2, or this cast throws. The store comes from the
         // provider, while the extra arguments come from the fragment itself.
-        final s0_2 store = ((t0_2) this.provider.r()).p();
+        final s0_2 store = ((t0_2) this.provider.invoke()).p();
         return ad.p_2.m(clazz, "viewModelStore", store, store, owner.k(), null, a9_2.j(owner), null);
     }
 

@@ -23,8 +23,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.tellavik.android.core.network.dto.settingproduct.ProductSettingDto;
 
-import runtime.d;
-import runtime.j_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import q6.b_2;
 
@@ -34,9 +34,9 @@ import zenrera.presentation.ActionFromZenreRaToAddEditZenreRa;
 import zenrera.presentation.ZenreRaUpdateResultListener;
 import zenrera.presentation.ViewCreatedCollector;
 
-import uf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lists shop shipping classes; tapping a row opens the add/edit screen for that class's id.
@@ -46,7 +46,7 @@ public final class ZenreRaSettingFragment extends BackPressFragment {
 
     public CategoryBottomSheetBinding binding;
 
-    public final d viewModel = b_2.p(
+    public final Lazy viewModel = b_2.p(
             3,
             new ViewModelCreator(this, new FragmentProvider(this))
     );
@@ -59,19 +59,19 @@ public final class ZenreRaSettingFragment extends BackPressFragment {
 
     public ZenreRaSettingFragment() {
         // Opens the add/edit screen for the clicked shipping class.
-        final class OpenZenreRaCallback extends k_2 implements l_2 {
+        final class OpenZenreRaCallback extends Lambda implements Function1 {
             OpenZenreRaCallback() {
                 super(1);
             }
 
             @Override
-            public final Object o(Object item) {
+            public final Object invoke(Object item) {
                 ProductSettingDto dto = (ProductSettingDto) item;
                 i1.l_2 navController = a_2.D(ZenreRaSettingFragment.this);
                 // The id is passed to the add/edit action as a string.
                 String id = String.valueOf(dto.getId());
                 navController.n(new ActionFromZenreRaToAddEditZenreRa(id));
-                return j_2.a;
+                return Unit.INSTANCE;
             }
         }
         this.adapter.onItemClick = new OpenZenreRaCallback();

@@ -43,10 +43,10 @@ import r4.a_2;
 
 import shared.EmptyStateBinding;
 
-import uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vf.j_2;
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lists product tags with keyword search, pull to refresh and a paged list. The fragment is its
@@ -55,7 +55,7 @@ import vf.k_2;
 public final class ProductTagFragment extends BackPressFragment implements SwipeRefreshLayout.f_2 {
     public FragmentProductTagBinding binding;
     public final MultiTypeAdapter adapter;
-    public final lf.d viewModel;
+    public final kotlin.Lazy viewModel;
     public static final int $stable = 0;
 
     public ProductTagFragment() {
@@ -69,16 +69,16 @@ public final class ProductTagFragment extends BackPressFragment implements Swipe
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(2);
 
         // Opens the tag editor for the tapped item.
-        final class OpenTagAction extends k_2 implements l_2 {
+        final class OpenTagAction extends Lambda implements Function1 {
             @Override
-            public final Object o(Object item) {
+            public final Object invoke(Object item) {
                 ProductSettingDto it = (ProductSettingDto) item;
                 j_2.f("it", it);
                 i1.l_2 navController = a_2.D(ProductTagFragment.this);
                 // The editor takes the id as a string, so the numeric id is converted here.
                 String id = String.valueOf(it.getId());
                 navController.n(new ActionFromProductAttributesToAddEditProductTag(id));
-                return lf.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public OpenTagAction() {
@@ -191,9 +191,9 @@ public final class ProductTagFragment extends BackPressFragment implements Swipe
         j_2.e("binding.searchInput", searchInput);
         // Text from the search field is turned into a keyword flow, handled by
         // ProductTagFragmentViewCreatedCoroutine.
-        gg.d keywordFlow = a_2.u(a_2.Z(searchInput));
+        kotlinx.coroutines.flow.Flow keywordFlow = a_2.u(a_2.Z(searchInput));
         ProductTagFragmentViewCreatedCoroutine productTagFragmentViewCreatedCoroutine = new ProductTagFragmentViewCreatedCoroutine(this, null);
-        a_2.M(new gg.k_2(productTagFragmentViewCreatedCoroutine, keywordFlow), f0_2.v(s()));
+        a_2.M(kotlinx.coroutines.flow.FlowKt.onEach(keywordFlow, productTagFragmentViewCreatedCoroutine), f0_2.v(s()));
         FragmentProductTagBinding fragmentProductTagBinding5 = this.binding;
         j_2.c(fragmentProductTagBinding5);
         fragmentProductTagBinding5.secondaryImage.setOnClickListener(new ScanClickListener(14, this));

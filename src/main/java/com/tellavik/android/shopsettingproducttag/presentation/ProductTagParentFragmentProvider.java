@@ -2,18 +2,18 @@ package com.tellavik.android.shopsettingproducttag.presentation;
 
 import androidx.fragment.app.p_2;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the fragment itself as ViewModel owner, scoping the ViewModel to this fragment.
  */
-public final class ProductTagParentFragmentProvider extends k_2 implements a_2 {
+public final class ProductTagParentFragmentProvider extends Lambda implements Function0 {
     public final p_2 $this_viewModels;
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         return this.$this_viewModels;
     }
 

@@ -6,9 +6,9 @@ import androidx.lifecycle.t0_2;
 
 import producttag.ProductTagViewModel;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import y4.a9_2;
 
@@ -16,15 +16,15 @@ import y4.a9_2;
  * Creates ProductTagViewModel in the store of the owner from ownerProducer, which is this
  * fragment.
  */
-public final class ProductTagViewModelProvider extends k_2 implements a_2 {
+public final class ProductTagViewModelProvider extends Lambda implements Function0 {
     public final p_2 $this_viewModels;
-    public final a_2 $ownerProducer;
+    public final Function0 $ownerProducer;
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         Class<ProductTagViewModel> viewModelClass = ProductTagViewModel.class;
         p_2 fragment = this.$this_viewModels;
-        s0_2 viewModelStore = ((t0_2) this.$ownerProducer.r()).p();
+        s0_2 viewModelStore = ((t0_2) this.$ownerProducer.invoke()).p();
         // The last argument is null, so this ViewModel gets no creation parameters.
         return ad.p_2.m(viewModelClass, "viewModelStore", viewModelStore, viewModelStore, fragment.k(), null, a9_2.j(fragment), null);
     }

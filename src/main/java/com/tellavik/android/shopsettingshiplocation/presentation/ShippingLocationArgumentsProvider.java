@@ -5,18 +5,18 @@ import android.os.Bundle;
 import androidx.activity.result.d;
 import androidx.fragment.app.p_2;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments bundle for navArgsLazy.
  */
-public final class ShippingLocationArgumentsProvider extends k_2 implements a_2 {
+public final class ShippingLocationArgumentsProvider extends Lambda implements Function0 {
     public final p_2 $this_navArgs;
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         Bundle bundle = this.$this_navArgs.t;
         // Null arguments fail fast with an IllegalStateException naming the fragment, rather than
         // a null bundle being parsed.

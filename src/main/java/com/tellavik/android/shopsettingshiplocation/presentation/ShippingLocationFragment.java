@@ -46,11 +46,11 @@ import shippinglocation.ShippingLocationObserveCoroutine;
 import shippinglocation.ShippingLocationViewModel;
 import shippinglocation.SolvaNoStateCollector;
 
-import uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vf.a0;
 import vf.j_2;
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen for a shipping-location setting. The title and settingId both come from navigation
@@ -67,7 +67,7 @@ public final class ShippingLocationFragment extends BackPressFragment {
     public final i1.f_2 navArgsLazy = new i1.f_2<>(a0.a(ShippingLocationFragmentArgs.class), new ShippingLocationArgumentsProvider(this));
     public final ItemAdapter adapter;
 
-    public final lf.d viewModel;
+    public final kotlin.Lazy viewModel;
 
     public ShippingLocationFragment() {
         ShippingLocationParametersProvider parametersProvider = new ShippingLocationParametersProvider(this);
@@ -80,9 +80,9 @@ public final class ShippingLocationFragment extends BackPressFragment {
         ItemAdapter itemAdapter = new ItemAdapter(1);
 
         // Removes the tapped country from the selected countries.
-        final class RemoveCountryAction extends k_2 implements l_2 {
+        final class RemoveCountryAction extends Lambda implements Function1 {
             @Override
-            public final Object o(Object item) {
+            public final Object invoke(Object item) {
                 String country = (String) item;
                 j_2.f("country", country);
                 ShippingLocationViewModel viewModel = ShippingLocationFragment.this.getViewModel();
@@ -114,7 +114,7 @@ public final class ShippingLocationFragment extends BackPressFragment {
                         } while (!selectedCountries.g(value, list));
                     }
                 }
-                return lf.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public RemoveCountryAction() {

@@ -4,18 +4,18 @@ import shippinglocation.ShippingLocationFragmentArgs;
 
 import q6.b_2;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModel's creation parameters: a one-element array holding settingId.
  */
-public final class ShippingLocationParametersProvider extends k_2 implements a_2 {
+public final class ShippingLocationParametersProvider extends Lambda implements Function0 {
     public final ShippingLocationFragment $this_viewModels;
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         Object[] objArr = new Object[1];
         ShippingLocationFragment fragment = this.$this_viewModels;
         // The arguments come from ShippingLocationArgumentsProvider, which throws when the

@@ -6,9 +6,9 @@ import androidx.lifecycle.t0_2;
 
 import shippinglocation.ShippingLocationViewModel;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import y4.a9_2;
 
@@ -16,18 +16,18 @@ import y4.a9_2;
  * Creates ShippingLocationViewModel in the store of the owner from ownerProducer, which is this
  * fragment.
  */
-public final class ShippingLocationViewModelProvider extends k_2 implements a_2 {
-    public final a_2 $extrasProducer;
-    public final a_2 $ownerProducer;
+public final class ShippingLocationViewModelProvider extends Lambda implements Function0 {
+    public final Function0 $extrasProducer;
+    public final Function0 $ownerProducer;
     public final p_2 $this_viewModels;
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         Class<ShippingLocationViewModel> viewModelClass = ShippingLocationViewModel.class;
         p_2 fragment = this.$this_viewModels;
-        a_2 ownerProducer = this.$ownerProducer;
-        a_2 extrasProducer = this.$extrasProducer;
-        s0_2 viewModelStore = ((t0_2) ownerProducer.r()).p();
+        Function0 ownerProducer = this.$ownerProducer;
+        Function0 extrasProducer = this.$extrasProducer;
+        s0_2 viewModelStore = ((t0_2) ownerProducer.invoke()).p();
         // extrasProducer is passed last, so creation reads settingId from the navigation
         // arguments. That read goes through ShippingLocationArgumentsProvider, which throws when
         // the fragment has no arguments.

@@ -2,14 +2,14 @@ package com.tellavik.android.shopsettingshiplocation.presentation;
 
 import androidx.fragment.app.p_2;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the fragment itself as ViewModel owner, scoping the ViewModel to this fragment.
  */
-public final class ShippingParentFragmentProvider extends k_2 implements a_2 {
+public final class ShippingParentFragmentProvider extends Lambda implements Function0 {
     public final p_2 $this_viewModels;
 
     public ShippingParentFragmentProvider(p_2 fragment) {
@@ -18,7 +18,7 @@ public final class ShippingParentFragmentProvider extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         return this.$this_viewModels;
     }
 }

@@ -30,17 +30,17 @@ import app.core2.BackPressFragment;
 
 import results.FragmentResults;
 
-import kotlinsupport.Intrinsics;
-import kotlinsupport.Lambda;
-import kotlinsupport.Reflection;
+import vf.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import navigation.NavArgsLazy;
 
 import runtime.Lazy;
 import runtime.Pair;
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import views.ViewHelper;
 
@@ -62,7 +62,7 @@ public final class EditShopAddressSettingFragment
    * The argument bundle is read on first access; reading it before arguments are attached throws
    * IllegalStateException.
    */
-  public final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.a(EditShopAddressSettingFragmentArgs.class), (Function0)new EditShopAddressSettingFragmentArguments(this));
+  public final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(EditShopAddressSettingFragmentArgs.class), (Function0)new EditShopAddressSettingFragmentArguments(this));
   public final Lazy viewModel$delegate;
   
   static
@@ -215,12 +215,12 @@ public final class EditShopAddressSettingFragment
       }
       
       @Override
-      public final Object r()
+      public final Object invoke()
       {
         EditShopAddressSettingFragment fragment = EditShopAddressSettingFragment.this;
         int classInit = EditShopAddressSettingFragment.CLASS_INIT;
         fragment.finishWithResult();
-        return Unit.a;
+        return Unit.INSTANCE;
       }
     }
     // System back also goes through finishWithResult, so a pending update message is not lost on

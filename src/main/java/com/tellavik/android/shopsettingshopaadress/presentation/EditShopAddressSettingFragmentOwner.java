@@ -2,9 +2,9 @@ package com.tellavik.android.shopsettingshopaadress.presentation;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always yields the fragment itself, so the ViewModel store is the fragment's own.
@@ -22,7 +22,7 @@ public final class EditShopAddressSettingFragmentOwner
   }
   
   @Override
-  public final Object r()
+  public final Object invoke()
   {
     return fragment;
   }

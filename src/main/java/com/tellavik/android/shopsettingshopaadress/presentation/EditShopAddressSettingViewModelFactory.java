@@ -8,9 +8,9 @@ import shop.address.settings.EditShopAddressSettingViewModel;
 
 import viewmodels.ViewModelUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import scope.FragmentScopes;
 
@@ -34,11 +34,11 @@ public final class EditShopAddressSettingViewModelFactory
   }
   
   @Override
-  public final Object r()
+  public final Object invoke()
   {
     Class<EditShopAddressSettingViewModel> viewModelClass = EditShopAddressSettingViewModel.class;
     Fragment fragment = this.fragment;
-    ViewModelStore store = ((ViewModelStoreOwner)ownerProducer.r()).p();
+    ViewModelStore store = ((ViewModelStoreOwner)ownerProducer.invoke()).p();
     return ViewModelUtils.createViewModel(viewModelClass, "viewModelStore", store, store, fragment.k(), null, FragmentScopes.scopeOf(fragment), null);
   }
 }

@@ -27,17 +27,17 @@ import app.core2.BackPressFragment;
 
 import results.FragmentResults;
 
-import kotlinsupport.Intrinsics;
-import kotlinsupport.Lambda;
-import kotlinsupport.Reflection;
+import vf.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import navigation.NavArgsLazy;
 
 import runtime.Lazy;
 import runtime.Pair;
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import views.ViewHelper;
 
@@ -51,7 +51,7 @@ public final class ShopAddressSettingFragment
   public static final int CLASS_INIT;
   public ShopAddressSettingBinding binding;
   public boolean hasUpdate;
-  public final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.a(ShopAddressSettingFragmentArgs.class), (Function0)new ShopAddressSettingFragmentArguments(this));
+  public final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ShopAddressSettingFragmentArgs.class), (Function0)new ShopAddressSettingFragmentArguments(this));
   public final Lazy viewModel$delegate;
   
   static
@@ -143,12 +143,12 @@ public final class ShopAddressSettingFragment
       }
       
       @Override
-      public final Object r()
+      public final Object invoke()
       {
         ShopAddressSettingFragment fragment = ShopAddressSettingFragment.this;
         int classInit = ShopAddressSettingFragment.CLASS_INIT;
         fragment.finishWithResult();
-        return Unit.a;
+        return Unit.INSTANCE;
       }
     }
     // System back also goes through finishWithResult, so a pending result is posted before

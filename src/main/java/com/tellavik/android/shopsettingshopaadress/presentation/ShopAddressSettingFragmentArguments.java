@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.activity.result.d;
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's argument bundle to NavArgsLazy. Null arguments fail at once with
@@ -26,7 +26,7 @@ public final class ShopAddressSettingFragmentArguments
   }
   
   @Override
-  public final Object r()
+  public final Object invoke()
   {
     Bundle bundle = fragment.t;
     if (bundle != null) {

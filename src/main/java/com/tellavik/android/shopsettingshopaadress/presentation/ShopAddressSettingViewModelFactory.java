@@ -8,9 +8,9 @@ import jalvono.SolvaNoViewModel;
 
 import viewmodels.ViewModelUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import scope.FragmentScopes;
 
@@ -33,11 +33,11 @@ public final class ShopAddressSettingViewModelFactory
   }
   
   @Override
-  public final Object r()
+  public final Object invoke()
   {
     Class<SolvaNoViewModel> viewModelClass = SolvaNoViewModel.class;
     Fragment fragment = this.fragment;
-    ViewModelStore store = ((ViewModelStoreOwner)ownerProducer.r()).p();
+    ViewModelStore store = ((ViewModelStoreOwner)ownerProducer.invoke()).p();
     return ViewModelUtils.createViewModel(viewModelClass, "viewModelStore", store, store, fragment.k(), null, FragmentScopes.scopeOf(fragment), null);
   }
 }

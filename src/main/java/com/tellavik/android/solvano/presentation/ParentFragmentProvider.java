@@ -2,12 +2,12 @@ package com.tellavik.android.solvano.presentation;
 
 import androidx.fragment.app.Fragment;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Supplies the fragment itself as the owner of the view model store. */
-public final class ParentFragmentProvider extends k_2 implements a_2 {
+public final class ParentFragmentProvider extends Lambda implements Function0 {
   public final Fragment fragment;
 
   public ParentFragmentProvider(Fragment fragment) {
@@ -16,7 +16,7 @@ public final class ParentFragmentProvider extends k_2 implements a_2 {
   }
 
   @Override
-  public final Object r() {
+  public final Object invoke() {
     // Callers cast the result to ViewModelStoreOwner, so the value must be a Fragment or another
     // store owner.
     return fragment;

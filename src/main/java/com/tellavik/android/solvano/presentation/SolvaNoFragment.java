@@ -21,7 +21,7 @@ import app.ui.binding.ListScreenBinding2;
 
 import helpers.FragmentResults;
 
-import runtime.d;
+import kotlin.Lazy;
 
 import productbinding.ProductSettingItemBinding;
 
@@ -41,7 +41,7 @@ import switchbinding.SwitchSettingItemBinding;
  * back to null.
  */
 public final class SolvaNoFragment extends BackPressFragment {
-  public final d viewModel;
+  public final Lazy viewModel;
   /**
    * Null before onCreateView and again after G. Q dereferences it, so Q must run only while the
    * view exists.

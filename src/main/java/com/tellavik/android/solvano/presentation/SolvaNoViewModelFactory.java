@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import jalvono.SolvaNoViewModel;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import y4.a9_2;
 
@@ -18,10 +18,10 @@ import y4.a9_2;
  * Builds the shop settings view model on demand. It supplies no constructor parameters, so the
  * last argument is null.
  */
-public final class SolvaNoViewModelFactory extends k_2 implements a_2 {
+public final class SolvaNoViewModelFactory extends Lambda implements Function0 {
   public final Fragment fragment;
 
-  public final a_2 parentProvider;
+  public final Function0 parentProvider;
 
   public SolvaNoViewModelFactory(Fragment fragment, ParentFragmentProvider parentProvider) {
     super(0);
@@ -30,12 +30,12 @@ public final class SolvaNoViewModelFactory extends k_2 implements a_2 {
   }
 
   @Override
-  public final Object r() {
+  public final Object invoke() {
     Class<SolvaNoViewModel> vmClass = SolvaNoViewModel.class;
     Fragment host = fragment;
     // The cast requires the provider's value to be a ViewModelStoreOwner; ParentFragmentProvider
     // supplies the fragment itself.
-    ViewModelStore store = ((ViewModelStoreOwner) parentProvider.r()).getViewModelStore();
+    ViewModelStore store = ((ViewModelStoreOwner) parentProvider.invoke()).getViewModelStore();
     // Resolves the view model in the owner's store, scoped to the hosting fragment.
     return p_2.m(vmClass, "viewModelStore", store, store, host.k(), null, a9_2.j(host), null);
   }

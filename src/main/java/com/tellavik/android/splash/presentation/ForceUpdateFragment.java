@@ -16,13 +16,13 @@ import app.core2.BackPressFragment;
 
 import io.hippo.R;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import bindings.ViewBindings;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import vf.Intrinsics;
 
 import cells.CellSettingItemBinding;
 
@@ -38,7 +38,7 @@ public final class ForceUpdateFragment extends BackPressFragment {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         final View inflated = inflater.inflate(R.layout.fragment_force_update, container, false);
         int id = R.id.title;
         final MaterialTextView title = ViewBindings.findChildViewById(inflated, R.id.title);
@@ -57,7 +57,7 @@ public final class ForceUpdateFragment extends BackPressFragment {
                             2
                     );
                     final ConstraintLayout root = binding.getRoot();
-                    Intrinsics.checkNotNullExpressionValue("binding.root", root);
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return root;
                 }
             }
@@ -87,7 +87,7 @@ public final class ForceUpdateFragment extends BackPressFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         ((MaterialTextView) binding.title).setText(getString(
                 R.string.current_version,
                 ImageLoader.getVersionName(requireContext())

@@ -2,9 +2,9 @@ package com.tellavik.android.splash.presentation;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class FragmentProvider extends Lambda implements Function0 {
 

@@ -51,13 +51,13 @@ import preferences.PreferenceProperty;
 import io.hippo.R;
 
 import runtime.Lazy;
-import runtime.Unit;
+import kotlin.Unit;
 
 import delegates.FragmentResults;
 
 import bindings.ViewBindings;
 
-import runtime.Intrinsics;
+import vf.Intrinsics;
 
 import extensions.ResultKt;
 
@@ -85,15 +85,15 @@ public final class SplashFragment extends BackPressFragment {
 
     public static final void updateConnectionState(SplashFragment splashFragment, boolean isConnected) {
         final LinearLayoutCompat root = (LinearLayoutCompat) ((m_2) splashFragment.binding.noInternet).p;
-        Intrinsics.checkNotNullExpressionValue("binding.noInternet.root", root);
+        Intrinsics.checkNotNullExpressionValue(root, "binding.noInternet.root");
         root.setVisibility(isConnected ? View.VISIBLE : View.GONE);
 
         final LottieAnimationView anim = (LottieAnimationView) splashFragment.binding.anim;
-        Intrinsics.checkNotNullExpressionValue("binding.anim", anim);
+        Intrinsics.checkNotNullExpressionValue(anim, "binding.anim");
         anim.setVisibility(isConnected ? View.INVISIBLE : View.VISIBLE);
 
         final MaterialTextView description = (MaterialTextView) splashFragment.binding.description;
-        Intrinsics.checkNotNullExpressionValue("binding.description", description);
+        Intrinsics.checkNotNullExpressionValue(description, "binding.description");
         description.setVisibility(isConnected ? View.INVISIBLE : View.VISIBLE);
 
         ((MaterialButton) ((m_2) splashFragment.binding.noInternet).q).setOnClickListener(new
@@ -111,7 +111,7 @@ public final class SplashFragment extends BackPressFragment {
         if (dataString != null) {
             final SplashViewModel viewModel = getViewModel();
             final Uri parse = Uri.parse(dataString);
-            Intrinsics.checkNotNullExpressionValue("parse(this)", parse);
+            Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
             final String queryParameter = parse.getQueryParameter("token");
             if (queryParameter != null) {
                 // A token from the deep link is stored before the connectivity check continues
@@ -123,7 +123,7 @@ public final class SplashFragment extends BackPressFragment {
                                 viewModel.getBaseUrl3()
                         )
                 );
-                final String tokenKey = (String) AccountPrefs.getTokenKey().key;
+                final String tokenKey = (String) AccountPrefs.getTokenKey().getFirst();
                 AccountPrefs.getTokenKey();
                 PreferenceProperty tokenPreference = new PreferenceProperty(
                         viewModel.sharedPreferences,
@@ -155,7 +155,7 @@ public final class SplashFragment extends BackPressFragment {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         final View inflated = inflater.inflate(R.layout.fragment_splash, container, false);
         int id = R.id.anim;
         final LottieAnimationView anim = ViewBindings.findChildViewById(inflated, R.id.anim);
@@ -248,10 +248,7 @@ public final class SplashFragment extends BackPressFragment {
                                                         );
                                                         switch (1) {
                                                             default:
-                                                                Intrinsics.checkNotNullExpressionValue(
-                                                                        "binding.root",
-                                                                        root
-                                                                );
+                                                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                 return root;
                                                         }
                                                     }
@@ -281,7 +278,7 @@ public final class SplashFragment extends BackPressFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         ((MaterialTextView) binding.versionName).setText("v. " + ImageLoader.getVersionName(requireContext()));
         f0_2.v(getViewLifecycleOwner()).f(new SplashOnViewCreated1(this, null));
         f0_2.v(getViewLifecycleOwner()).f(new SplashOnViewCreated2(this, null));
@@ -300,7 +297,7 @@ public final class SplashFragment extends BackPressFragment {
             final Handler handler = new Handler(context.getMainLooper());
             mainExecutor = new HandlerExecutor(handler);
         }
-        Intrinsics.checkNotNullExpressionValue("getMainExecutor(requireContext())", mainExecutor);
+        Intrinsics.checkNotNullExpressionValue(mainExecutor, "getMainExecutor(requireContext())");
         biometricPrompt = new BiometricPrompt(this, mainExecutor, new AuthCallback());
         try {
             final BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
@@ -360,12 +357,12 @@ public final class SplashFragment extends BackPressFragment {
     private class AuthCallback extends BiometricPrompt.AuthenticationCallback {
         @Override
         public final void onAuthenticationError(int n, CharSequence charSequence) {
-            Intrinsics.checkNotNullParameter("errString", charSequence);
+            Intrinsics.checkNotNullParameter(charSequence, "errString");
             final AppCompatImageView fingerIcon = (AppCompatImageView) binding.fingerIcon;
-            Intrinsics.checkNotNullExpressionValue("binding.fingerIcon", fingerIcon);
+            Intrinsics.checkNotNullExpressionValue(fingerIcon, "binding.fingerIcon");
             fingerIcon.setVisibility(View.VISIBLE);
             final MaterialTextView textFinger = (MaterialTextView) binding.textFinger;
-            Intrinsics.checkNotNullExpressionValue("binding.textFinger", textFinger);
+            Intrinsics.checkNotNullExpressionValue(textFinger, "binding.textFinger");
             textFinger.setVisibility(View.VISIBLE);
             if (n == 11) {
                 getViewModel().navigateToHome();
@@ -387,7 +384,7 @@ public final class SplashFragment extends BackPressFragment {
 
         @Override
         public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult authenticationResult) {
-            Intrinsics.checkNotNullParameter("result", authenticationResult);
+            Intrinsics.checkNotNullParameter(authenticationResult, "result");
             getViewModel().navigateToHome();
         }
     }

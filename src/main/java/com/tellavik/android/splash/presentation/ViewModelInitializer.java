@@ -8,9 +8,9 @@ import app.productreview.handlers.WooUtils;
 
 import app.splash.SplashViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import extensions.ResultKt;
 

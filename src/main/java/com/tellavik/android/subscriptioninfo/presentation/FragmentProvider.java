@@ -2,14 +2,14 @@ package com.tellavik.android.subscriptioninfo.presentation;
 
 import androidx.fragment.app.Fragment;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Owner producer that returns the wrapped fragment unchanged on every r() call.
  */
-public final class FragmentProvider extends k_2 implements a_2 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {
@@ -18,7 +18,7 @@ public final class FragmentProvider extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         return this.fragment;
     }
 }

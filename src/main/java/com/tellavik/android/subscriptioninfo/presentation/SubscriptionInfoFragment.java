@@ -29,7 +29,7 @@ import app.textinput.FragmentClickListener;
 
 import app.util.FragmentResults;
 
-import runtime.d;
+import kotlin.Lazy;
 
 /**
  * Shows the subscription's license details. binding exists only between onCreateView and the end
@@ -38,7 +38,7 @@ import runtime.d;
 public final class SubscriptionInfoFragment extends BackPressFragment {
     public static final int DEFAULT_INDEX = 0;
     public SubscriptionInfoBinding binding;
-    public final d viewModel;
+    public final Lazy viewModel;
 
     /**
      * The owner producer returns this fragment itself, so the view model comes from this

@@ -8,9 +8,9 @@ import app.subscriptioninfo.presentation.SubscriptionInfoViewModel;
 
 import app.productreview.handlers.ViewModelResolver;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import y4.a9_2;
 
@@ -18,9 +18,9 @@ import y4.a9_2;
  * Supplies SubscriptionInfoViewModel for a fragment. The owner producer decides which
  * ViewModelStore holds it; the fragment supplies the remaining arguments.
  */
-public final class ViewModelSupplier extends k_2 implements a_2 {
+public final class ViewModelSupplier extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final a_2 ownerProducer;
+    public final Function0 ownerProducer;
 
     public ViewModelSupplier(Fragment fragment, FragmentProvider ownerProducer) {
         super(0);
@@ -30,10 +30,10 @@ public final class ViewModelSupplier extends k_2 implements a_2 {
 
     // Resolves the view model from the store of the produced owner
     @Override
-    public final Object r() {
+    public final Object invoke() {
         // Throws ClassCastException if the producer returns something that is not a
         // ViewModelStoreOwner.
-        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerProducer.r();
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerProducer.invoke();
         ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
         return ViewModelResolver.createViewModel(SubscriptionInfoViewModel.class, "viewModelStore", viewModelStore, viewModelStore, this.fragment.k(), null, a9_2.j(this.fragment), null);
     }

@@ -1,7 +1,7 @@
 package com.tellavik.android.core.network.dto
 
 import androidx.annotation.Keep
-import d8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Keys are capitalised, unlike the other DTOs; purchaseIsValid is text, not a Boolean.

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import coupon.edit.EditCouponViewModel;
 
-import di.ScopeProvider;
+import scopes.ScopeProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

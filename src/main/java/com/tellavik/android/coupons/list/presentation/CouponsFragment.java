@@ -42,11 +42,11 @@ import decoration.SpacingItemDecoration;
 import app.flow.Flow;
 import app.flow.FlowCollector2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Lazy;
 import runtime.Pair;
-import runtime.Unit;
+import kotlin.Unit;
 
 import layouts.ItemCategoryBinding;
 
@@ -58,8 +58,8 @@ import navigation.NavController;
 
 import results.FragmentResults;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import vf.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding.CouponsBinding;
 
@@ -82,7 +82,7 @@ public final class CouponsFragment extends BackPressFragment implements
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the caller attaches the returned view.
         View view = inflater.inflate(io.hippo.R.layout.fragment_coupons, container, false);
         // missingId is updated before each lookup, so the exception names the first required view
@@ -131,7 +131,7 @@ public final class CouponsFragment extends BackPressFragment implements
                                                     this.binding = new CouponsBinding(root, addButton, barcodeButton,
                                                             loading, loadingMore, notFound, recyclerView, searchInput,
                                                             swipeRefresh, toolbar);
-                                                    Intrinsics.checkNotNullExpressionValue("binding.root", root);
+                                                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                     return root;
                                                 }
                                             }
@@ -169,7 +169,7 @@ public final class CouponsFragment extends BackPressFragment implements
 
     @Override
     public final void Q(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNull(this.binding);
         this.binding.addButton.setOnClickListener(new ViewClickHandler(2,
                 this));
@@ -193,7 +193,7 @@ public final class CouponsFragment extends BackPressFragment implements
 
         Intrinsics.checkNotNull(this.binding);
         TextInputEditText searchInput = this.binding.searchInput;
-        Intrinsics.checkNotNullExpressionValue("binding.searchInput", searchInput);
+        Intrinsics.checkNotNullExpressionValue(searchInput, "binding.searchInput");
         Flow searchChanges = ViewBindings.distinctChanges(ViewBindings.textChanges(searchInput));
         SearchInputCollector collector = new SearchInputCollector(this, null);
         ViewBindings.launchIn(new FlowCollector2(collector, searchChanges), f0_2.v(this.s()));
@@ -212,7 +212,7 @@ public final class CouponsFragment extends BackPressFragment implements
 
         Intrinsics.checkNotNull(binding);
         View loading = binding.loading;
-        Intrinsics.checkNotNullExpressionValue("binding.loading", loading);
+        Intrinsics.checkNotNullExpressionValue(loading, "binding.loading");
         // While the full-screen loader is showing, only the spinner is stopped. This avoids
         // starting a second, overlapping load.
         if (loading.getVisibility() == View.VISIBLE) {
@@ -232,7 +232,7 @@ public final class CouponsFragment extends BackPressFragment implements
 
     public final void search(String keyWord) {
 
-        Intrinsics.checkNotNullParameter("keyWord", keyWord);
+        Intrinsics.checkNotNullParameter(keyWord, "keyWord");
         // A keyword equal to the current query is ignored, so repeated text events do not wipe and
         // reload the list.
         if (!Intrinsics.areEqual(keyWord, this.getViewModel().searchQuery)) {
@@ -268,7 +268,7 @@ public final class CouponsFragment extends BackPressFragment implements
             public final Object invoke(Object it) {
 
                 CouponDto coupon = (CouponDto) it;
-                Intrinsics.checkNotNullParameter("it", coupon);
+                Intrinsics.checkNotNullParameter(coupon, "it");
 
                 NavController navController = ViewBindings.findNavController(CouponsFragment.this);
                 Pair[] arguments = new Pair[1];

@@ -2,9 +2,9 @@ package com.tellavik.android.coupons.list.presentation;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment given at construction, the same instance on every call.

@@ -8,11 +8,11 @@ import app.coupons.results.CouponsViewModel;
 
 import extras.ViewModelExtras;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import injection.InjectionUtils;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds CouponsViewModel through Koin, using the store of the owner returned by the provider and

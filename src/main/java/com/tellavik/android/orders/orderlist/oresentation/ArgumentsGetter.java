@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import uf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment's arguments. It throws IllegalStateException instead of returning null, so
@@ -21,7 +21,7 @@ public final class ArgumentsGetter extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object r() {
+   public final Object invoke() {
       Bundle arguments = this.fragment.t;
       if (arguments == null) {
          throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");

@@ -4,9 +4,9 @@ import app.fragments.FragmentResults;
 
 import app.orders.OrderListFragmentArgs;
 
-import uf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the one-element creation parameters, holding the status from the navigation arguments.
@@ -21,7 +21,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object r() {
+   public final Object invoke() {
       Object[] parameters = new Object[1];
       OrderListFragment fragment = this.fragment;
       parameters[0] = ((OrderListFragmentArgs)fragment.navArgs.getValue()).status;

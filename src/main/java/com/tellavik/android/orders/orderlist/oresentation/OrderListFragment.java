@@ -51,7 +51,7 @@ import java.util.List;
 import runtime.Lazy;
 
 import vf.Intrinsics;
-import vf.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.core2.BackPressFragment;
 
@@ -193,7 +193,7 @@ public final class OrderListFragment extends BackPressFragment {
 
    public OrderListFragment() {
       // Arguments are parsed only on first access to navArgs.
-      this.navArgs = new NavArgsLazy<>(Reflection.a(OrderListFragmentArgs.class), new ArgumentsGetter(this));
+      this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(OrderListFragmentArgs.class), new ArgumentsGetter(this));
       ArgumentsProvider argumentsProvider = new ArgumentsProvider(this);
       FragmentProvider ownerProvider = new FragmentProvider(this);
       // The view model is created with the status from the navigation arguments as its parameter.

@@ -9,9 +9,9 @@ import app.orders.OrderStatusStore;
 
 import app.productreview.handlers.WooUtils;
 
-import uf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the order status view model in the owner's store and passes the argument provider, so
@@ -30,14 +30,14 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object r() {
+   public final Object invoke() {
       Class<OrderStatusStore> viewModelClass = OrderStatusStore.class;
       Fragment fragment = this.fragment;
       Function0 ownerProvider = this.ownerProvider;
       Function0 argsProvider = this.argsProvider;
       // The store comes from the owner provider, which here is the fragment itself. It must be a
       // ViewModelStoreOwner or the cast fails.
-      ViewModelStore store = ((ViewModelStoreOwner)ownerProvider.r()).p();
+      ViewModelStore store = ((ViewModelStoreOwner)ownerProvider.invoke()).p();
       return WooUtils.createViewModel(viewModelClass, "viewModelStore", store, store, fragment.k(), null, Scopes.scopeOf(fragment), argsProvider);
    }
 }

@@ -72,7 +72,7 @@ import app.scheduling.MultiTypeListener;
 
 import coupon.edit.SwitchCheckedListener;
 
-import uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vf.j_2;
 
@@ -90,7 +90,7 @@ public final class AddProductFragment extends BackPressFragment {
     public FragmentAddProductBinding binding;
     public final o pickImageLauncher;
     public final o requestPermissionLauncher;
-    public final lf.d viewModel;
+    public final kotlin.Lazy viewModel;
     /**
      * Gets its remove and click handlers in the constructor, before any view exists.
      */
@@ -101,13 +101,13 @@ public final class AddProductFragment extends BackPressFragment {
      * choice. Any other tile with a non-null src is shown in the top banner, and one with a null
      * src does nothing.
      */
-    final class ImageClickHandler extends vf.k_2 implements l_2 {
+    final class ImageClickHandler extends kotlin.jvm.internal.Lambda implements Function1 {
         public ImageClickHandler() {
             super(1);
         }
 
         @Override
-        public final Object o(Object obj) {
+        public final Object invoke(Object obj) {
             Image image = (Image) obj;
             boolean addMode = image.getAddMode();
             if (addMode) {
@@ -120,32 +120,32 @@ public final class AddProductFragment extends BackPressFragment {
                     ViewExtensions.loadImage(imageBanner, src);
                 }
             }
-            return lf.j_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    final class BackPressHandler extends vf.k_2 implements uf.a_2 {
+    final class BackPressHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public BackPressHandler() {
             super(0);
         }
 
         @Override
-        public final Object r() {
+        public final Object invoke() {
             showSaveDraftDialog();
-            return lf.j_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
     /**
      * Removes one image from the image list of the current draft.
      */
-    final class ImageRemoveHandler extends vf.k_2 implements l_2 {
+    final class ImageRemoveHandler extends kotlin.jvm.internal.Lambda implements Function1 {
         public ImageRemoveHandler() {
             super(1);
         }
 
         @Override
-        public final Object o(Object obj) {
+        public final Object invoke(Object obj) {
             Image image = (Image) obj;
             AddProductViewModel viewModel = getViewModel();
             ArrayList images = mf.j_2.C0(ProductDraft.copy$default((ProductDraft) viewModel.uiState.getValue(), null,
@@ -165,7 +165,7 @@ public final class AddProductFragment extends BackPressFragment {
                     ProductDraft.copy$default((ProductDraft) viewModel.uiState.getValue(), null, false, null, null,
                             null, false, null, false, null, 0, null, null, false, false, null, 0, images, null,
                             196607)));
-            return lf.j_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -198,9 +198,9 @@ public final class AddProductFragment extends BackPressFragment {
      */
     public final void openMediaPicker(boolean multipleChoice) {
         i1.l_2 navController = r4.a_2.D(this);
-        lf.e_2[] arguments = new lf.e_2[2];
-        arguments[0] = new lf.e_2<>("select_mode_product", Boolean.TRUE);
-        arguments[1] = new lf.e_2<>("multiple_choice", Boolean.valueOf(multipleChoice));
+        kotlin.Pair[] arguments = new kotlin.Pair[2];
+        arguments[0] = new kotlin.Pair<>("select_mode_product", Boolean.TRUE);
+        arguments[1] = new kotlin.Pair<>("multiple_choice", Boolean.valueOf(multipleChoice));
         navController.k(io.hippo.R.id.from_add_product_to_media, f0_2.k(arguments));
     }
 

@@ -8,9 +8,9 @@ import addproduct.AddProductViewModel;
 
 import app.productreview.handlers.WooUtils;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import y4.a9_2;
 
@@ -19,15 +19,15 @@ import y4.a9_2;
  * FragmentProvider that owner is the fragment itself, so the model lives in the fragment's own
  * store.
  */
-public final class AddProductViewModelLazy extends k_2 implements a_2 {
+public final class AddProductViewModelLazy extends Lambda implements Function0 {
     public final p_2 fragment;
-    public final a_2 ownerProducer;
+    public final Function0 ownerProducer;
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         Class<AddProductViewModel> viewModelClass = AddProductViewModel.class;
         p_2 owner = fragment;
-        s0_2 store = ((t0_2) ownerProducer.r()).p();
+        s0_2 store = ((t0_2) ownerProducer.invoke()).p();
         return WooUtils.createViewModel(viewModelClass, "viewModelStore", store, store, owner.k(), null,
                 a9_2.j(owner), null);
     }

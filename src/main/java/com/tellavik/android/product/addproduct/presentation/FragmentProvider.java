@@ -2,14 +2,14 @@ package com.tellavik.android.product.addproduct.presentation;
 
 import androidx.fragment.app.p_2;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was given; it serves as the owner producer for the view model.
  */
-public final class FragmentProvider extends k_2 implements a_2 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final p_2 fragment;
 
     public FragmentProvider(p_2 fragment) {
@@ -18,7 +18,7 @@ public final class FragmentProvider extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         return fragment;
     }
 }

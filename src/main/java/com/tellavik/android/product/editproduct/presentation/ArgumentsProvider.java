@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.activity.result.d;
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands NavArgsLazy the Bundle held by the fragment.

@@ -22,8 +22,8 @@ import views.ViewBindings;
 
 import app.core2.BackPressFragment;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import vf.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import bindings.CustomerListBinding;
 
@@ -45,7 +45,7 @@ public final class EditProductDescriptionFragment extends BackPressFragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Intrinsics.checkNotNullParameter("inflater", inflater);
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // attachToRoot is false because the container adds the returned view itself.
       View root = inflater.inflate(io.hippo.R.layout.fragment_edit_product_description, container, false);
       // missingId is updated before each lookup, so the exception names the first child that is
@@ -66,7 +66,7 @@ public final class EditProductDescriptionFragment extends BackPressFragment {
                   // The root is cast to ConstraintLayout, so the layout's top-level element must
                   // be one.
                   this.binding = new CustomerListBinding(layout = (ConstraintLayout)root, appBar, editor, save, toolbar);
-                  Intrinsics.checkNotNullExpressionValue("binding.root", layout);
+                  Intrinsics.checkNotNullExpressionValue(layout, "binding.root");
                   return layout;
                }
             }
@@ -87,7 +87,7 @@ public final class EditProductDescriptionFragment extends BackPressFragment {
 
    @Override
    public void Q(View view) {
-      Intrinsics.checkNotNullParameter("view", view);
+      Intrinsics.checkNotNullParameter(view, "view");
       CustomerListBinding current = this.binding;
       Intrinsics.checkNotNull(current);
       ((MaterialToolbar)current.toolbar).setNavigationOnClickListener(new FragmentClickListener(9, this));

@@ -73,7 +73,7 @@ public final class EltaRelFragment extends BackPressFragment {
      * the view model is created.
      */
     public final i1.f_2 viewModelDelegate = new i1.f_2<>(a0.a(EltaRelFragmentArgs.class), new ArgumentsProvider(this));
-    public final lf.d viewModel;
+    public final kotlin.Lazy viewModel;
     public final o firstLauncher;
     public final o secondLauncher;
     public SaveChangesDialog saveDialog;
@@ -833,7 +833,7 @@ public final class EltaRelFragment extends BackPressFragment {
      * Supplies productId and variantId from the fragment arguments as the view model's creation
      * parameters.
      */
-    private static final class DefaultFactoryProvider extends vf.k_2 implements uf.a_2 {
+    private static final class DefaultFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         final EltaRelFragment fragment;
 
         DefaultFactoryProvider(EltaRelFragment fragment) {
@@ -842,7 +842,7 @@ public final class EltaRelFragment extends BackPressFragment {
         }
 
         @Override
-        public final Object r() {
+        public final Object invoke() {
             return FragmentResults.parametersOf(
                     ((EltaRelFragmentArgs) this.fragment.viewModelDelegate.getValue()).productId,
                     ((EltaRelFragmentArgs) this.fragment.viewModelDelegate.getValue()).variantId);
@@ -853,7 +853,7 @@ public final class EltaRelFragment extends BackPressFragment {
      * Gives the argument bundle to EltaRelFragmentArgs. It fails with IllegalStateException
      * when the fragment was opened without arguments.
      */
-    private static final class ArgumentsProvider extends vf.k_2 implements uf.a_2 {
+    private static final class ArgumentsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         final p_2 fragment;
 
         ArgumentsProvider(p_2 fragment) {
@@ -862,7 +862,7 @@ public final class EltaRelFragment extends BackPressFragment {
         }
 
         @Override
-        public final Object r() {
+        public final Object invoke() {
             Bundle arguments = this.fragment.t;
             if (arguments == null) {
                 throw new IllegalStateException(d.e(android.support.v4.media.a_2.n("Fragment "), this.fragment,
@@ -877,12 +877,12 @@ public final class EltaRelFragment extends BackPressFragment {
      * that owner is FragmentProvider, so the view model belongs to this fragment, not to its
      * activity.
      */
-    private static final class ViewModelLazyFactory extends vf.k_2 implements uf.a_2 {
+    private static final class ViewModelLazyFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         final p_2 fragment;
-        final uf.a_2 ownerProducer;
-        final uf.a_2 parametersProducer;
+        final kotlin.jvm.functions.Function0 ownerProducer;
+        final kotlin.jvm.functions.Function0 parametersProducer;
 
-        ViewModelLazyFactory(p_2 fragment, uf.a_2 ownerProducer, uf.a_2 parametersProducer) {
+        ViewModelLazyFactory(p_2 fragment, kotlin.jvm.functions.Function0 ownerProducer, kotlin.jvm.functions.Function0 parametersProducer) {
             super(0);
             this.fragment = fragment;
             this.ownerProducer = ownerProducer;
@@ -890,9 +890,9 @@ public final class EltaRelFragment extends BackPressFragment {
         }
 
         @Override
-        public final Object r() {
+        public final Object invoke() {
             Class<EltaRelViewModel> viewModelClass = EltaRelViewModel.class;
-            s0_2 store = ((t0_2) this.ownerProducer.r()).p();
+            s0_2 store = ((t0_2) this.ownerProducer.invoke()).p();
             return WooUtils.resolveViewModel(viewModelClass, "viewModelStore", store, store, this.fragment.k(), null,
                     a9_2.j(this.fragment), this.parametersProducer);
         }
@@ -901,22 +901,22 @@ public final class EltaRelFragment extends BackPressFragment {
     /**
      * Back press action, and the only path from a back press into confirmExit.
      */
-    private final class ConfirmExitAction extends vf.k_2 implements uf.a_2 {
+    private final class ConfirmExitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         ConfirmExitAction() {
             super(0);
         }
 
         @Override
-        public final Object r() {
+        public final Object invoke() {
             EltaRelFragment.this.confirmExit();
-            return lf.j_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
     /**
      * Returns the fragment itself as the view model store owner.
      */
-    private static final class FragmentProvider extends vf.k_2 implements uf.a_2 {
+    private static final class FragmentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         final p_2 fragment;
 
         FragmentProvider(p_2 fragment) {
@@ -925,7 +925,7 @@ public final class EltaRelFragment extends BackPressFragment {
         }
 
         @Override
-        public final Object r() {
+        public final Object invoke() {
             return this.fragment;
         }
     }

@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.scheduling.MultiTypeListener;
 import app.clicklisteners.ViewClickHandler;
-import collections.ArrayConversions;
+import kotlin.collections.ArraysKt;
 import contracts.CreateResultContract;
 import contracts.OrderResultContract;
 import app.flow.Flow;
@@ -50,7 +50,7 @@ import views.ViewBindings;
 
 import runtime.Lazy;
 
-import internal.Intrinsics;
+import vf.Intrinsics;
 
 public final class ProductListFragment extends BackPressFragment {
    /**
@@ -73,7 +73,7 @@ public final class ProductListFragment extends BackPressFragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Intrinsics.checkNotNullParameter("inflater", inflater);
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       View root = inflater.inflate(io.hippo.R.layout.fragment_product_list, container, false);
       // missingId is updated before each lookup, so the exception names the first child that is
       // absent.
@@ -104,7 +104,7 @@ public final class ProductListFragment extends BackPressFragment {
                               // The root is cast to ConstraintLayout, so the layout's top-level
                               // element must be one.
                               this.binding = new ProductListBinding(layout = (ConstraintLayout)root, addProduct, barcode, searchInput, tab, toolbar, viewPager);
-                              Intrinsics.checkNotNullExpressionValue("binding.root", layout);
+                              Intrinsics.checkNotNullExpressionValue(layout, "binding.root");
                               return layout;
                            }
                         }
@@ -129,7 +129,7 @@ public final class ProductListFragment extends BackPressFragment {
 
    @Override
    public void Q(View view) {
-      Intrinsics.checkNotNullParameter("view", view);
+      Intrinsics.checkNotNullParameter(view, "view");
       ProductListBinding current = this.binding;
       Intrinsics.checkNotNull(current);
       current.toolbar.setNavigationOnClickListener(new FragmentClickListener(11, this));
@@ -140,14 +140,14 @@ public final class ProductListFragment extends BackPressFragment {
       // This one list drives the pager pages, the page listener and the tab titles, so index i
       // means the same status in all three.
       StockStatus[] statuses = this.getViewModel().stockStatuses;
-      Intrinsics.checkNotNullParameter("elements", statuses);
-      list.addAll(ArrayConversions.toList(statuses));
+      Intrinsics.checkNotNullParameter(statuses, "elements");
+      list.addAll(ArraysKt.toList(statuses));
       FragmentManager fragmentManager = this.U().B();
-      Intrinsics.checkNotNullExpressionValue("requireActivity().supportFragmentManager", fragmentManager);
+      Intrinsics.checkNotNullExpressionValue(fragmentManager, "requireActivity().supportFragmentManager");
       x0_2 lifecycleOwner = this.s();
       lifecycleOwner.e();
       v_2 lifecycle = lifecycleOwner.r;
-      Intrinsics.checkNotNullExpressionValue("viewLifecycleOwner.lifecycle", lifecycle);
+      Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
       FragmentPageRegistrar pageRegistrar = new FragmentPageRegistrar(this);
       // Pages are bound to the view lifecycle taken above, not to the fragment's own.
       StatusPagerAdapter pagerAdapter = new StatusPagerAdapter(fragmentManager, lifecycle, list, pageRegistrar);
@@ -177,7 +177,7 @@ public final class ProductListFragment extends BackPressFragment {
       current = this.binding;
       Intrinsics.checkNotNull(current);
       TextInputEditText searchInput = current.searchInput;
-      Intrinsics.checkNotNullExpressionValue("binding.searchInput", searchInput);
+      Intrinsics.checkNotNullExpressionValue(searchInput, "binding.searchInput");
       // Each text change in searchInput is passed to SearchTextCoroutine, with collection tied to
       // the scope from the view lifecycle owner.
       Flow searchFlow = ViewBindings.adaptFlow(ViewBindings.textChanges(searchInput));

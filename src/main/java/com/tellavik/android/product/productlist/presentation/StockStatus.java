@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 
 import io.hippo.R;
 
-import internal.Intrinsics;
+import vf.Intrinsics;
 
 @Keep
 public enum StockStatus implements Parcelable {
@@ -63,7 +63,7 @@ public enum StockStatus implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      Intrinsics.checkNotNullParameter("out", out);
+      Intrinsics.checkNotNullParameter(out, "out");
       // Only the constant's name is written; renaming a constant makes valueOf throw for parcels
       // still carrying the old name.
       out.writeString(this.name());
@@ -73,7 +73,7 @@ public enum StockStatus implements Parcelable {
       // Searches from the last constant backwards; null when no slug matches.
       public static StockStatus findBySlug(String slug) {
          // A null slug fails here, reported under the parameter name "slg".
-         Intrinsics.checkNotNullParameter("slg", slug);
+         Intrinsics.checkNotNullParameter(slug, "slg");
          StockStatus[] statuses = StockStatus.values();
          int index = statuses.length - 1;
          if (index >= 0) {
@@ -100,7 +100,7 @@ public enum StockStatus implements Parcelable {
    public static final class Creator implements Parcelable.Creator {
       @Override
       public final Object createFromParcel(Parcel parcel) {
-         Intrinsics.checkNotNullParameter("parcel", parcel);
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // An unknown name makes valueOf throw IllegalArgumentException, and a null string throws
          // NullPointerException.
          return StockStatus.valueOf(parcel.readString());

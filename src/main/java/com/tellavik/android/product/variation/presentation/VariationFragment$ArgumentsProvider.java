@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.activity.result.d;
 import androidx.fragment.app.p_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's argument bundle to the navigation arguments. A null bundle throws

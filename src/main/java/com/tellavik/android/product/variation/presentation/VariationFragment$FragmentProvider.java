@@ -2,9 +2,9 @@ package com.tellavik.android.product.variation.presentation;
 
 import androidx.fragment.app.p_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, so the view model store comes from this fragment and not from its

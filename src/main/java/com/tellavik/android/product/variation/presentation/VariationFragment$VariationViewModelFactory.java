@@ -4,11 +4,11 @@ import androidx.fragment.app.p_2;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.t0_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import handlers.ViewModelResolver;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import variation.VariationViewModel;
 

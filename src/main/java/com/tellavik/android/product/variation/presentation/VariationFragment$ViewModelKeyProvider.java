@@ -2,9 +2,9 @@ package com.tellavik.android.product.variation.presentation;
 
 import common.FragmentResults;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import variation.VariationFragmentArgs;
 

@@ -28,18 +28,18 @@ import app.ui.binding.SearchCustomerItemBinding;
 
 import decoration.SpacingItemDecoration;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-import jvminternal.Reflection;
+import vf.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import navigation.EmptyStateBinding;
 import navigation.NavArgsLazy;
 import navigation.NavController;
 
 import runtime.Lazy;
-import runtime.Unit;
+import kotlin.Unit;
 
 import variation.VariationFragmentArgs;
 import variation.VariationResultHandler;
@@ -63,7 +63,7 @@ public final class VariationFragment extends BackPressFragment {
      * Arguments are read lazily from the fragment's bundle. Reading them while the bundle is null
      * throws the IllegalStateException from VariationFragment$ArgumentsProvider.
      */
-    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.a(VariationFragmentArgs.class), new VariationFragment$ArgumentsProvider(this));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(VariationFragmentArgs.class), new VariationFragment$ArgumentsProvider(this));
     public SearchCustomerItemBinding binding;
 
     public final ItemAdapter adapter;
@@ -104,7 +104,7 @@ public final class VariationFragment extends BackPressFragment {
             bundle.putString("variant_id", valueOf);
             bundle.putString("product_id", id);
             navController.navigate(destination, bundle);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 

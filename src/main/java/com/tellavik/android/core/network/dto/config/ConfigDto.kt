@@ -1,6 +1,6 @@
 package com.tellavik.android.core.network.dto.config
 
-import d8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class ConfigDto(
     @b_2(value = "lang")

@@ -2,7 +2,7 @@ package com.tellavik.android.core.network.dto.coponsist
 
 import androidx.annotation.Keep
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 @Keep
 data class UpdateCouponRequestBody(

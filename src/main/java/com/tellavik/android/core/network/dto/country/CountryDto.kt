@@ -3,7 +3,7 @@ package com.tellavik.android.core.network.dto.country
 import android.os.Parcel
 import android.os.Parcelable
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class CountryDto(
   @JsonName("code") val code: String,

@@ -1,7 +1,7 @@
 package com.tellavik.android.core.network.dto.editproduct
 
 import androidx.annotation.Keep
-import d8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep preserves this class through shrinking; JSON keys come from the SerializedName values.

@@ -1,7 +1,7 @@
 package com.tellavik.android.core.network.dto.editproduct
 
 import androidx.annotation.Keep
-import d8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The five flags and categories have no default, so every caller must supply them; the rest

@@ -1,7 +1,7 @@
 package com.tellavik.android.core.network.dto.editproduct
 
 import androidx.annotation.Keep
-import d8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Images are referenced only by id, held as a String, unlike the Int category id.

@@ -1,7 +1,7 @@
 package com.tellavik.android.core.network.dto.editproduct
 
 import androidx.annotation.Keep
-import d8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both key and value are nullable, so either may be absent.

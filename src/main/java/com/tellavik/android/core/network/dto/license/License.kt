@@ -1,6 +1,6 @@
 package com.tellavik.android.core.network.dto.license
 
-import d8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Timestamps stay raw strings and nothing here parses them; all nine properties are non-nullable.

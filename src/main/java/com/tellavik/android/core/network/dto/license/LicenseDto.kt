@@ -1,6 +1,6 @@
 package com.tellavik.android.core.network.dto.license
 
-import d8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * forceUpdate and minimumVersion are plain Strings, so any version comparison happens outside this

@@ -1,6 +1,6 @@
 package com.tellavik.android.core.network.dto.license
 
-import d8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Single-field body; the property is camelCase, while the annotation argument keeps the snake_case

@@ -1,7 +1,7 @@
 package com.tellavik.android.core.network.dto.media
 
 import androidx.annotation.Keep
-import d8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Same shape as Caption, but a distinct type, so the two cannot be swapped.

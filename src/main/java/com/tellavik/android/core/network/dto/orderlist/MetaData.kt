@@ -3,7 +3,7 @@ package com.tellavik.android.core.network.dto.orderlist
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import d8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class MetaData(

@@ -1,7 +1,7 @@
 package com.tellavik.android.core.network.dto.orderlist
 
 import androidx.annotation.Keep
-import d8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Not Parcelable, unlike the other metadata types; value must be non-null.

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.tellavik.android.core.network.dto.ordernotedto.OrderNoteDto
 import com.tellavik.android.core.network.dto.orderstatus.OrderStatusDto
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Keeps the class and its members from being removed or renamed when the code is shrunk, so the

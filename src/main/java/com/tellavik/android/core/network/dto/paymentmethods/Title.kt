@@ -1,6 +1,6 @@
 package com.tellavik.android.core.network.dto.paymentmethods
 
-import d8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class Title(
     @b_2("default") val default: String,

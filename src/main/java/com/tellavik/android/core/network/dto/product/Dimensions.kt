@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 
-import d8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All three sizes are nullable Strings, so no number parsing happens here.

@@ -2,7 +2,7 @@ package com.tellavik.android.core.network.dto.product
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import d8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import kotlinx.parcelize.Parcelize
 
 @Keep

@@ -1,6 +1,6 @@
 package com.tellavik.android.core.network.dto.report
 
-import d8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Money amounts are Strings and counts are Ints, so parse amounts before doing arithmetic. totals

@@ -1,7 +1,7 @@
 package com.tellavik.android.core.network.dto.settingproduct
 
 import androidx.annotation.Keep
-import d8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Holds only src, which is nullable and defaults to null.

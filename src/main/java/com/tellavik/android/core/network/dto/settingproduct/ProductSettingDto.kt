@@ -1,7 +1,7 @@
 package com.tellavik.android.core.network.dto.settingproduct
 
 import androidx.annotation.Keep
-import d8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only image may be null, and no field has a default, so all six must be passed.

@@ -1,6 +1,6 @@
 package com.tellavik.android.core.network.dto.shippingmethods
 
-import d8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
   /**
    * Holds one href, which cannot be null and has no default, so it must be given.

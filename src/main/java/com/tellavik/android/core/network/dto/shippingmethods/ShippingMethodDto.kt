@@ -1,6 +1,6 @@
 package com.tellavik.android.core.network.dto.shippingmethods
 
-import d8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
   /**
    * All three fields are required non-null Strings, and id is text here, unlike ImageDto's Int id.

@@ -2,7 +2,7 @@ package com.tellavik.android.core.network.dto.updaeorder
 
 import androidx.annotation.Keep
 
-import d8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only quantity defaults to null; id, meta_data and product_id must be passed explicitly.

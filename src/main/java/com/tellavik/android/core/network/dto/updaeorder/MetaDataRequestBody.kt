@@ -2,7 +2,7 @@ package com.tellavik.android.core.network.dto.updaeorder
 
 import androidx.annotation.Keep
 
-import d8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Key and value are both nullable with no defaults, so callers pass each explicitly.

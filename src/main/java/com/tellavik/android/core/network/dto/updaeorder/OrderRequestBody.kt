@@ -6,7 +6,7 @@ import com.tellavik.android.core.network.dto.createorder.requestbody.ShippingLin
 import com.tellavik.android.core.network.dto.orderlist.Billing
 import com.tellavik.android.core.network.dto.orderlist.Shipping
 
-import d8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to null, so a caller can name only the fields it sets, such as

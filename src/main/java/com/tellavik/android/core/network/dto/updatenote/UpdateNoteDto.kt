@@ -1,7 +1,7 @@
 package com.tellavik.android.core.network.dto.updatenote
 
 import androidx.annotation.Keep
-import d8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so each one, id included, may be absent and callers must handle null.

@@ -1,7 +1,7 @@
 package com.tellavik.android.core.network.dto.updatenote
 
 import androidx.annotation.Keep
-import d8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * customer_note defaults to true, so a body built with only a note is sent as a customer note.

@@ -1,0 +1,28 @@
+// R8's outlined helpers that landed under the name androidx.activity.k_2 (no such class in the library).
+package androidx.activity;
+
+import android.os.Bundle;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class k_2 {
+    private k_2() {
+    }
+
+    /** (a - b) * fraction + start: a linear step between two values. */
+    public static float e(float a, float b, float fraction, float start) {
+        return (a - b) * fraction + start;
+    }
+
+    /** One step of a data class's hashCode: (hash + value.hashCode()) * multiplier. */
+    public static int g(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** A navigation Args class's fromBundle check: the bundle reads with the class's loader; true if it holds key. */
+    public static boolean k(String name, Bundle bundle, Class<?> argsClass, String key) {
+        Intrinsics.checkNotNullParameter(bundle, name);
+        bundle.setClassLoader(argsClass.getClassLoader());
+        return bundle.containsKey(key);
+    }
+}

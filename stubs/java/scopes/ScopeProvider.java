@@ -1,0 +1,20 @@
+// Readable alias of Koin-Android's AndroidKoinScopeExtKt (getKoinScope), also used as di.ScopeProvider: hands on to it.
+package scopes;
+
+import android.content.ComponentCallbacks;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
+
+public final class ScopeProvider {
+    private ScopeProvider() {
+    }
+
+    public static Scope scopeOf(ComponentCallbacks component) {
+        return AndroidKoinScopeExtKt.getKoinScope(component);
+    }
+
+    public static Scope getScope(ComponentCallbacks component) {
+        return AndroidKoinScopeExtKt.getKoinScope(component);
+    }
+}
