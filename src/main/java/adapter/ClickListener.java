@@ -33,7 +33,7 @@ import app.ui.binding.ProfileBinding;
 import coupon.edit.FragmentEnterKeyListener;
 import coupon.edit.ProductEnterKeyListener;
 import app.extensions.list.ExtensionViewHolder;
-import handlers.ViewUtils;
+import app.productreview.handlers.ViewUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -50,7 +50,7 @@ import app.orders.OrderStatusModel;
 import app.product.list.ProductViewHolder;
 import settings.CellSettingViewHolder;
 import app.snackbar.ClickHandler;
-import util.ImageLoader;
+import ui.ImageLoader;
 import app.ui.viewholder.CategoryViewHolder;
 
 /**

@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.tellavik.android.core.network.dto.product.ProductDto
 import io.hippo.R
 import mf.j_2
-import util.ImageLoader
+import ui.ImageLoader
 import java.math.BigDecimal
 
 class ScannerProductAdapter(

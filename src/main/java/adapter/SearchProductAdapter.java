@@ -20,13 +20,13 @@ import com.tellavik.android.product.productlist.presentation.StockStatus;
 
 import app.ui.binding.ProductSearchItemBinding;
 import coupon.edit.ActionClickListener;
-import imaging.ImageLoader;
+import ui.ImageLoader;
 import content.ThemeColors;
 import io.hippo.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import viewbinding.ViewBindings;
+import views.ViewBindings;
 import vf.Intrinsics;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import android.widget.AutoCompleteTextView;
 
 import com.tellavik.android.core.network.dto.product.ProductDto;
 
-import extensions.ImageLoader;
+import ui.ImageLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import vf.Intrinsics;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputEditText;
 import com.tellavik.android.product.addproduct.presentation.AddProductFragment;
 
-import app.flow.t_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import io.hippo.R;
 
@@ -43,7 +43,7 @@ public final class AddProductClickListener implements View.OnClickListener {
                 int i = AddProductFragment.DEFAULT_INDEX;
                 j_2.f("this$0", this$0);
                 AddProductViewModel viewModel = this$0.getViewModel();
-                t_2 stateFlow = viewModel.state;
+                MutableStateFlow stateFlow = viewModel.state;
                 Object expected;
                 // retry until the state is swapped atomically
                 do {

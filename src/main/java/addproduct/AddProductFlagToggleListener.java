@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.tellavik.android.product.addproduct.presentation.AddProductFragment;
 
-import app.flow.t_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import vf.j_2;
 
@@ -29,7 +29,7 @@ public final class AddProductFlagToggleListener implements CompoundButton.OnChec
                 int i = AddProductFragment.DEFAULT_INDEX;
                 j_2.f("this$0", this$0);
                 AddProductViewModel viewModel = this$0.getViewModel();
-                t_2 stateFlow = viewModel.state;
+                MutableStateFlow stateFlow = viewModel.state;
                 Object expected;
                 // retry until the state is swapped atomically
                 do {
@@ -44,7 +44,7 @@ public final class AddProductFlagToggleListener implements CompoundButton.OnChec
                 int i2 = AddProductFragment.DEFAULT_INDEX;
                 j_2.f("this$0", this$02);
                 AddProductViewModel viewModel2 = this$02.getViewModel();
-                t_2 stateFlow2 = viewModel2.state;
+                MutableStateFlow stateFlow2 = viewModel2.state;
                 Object expected2;
                 do {
                     expected2 = stateFlow2.getValue();

@@ -1,7 +1,7 @@
 package addproduct
 
 import androidx.lifecycle.f0_2
-import app.fragments.FragmentResults
+import common.FragmentResults
 import app.navigation.NavigationHelper
 import app.network.UiState
 import app.network.getText

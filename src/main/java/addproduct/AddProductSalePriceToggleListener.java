@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.material.textfield.TextInputEditText;
 import com.tellavik.android.product.addproduct.presentation.AddProductFragment;
 
-import app.flow.t_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import io.hippo.R;
 
@@ -39,7 +39,7 @@ public final class AddProductSalePriceToggleListener implements CompoundButton.O
                 int i = AddProductFragment.DEFAULT_INDEX;
                 j_2.f("this$0", this$0);
                 AddProductViewModel viewModel = this$0.getViewModel();
-                t_2 stateFlow = viewModel.state;
+                MutableStateFlow stateFlow = viewModel.state;
                 Object expected;
                 ProductDraft updated;
                 // retry until the state is swapped atomically
@@ -78,7 +78,7 @@ public final class AddProductSalePriceToggleListener implements CompoundButton.O
                     settingsScreenBinding4.nameField.setText("");
                 }
                 AddProductViewModel viewModel2 = this$02.getViewModel();
-                t_2 stateFlow2 = viewModel2.state;
+                MutableStateFlow stateFlow2 = viewModel2.state;
                 Object expected2;
                 ProductDraft updated2;
                 do {

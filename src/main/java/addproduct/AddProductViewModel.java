@@ -6,13 +6,13 @@ import com.tellavik.android.core.network.dto.product.Category;
 
 import app.core2.ApiViewModel;
 import app.flow.StateFlowImpl;
-import app.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import app.prefs.AccountPrefs;
-import app.ui.ImageLoader;
-import d3.PreferenceProperty;
+import ui.ImageLoader;
+import preference.PreferenceProperty;
 import editproduct.EditProductRepositoryHolder;
 import kotlin.reflect.KProperty;
-import r4.ViewBindings;
+import views.ViewBindings;
 import vf.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;

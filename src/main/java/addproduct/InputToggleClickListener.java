@@ -6,7 +6,7 @@ import android.widget.EditText;
 import com.google.android.material.textfield.TextInputEditText;
 import com.tellavik.android.product.addproduct.presentation.AddProductFragment;
 
-import app.ui.ImageLoader;
+import ui.ImageLoader;
 import app.ui.binding.SettingsScreenBinding;
 import io.hippo.R;
 import vf.Intrinsics;

@@ -10,7 +10,7 @@ import app.flow.StateFlowImpl;
 import mf.j_2;
 import mf.f_2;
 import cg.i_2;
-import r4.ViewBindings;
+import views.ViewBindings;
 import vf.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;

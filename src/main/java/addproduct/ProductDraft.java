@@ -9,7 +9,7 @@ import com.tellavik.android.product.productlist.presentation.StockStatus;
 import androidx.activity.SavedStateUtils;
 import app.productreview.handlers.WooUtils;
 import s.BackOrderTypeMapper;
-import r4.ViewBindings;
+import views.ViewBindings;
 import vf.Intrinsics;
 
 import java.util.ArrayList;

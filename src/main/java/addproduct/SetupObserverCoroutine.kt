@@ -19,7 +19,7 @@ import createorder.ui.ItemClickListener
 import io.hippo.R
 import mapping.BackOrderTypeMapper
 import androidx.activity.k_2
-import imageloader.ImageLoader
+import ui.ImageLoader
 import productstatus.backgroundColorForStatus
 import productstatus.publishStatusName
 import productstatus.textColorForStatus

@@ -9,7 +9,7 @@ import app.ui.binding.CardHeaderBinding;
 import com.tellavik.android.core.network.dto.solvano.SolvaNoDto;
 import com.tellavik.android.shopsettingcustomerlocation.presentation.CustomerLocationSettingFragment;
 
-import image.ImageLoader;
+import ui.ImageLoader;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -4,7 +4,7 @@ import com.tellavik.android.shopsettingcustomerlocation.presentation.CustomerLoc
 
 import dg.k0_2;
 
-import uiutil.ViewBindings;
+import views.ViewBindings;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -7,18 +7,18 @@ import dg.k0_2;
 import domain.GetSettingByIdUseCase;
 import domain.UpdateSettingValueUseCase;
 
-import app.flow.t_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.network.UiState;
 
-import uiutil.ViewBindings;
+import views.ViewBindings;
 
 public final class CustomerLocationSettingViewModel extends ApiViewModel {
     public String selectedAddress;
     public final GetSettingByIdUseCase getSettingByIdUseCase;
     public final UpdateSettingValueUseCase updateSettingValueUseCase;
-    public final t_2 loadState;
-    public final t_2 saveState;
+    public final MutableStateFlow loadState;
+    public final MutableStateFlow saveState;
 
     /**
      * Both states start as DoneState before any work runs.

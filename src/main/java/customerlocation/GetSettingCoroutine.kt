@@ -1,7 +1,7 @@
 package customerlocation
 
 import com.tellavik.android.core.network.dto.solvano.SolvaNoDto
-import network.Result
+import app.network.Result
 import app.network.UiState
 
 suspend fun getSettingCoroutine(customerLocationSettingViewModel: CustomerLocationSettingViewModel) {

@@ -5,9 +5,9 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.whenStarted
 import com.tellavik.android.shopsettingcustomerlocation.presentation.CustomerLocationSettingFragment
 import io.hippo.R
-import extensions.showSnackbar
+import app.ui.showSnackbar
 import app.network.UiState
-import network.getText
+import app.network.getText
 import fragmentresult.setFragmentResult
 import navigation.findNavController
 

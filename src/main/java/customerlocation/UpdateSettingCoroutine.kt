@@ -1,7 +1,7 @@
 package customerlocation
 
 import com.tellavik.android.core.network.dto.solvano.SettingValueRequestBody
-import network.Result
+import app.network.Result
 import app.network.UiState
 
 suspend fun updateSettingCoroutine(customerLocationSettingViewModel: CustomerLocationSettingViewModel) {

@@ -8,11 +8,11 @@ import androidx.lifecycle.whenStarted
 import com.tellavik.android.core.network.dto.solvano.SolvaNoDto
 import com.tellavik.android.shopsettingcustomerlocation.presentation.CustomerLocationSettingFragment
 import io.hippo.R
-import extensions.showSnackbar
+import app.ui.showSnackbar
 import app.clicklisteners.FragmentClickListener
 import app.network.UiState
-import network.fromHtml
-import network.getText
+import app.network.fromHtml
+import app.network.getText
 
 suspend fun viewCreatedSettingCoroutine(customerLocationSettingFragment: CustomerLocationSettingFragment) {
     // The collection runs only while the view lifecycle is at least STARTED, pauses below it, and

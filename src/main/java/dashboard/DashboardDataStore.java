@@ -46,7 +46,7 @@ public final class DashboardDataStore {
             coroutineContext = coroutineContext.plus(JobKt.Job(null));
         }
         dataStoreDelegate = new w0.c_2(produceMigrations, CoroutineScopeKt.CoroutineScope(coroutineContext));
-        module = q6.b_2.r(DashboardModuleDefinition.INSTANCE);
+        module = moduledsl.ModuleDsl.module(DashboardModuleDefinition.INSTANCE);
     }
 
     public static final q6.b_2 getDataStore(Context context) {

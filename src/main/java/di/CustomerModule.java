@@ -2,7 +2,7 @@ package di;
 
 import org.koin.core.module.Module;
 
-import support.FragmentResults;
+import common.FragmentResults;
 
 /**
  * Module built once, from the definitions in CustomerModuleDefinition.

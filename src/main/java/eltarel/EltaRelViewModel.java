@@ -14,7 +14,7 @@ import flow.EventFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import prefs.PreferenceProperty;
+import preference.PreferenceProperty;
 import kotlin.reflect.KProperty;
 import settings.PrefKeys;
 import usecase.DeleteVariantUseCase;

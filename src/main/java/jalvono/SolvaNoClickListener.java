@@ -31,7 +31,7 @@ public final class SolvaNoClickListener implements View.OnClickListener {
                 SolvaNoFragment fragment = this.fragment;
                 int defaultIndex = SolvaNoFragment.defaultIndex;
                 Intrinsics.f("this$0", fragment);
-                r4.a_2.D(fragment).o();
+                r4.a_2.D(fragment).navigateUp();
                 return;
             }
             default: {
@@ -40,7 +40,7 @@ public final class SolvaNoClickListener implements View.OnClickListener {
                 Intrinsics.f("this$0", fragment);
                 // An empty Bundle is passed, so the from_shop_setting_to_product_tag target gets
                 // no arguments from this screen.
-                r4.a_2.D(fragment).k(R.id.from_shop_setting_to_product_tag, new Bundle());
+                r4.a_2.D(fragment).navigate(R.id.from_shop_setting_to_product_tag, new Bundle());
                 return;
             }
         }

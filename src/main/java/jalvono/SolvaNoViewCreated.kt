@@ -38,7 +38,7 @@ class SolvaNoViewCreated(
                     )
                 }
 
-                is UiState.ErrorState<*> -> fragment.requireView().showSnackBar(message = uiState.error.getText())
+                is UiState.ErrorState -> fragment.requireView().showSnackBar(message = uiState.error.getText())
                 UiState.IdleState -> {}
                 else -> Unit
             }

@@ -4,9 +4,9 @@ import android.view.View
 import androidx.lifecycle.H
 import kotlinx.coroutines.flow.FlowCollector
 import app.network.UiState
-import network.fromHtml
-import network.getEnabledText
-import network.getText
+import app.network.fromHtml
+import app.network.getEnabledText
+import app.network.getText
 import app.textinput.ClickDispatcher
 import textinput.FragmentClickListener
 import textinput.FragmentActionListener

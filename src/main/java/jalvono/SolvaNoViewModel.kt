@@ -2,8 +2,8 @@ package jalvono
 
 import androidx.lifecycle.viewModelScope
 import app.core2.ApiViewModel
-import app.coroutines.launchEventRequest
-import app.coroutines.launchStateRequest
+import app.network.launchEventRequest
+import app.network.launchStateRequest
 import app.data.solvano.SolvaNoInteractor
 import app.domain.shopsetting.UpdateSettingValueUseCase
 import app.network.Result

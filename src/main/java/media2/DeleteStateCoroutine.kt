@@ -3,9 +3,9 @@ package media2
 import androidx.lifecycle.H
 import app.dialog.LoadingDialog
 import app.ui.showSnackbar
-import com.tellavik.android.core.network.ViewState
+import app.network.UiState as ViewState
 import com.tellavik.android.core.network.dto.DeleteMediaDto
-import com.tellavik.android.core.network.getText
+import app.network.getText
 import com.tellavik.android.media.presentation.MediaFragment
 import io.hippo.R
 
@@ -17,9 +17,9 @@ class DeleteStateCoroutine(val fragment: MediaFragment) {
             fragment.getViewModel().deleteChannel.collect { result ->
                 val binding = fragment.binding!!
                 when (result.second) {
-                    is ViewState.ViewData -> {
+                    is ViewState.DataState -> {
                         binding.addMedia.isEnabled = true
-                        fragment.requireView().showSnackbar(message = (result.second as ViewState.ViewData<DeleteMediaDto>).data.message ?: "")
+                        fragment.requireView().showSnackbar(message = (result.second as ViewState.DataState<DeleteMediaDto>).data.message ?: "")
                         fragment.showDefaultToolbar()
                         val deletedItems = result.first
                         val adapter = fragment.adapter
@@ -40,9 +40,9 @@ class DeleteStateCoroutine(val fragment: MediaFragment) {
                         adapter.f()
                         fragment.actionSheet?.dialog?.dismiss()
                     }
-                    is ViewState.ViewError -> {
+                    is ViewState.ErrorState -> {
                         binding.addMedia.isEnabled = true
-                        fragment.requireView().showSnackbar(message = (result.second as ViewState.ViewError).error.getText())
+                        fragment.requireView().showSnackbar(message = (result.second as ViewState.ErrorState).error.getText())
                         fragment.showDefaultToolbar()
                         fragment.actionSheet?.dialog?.dismiss()
                     }

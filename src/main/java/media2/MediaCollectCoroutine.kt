@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.H
 import androidx.recyclerview.widget.DiffUtil
 import adapter.ListDiffCallback
-import com.tellavik.android.core.network.ViewState
+import app.network.UiState as ViewState
 import com.tellavik.android.media.presentation.MediaFragment
 import mf.j_2
 
@@ -14,7 +14,7 @@ class MediaCollectCoroutine(val fragment: MediaFragment) {
         fragment.viewLifecycleOwner.H {
             fragment.getViewModel().mediaState.collect { uiState ->
                 when (uiState) {
-                    is ViewState.ViewData -> {
+                    is ViewState.DataState -> {
                         // An empty page leaves the list untouched, but the visibility and flag
                         // updates below still run.
                         if (uiState.data.isNotEmpty()) {
@@ -41,7 +41,7 @@ class MediaCollectCoroutine(val fragment: MediaFragment) {
                         fragment.binding!!.notFound.root.visibility =
                             if (fragment.adapter.itemCount == 0) View.VISIBLE else View.GONE
                     }
-                    is ViewState.ViewError -> {
+                    is ViewState.ErrorState -> {
                         fragment.binding!!.loading.visibility = View.GONE
                         fragment.binding!!.loadingMore.root.visibility = View.GONE
                         fragment.binding!!.notFound.root.visibility = View.GONE

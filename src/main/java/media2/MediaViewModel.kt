@@ -4,8 +4,8 @@ import android.net.Uri
 import android.webkit.MimeTypeMap
 import androidx.lifecycle.viewModelScope
 import app.core2.ApiViewModel
-import app.coroutines.launchWithEvents
-import app.coroutines.launchWithState
+import app.network.launchWithEvents
+import app.network.launchWithState
 import app.network.Result
 import app.network.UiState
 import com.tellavik.android.core.network.dto.DeleteMediaRequestBody

@@ -3,8 +3,8 @@ package media2
 import androidx.lifecycle.H
 import app.dialog.LoadingDialog
 import app.ui.showSnackbar
-import com.tellavik.android.core.network.ViewState
-import com.tellavik.android.core.network.getText
+import app.network.UiState as ViewState
+import app.network.getText
 import com.tellavik.android.media.presentation.MediaFragment
 import io.hippo.R
 import mf.j_2
@@ -19,7 +19,7 @@ class UploadStateCoroutine(val fragment: MediaFragment) {
             fragment.getViewModel().uploadChannel.collect { uiState ->
                 val binding = fragment.binding!!
                 when (uiState) {
-                    is ViewState.ViewData -> {
+                    is ViewState.DataState -> {
                         binding.addMedia.isEnabled = true
                         val adapter = fragment.adapter
                         val mediaList = a_2.N(j_2.o0(fragment.getViewModel().mediaList))
@@ -31,7 +31,7 @@ class UploadStateCoroutine(val fragment: MediaFragment) {
                         // dismissal when none was created.
                         fragment.actionSheet?.dialog?.dismiss()
                     }
-                    is ViewState.ViewError -> {
+                    is ViewState.ErrorState -> {
                         binding.addMedia.isEnabled = true
                         fragment.requireView().showSnackbar(message = uiState.error.getText())
                         fragment.actionSheet?.dialog?.dismiss()

@@ -30,7 +30,7 @@ import app.snackbar.ClickHandler;
 import kotlin.jvm.internal.Ref.IntRef;
 import vf.Intrinsics;
 
-import util.ImageLoader;
+import ui.ImageLoader;
 
 import views.ViewBindings;
 

@@ -44,7 +44,7 @@ import app.statusupdater.core.StatusModel;
 
 import kotlin.jvm.functions.Function1;
 
-import util.ImageLoader;
+import ui.ImageLoader;
 
 import vf.j_2;
 
@@ -526,20 +526,20 @@ public final class ProductListAdapter extends RecyclerView.e_2 {
                 // items.
                 ArrayList newItems = mf.j_2.w0(list, items);
 
-                n_2.d diffResult = n_2.a(new ListDiffCallback(items, newItems, 5));
+                androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = androidx.recyclerview.widget.DiffUtil.calculateDiff(new ListDiffCallback(items, newItems, 5));
                 items.clear();
                 items.addAll(newItems);
-                diffResult.a(this);
+                diffResult.dispatchUpdatesTo(this);
                 return;
             }
             default: {
                 j_2.f("items", list);
                 // The caller must not pass this adapter's own items list, because clearing it
                 // before addAll leaves the adapter empty.
-                n_2.d diffResult = n_2.a(new ListDiffCallback(items, list, 7));
+                androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = androidx.recyclerview.widget.DiffUtil.calculateDiff(new ListDiffCallback(items, list, 7));
                 items.clear();
                 items.addAll(list);
-                diffResult.a(this);
+                diffResult.dispatchUpdatesTo(this);
                 return;
             }
         }

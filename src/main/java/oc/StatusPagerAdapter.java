@@ -1,8 +1,8 @@
 package oc;
 
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.tellavik.android.product.productlist.presentation.StockStatus;
@@ -29,7 +29,7 @@ public final class StatusPagerAdapter extends FragmentStateAdapter {
     public final List<StockStatus> stockStatuses;
     public final Function2<ProductStatusListFragment, Integer, Unit> onTabSelected;
 
-    public StatusPagerAdapter(i0_2 fragmentManager, v_2 lifecycle, ArrayList<StockStatus> stockStatuses,
+    public StatusPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, ArrayList<StockStatus> stockStatuses,
             FragmentPageRegistrar onTabSelected) {
         super(fragmentManager, lifecycle);
         this.stockStatuses = stockStatuses;
@@ -44,14 +44,14 @@ public final class StatusPagerAdapter extends FragmentStateAdapter {
 
     // createFragment
     @Override
-    public final androidx.fragment.app.p_2 s(int position) {
+    public final androidx.fragment.app.Fragment s(int position) {
         ProductStatusListFragment fragment = new ProductStatusListFragment();
         StockStatus stockStatus = stockStatuses.get(position);
         // position must be below stockStatuses.size(), or get throws IndexOutOfBoundsException.
         vf.j_2.f("stockStatus", stockStatus);
         // Each page's stock status is paired with the key "ProductStatus".
         Pair pair = new Pair<>("ProductStatus", stockStatus);
-        androidx.fragment.app.p_2 fragment1 = new ProductStatusListFragment();
+        androidx.fragment.app.Fragment fragment1 = new ProductStatusListFragment();
         fragment1.Y(f0_2.k(pair));
         ((Function2) onTabSelected).n(fragment1, position);
         return fragment1;

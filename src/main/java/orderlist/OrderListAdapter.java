@@ -178,10 +178,10 @@ public final class OrderListAdapter extends RecyclerView.e_2 {
         ArrayList oldItems = itemsAdapter.items;
         // oldItems is the same list that is cleared next, so the diff must be taken before the
         // clear, while it still holds the previous items.
-        androidx.recyclerview.widget.n_2.d diffResult = androidx.recyclerview.widget.n_2.a(new ListDiffCallback(oldItems, lineItems, 3));
+        androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = androidx.recyclerview.widget.DiffUtil.calculateDiff(new ListDiffCallback(oldItems, lineItems, 3));
         itemsAdapter.items.clear();
         itemsAdapter.items.addAll(lineItems);
-        diffResult.a(itemsAdapter);
+        diffResult.dispatchUpdatesTo(itemsAdapter);
         ProductAdapter callbacksAdapter = holder.productAdapter;
         if (callbacksAdapter == null) {
             vf.j_2.k("productAdapter");

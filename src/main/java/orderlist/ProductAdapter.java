@@ -34,7 +34,7 @@ import m0.j0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import util.ImageLoader;
+import ui.ImageLoader;
 
 import views.ItemCategoryBinding;
 

@@ -7,7 +7,7 @@ import editproduct.EditProductRepositoryHolderFive;
 import editproduct.EditProductRepositoryHolderFour;
 import editproduct.EditProductRepositoryHolderTwo;
 
-import flows.EditProductViewModel;
+import app.editproduct.flows.EditProductViewModel;
 
 import org.koin.core.scope.Scope;
 

@@ -1,7 +1,7 @@
 package presentation;
 
 import org.koin.core.module.Module;
-import fragment.FragmentResults;
+import common.FragmentResults;
 
 /**
  * The module is built once, on first initialisation of this class.

@@ -13,7 +13,7 @@ import editproduct.EditProductRepositoryHolderThree;
 import editproduct.EditProductRepositoryHolderTwo;
 
 import app.editproduct.flows.CategoryViewModel;
-import flows.EditProductViewModel;
+import app.editproduct.flows.EditProductViewModel;
 
 import app.productreview.handlers.WooUtils;
 

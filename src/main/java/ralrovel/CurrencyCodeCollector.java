@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import extensions.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Takes no arguments and returns Unit after launching.

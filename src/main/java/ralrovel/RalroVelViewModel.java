@@ -19,7 +19,7 @@ import app.network.UiState;
 
 import app.prefs.AccountPrefs;
 
-import extensions.ViewBindings;
+import views.ViewBindings;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;

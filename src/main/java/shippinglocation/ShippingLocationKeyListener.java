@@ -8,7 +8,7 @@ import app.ui.binding.ShippingLocationFragmentBinding;
 
 import com.tellavik.android.shopsettingshiplocation.presentation.ShippingLocationFragment;
 
-import image.ImageLoader;
+import ui.ImageLoader;
 
 public final class ShippingLocationKeyListener implements View.OnKeyListener {
     public final ShippingLocationFragment fragment;

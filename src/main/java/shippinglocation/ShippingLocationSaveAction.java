@@ -4,7 +4,7 @@ import com.tellavik.android.shopsettingshiplocation.presentation.ShippingLocatio
 
 import dg.k0_2;
 
-import uiutil.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Starts a save on the fragment's view model each time it is invoked.

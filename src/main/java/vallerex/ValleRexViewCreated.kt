@@ -72,7 +72,7 @@ class ValleRexViewCreated(
                     }
                 }
 
-                is UiState.ErrorState<*> -> {
+                is UiState.ErrorState -> {
                     // On error, every content view is hidden and the snackbar's retry action is
                     // the only way to load again.
                     with(fragment.binding) {

@@ -4,10 +4,10 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.whenStarted
 import androidx.navigation.fragment.findNavController
-import app.ui.fragment.FragmentResults
-import app.ui.image.ImageLoader
-import com.tellavik.android.core.network.ViewState
-import com.tellavik.android.core.network.getText
+import common.FragmentResults
+import ui.ImageLoader
+import app.network.UiState as ViewState
+import app.network.getText
 import com.tellavik.android.shopsettingsellinglocation.presentation.ValleRexFragment
 import io.hippo.R
 
@@ -17,7 +17,7 @@ suspend fun observeCountryUpdateState() {
             viewModel.apply {
                 countryUpdateState.collect {
                     when (it) {
-                        is ViewState.ViewData -> {
+                        is ViewState.DataState -> {
                             val message = getString(R.string.setting_update_message, args.label)
                             // The message is stored under this request key before the pop, while
                             // this fragment is still attached.

@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 import app.core2.ApiViewModel
 import app.domain.usecase.GetSettingByIdUseCase
 import app.domain.usecase.UpdateSettingValueUseCase
-import com.tellavik.android.core.network.Result
-import com.tellavik.android.core.network.ViewState
+import app.network.Result
+import app.network.UiState as ViewState
 import com.tellavik.android.core.network.dto.solvano.SolvaNoDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,49 +32,49 @@ class ValleRexViewModel(
         // The setting for the id given at construction ends as ViewData or ErrorState.
         countryLoadState.applySuspendingIO(viewModelScope, Dispatchers.IO) {
             countryLoadState.value = when (val result = getSettingByIdUseCase.execute(settingId)) {
-                is Result.Error -> ViewState.ErrorState(result.error)
-                is Result.Success -> ViewState.ViewData(result.data)
+                is Result.Failure -> ViewState.ErrorState(result.errorEntity)
+                is Result.Success -> ViewState.DataState(result.data)
             }
         }
     }
 
     fun getAllExceptCountries() {
         // Only a loaded setting is reused; loading, error and done states start a new fetch.
-        val value = (solvaNoState.value as? ViewState.ViewData<SolvaNoDto>)?.data
+        val value = (solvaNoState.value as? ViewState.DataState<SolvaNoDto>)?.data
         if (value != null) {
             // Re-emit the cached setting so collectors receive it again
             viewModelScope.launch {
                 // StateFlow ignores a value equal to the current one, so DoneState is set first to
                 // make the cached data count as a new value.
                 solvaNoState.value = ViewState.DoneState
-                solvaNoState.value = ViewState.ViewData(value)
+                solvaNoState.value = ViewState.DataState(value)
             }
             return
         }
 
         solvaNoState.applySuspendingIO(viewModelScope, Dispatchers.IO) {
             solvaNoState.value = when (val result = getSettingByIdUseCase.execute(for_selling_country_except)) {
-                is Result.Error -> ViewState.ErrorState(result.error)
-                is Result.Success -> ViewState.ViewData(result.data)
+                is Result.Failure -> ViewState.ErrorState(result.errorEntity)
+                is Result.Success -> ViewState.DataState(result.data)
             }
         }
     }
 
     fun getSpecificCountries() {
-        val value = (specificCountriesState.value as? ViewState.ViewData<SolvaNoDto>)?.data
+        val value = (specificCountriesState.value as? ViewState.DataState<SolvaNoDto>)?.data
         if (value != null) {
             // Re-emit the cached setting so collectors receive it again
             viewModelScope.launch {
                 specificCountriesState.value = ViewState.DoneState
-                specificCountriesState.value = ViewState.ViewData(value)
+                specificCountriesState.value = ViewState.DataState(value)
             }
             return
         }
 
         specificCountriesState.applySuspendingIO(viewModelScope, Dispatchers.IO) {
             specificCountriesState.value = when (val result = getSettingByIdUseCase.execute(selling_country_to_specific_countries)) {
-                is Result.Error -> ViewState.ErrorState(result.error)
-                is Result.Success -> ViewState.ViewData(result.data)
+                is Result.Failure -> ViewState.ErrorState(result.errorEntity)
+                is Result.Success -> ViewState.DataState(result.data)
             }
         }
     }
@@ -85,7 +85,7 @@ class ValleRexViewModel(
         if (specificCountries.value.contains(countryName)) return
         // This cast throws unless the specific-countries setting has loaded as ViewData, so
         // getSpecificCountries must have succeeded before this is called.
-        val options = (specificCountriesState.value as ViewState.ViewData<SolvaNoDto>).data.options
+        val options = (specificCountriesState.value as ViewState.DataState<SolvaNoDto>).data.options
         // Names not among the setting's option values are dropped, and nothing is added when the
         // setting has no options.
         if (options != null && options.values.contains(countryName)) {
@@ -98,7 +98,7 @@ class ValleRexViewModel(
         if (excludedCountries.value.contains(countryName)) return
         // This cast throws unless the all-except setting has loaded as ViewData, so
         // getAllExceptCountries must have succeeded first.
-        val options = (solvaNoState.value as ViewState.ViewData<SolvaNoDto>).data.options
+        val options = (solvaNoState.value as ViewState.DataState<SolvaNoDto>).data.options
         if (options != null && options.values.contains(countryName)) {
             excludedCountries.update { excludedCountries.value + listOf(countryName) }
         }

@@ -14,7 +14,7 @@ import preference.PreferenceProperty;
 
 import dg.k0_2;
 
-import app.flow.t_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class VariationViewModel extends ApiViewModel {
      * Starts as UiState.Done. Field initializers run before the constructor body, so this is
      * already set when the load is launched.
      */
-    public final t_2 scope = r4.a_2.j(UiState.Done.INSTANCE);
+    public final MutableStateFlow scope = r4.a_2.j(UiState.DoneState.INSTANCE);
 
     static {
         MutablePropertyReference1Impl currencySymbolProperty = new MutablePropertyReference1Impl(VariationViewModel.class, "currencySymbol", "getCurrencySymbol()Ljava/lang/String;", 0);

@@ -42,7 +42,7 @@ import enums.BackOrderTypeMapper;
 
 import app.productreview.handlers.WooUtils;
 
-import images.ImageLoader;
+import ui.ImageLoader;
 
 import io.hippo.R;
 

@@ -9,7 +9,7 @@ class CheckConfigLambda(
 ) {
     suspend fun invoke() {
         val result = viewModel.configUseCase.configRepository.fetchConfig(viewModel.baseUrl)
-        val state: UiState = when (result) {
+        val state: UiState<*> = when (result) {
             is Result.Success -> UiState.DataState(result.data)
             is Result.Failure -> {
                 val errorEntity = result.errorEntity

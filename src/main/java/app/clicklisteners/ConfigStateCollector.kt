@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class ConfigStateCollector(
     val fragment: ConnectManuallyFragment
 ) :
-    FlowCollector<UiState> {
-    override suspend fun emit(value: UiState) {
+    FlowCollector<UiState<*>> {
+    override suspend fun emit(value: UiState<*>) {
         if (value is UiState.DataState<*>) {
             (fragment.binding.primaryButton as PrimaryTubeButton).setLoading(false)
             val viewModel = fragment.connectViewModel

@@ -10,7 +10,7 @@ class ConfigStateFlowLambda(
 ) {
     suspend fun invoke(scope: CoroutineScope) {
         val i = ConnectManuallyFragment.DEFAULT_INDEX
-        val uiState: SharedFlow<UiState> = fragment.connectViewModel.events
+        val uiState: SharedFlow<UiState<*>> = fragment.connectViewModel.events
         uiState.collect(ConfigStateCollector(fragment))
     }
 }

@@ -22,7 +22,7 @@ public final class ConnectManuallyClickListener implements View.OnClickListener 
         switch (this.action) {
             case 0:
                 ConnectManuallyFragment connectManuallyFragment = this.fragment;
-                a_2.D(connectManuallyFragment).o();
+                a_2.D(connectManuallyFragment).navigateUp();
                 return;
             default:
                 ConnectManuallyFragment connectManuallyFragment2 = this.fragment;

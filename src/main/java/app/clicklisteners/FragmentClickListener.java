@@ -43,9 +43,9 @@ import customerlocation.UpdateSettingCoroutine;
 
 import dg.k0_2;
 
-import extensions.ImageLoader;
+import ui.ImageLoader;
 
-import i1.l_2;
+import androidx.navigation.NavController;
 
 import io.hippo.R;
 
@@ -104,11 +104,11 @@ public final class FragmentClickListener implements View.OnClickListener {
                     return;
                 }
                 b_2.u(f0_2.k(new Pair[]{new Pair<>("address", add_shipping_fragment.getShippingAddress())}), add_shipping_fragment, "shipping_address");
-                a_2.D(add_shipping_fragment).o();
+                a_2.D(add_shipping_fragment).navigateUp();
                 return;
             case 3:
                 SearchProductFragment search_product_fragment = (SearchProductFragment) this.fragment;
-                a_2.D(search_product_fragment).o();
+                a_2.D(search_product_fragment).navigateUp();
                 return;
             case 4:
                 final CustomerDetailFragment customer_detail_fragment = (CustomerDetailFragment) this.fragment;
@@ -168,11 +168,11 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 5:
                 final DashboardFragment dashboard_fragment = (DashboardFragment) this.fragment;
-                l_2 find_nav_controller_1 = a_2.D(dashboard_fragment);
+                NavController find_nav_controller_1 = a_2.D(dashboard_fragment);
                 // "canBack" = true is handed to the premium destination along with the navigation.
                 Pair pair = new Pair<>("canBack", Boolean.TRUE);
                 Pair[] pairs = {pair};
-                find_nav_controller_1.k(R.id.from_dashboard_to_premium, f0_2.k(pairs));
+                find_nav_controller_1.navigate(R.id.from_dashboard_to_premium, f0_2.k(pairs));
                 return;
             case 6:
                 final MediaFragment media_fragment = (MediaFragment) this.fragment;
@@ -229,16 +229,16 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 10:
                 SolvaNoFragment shop_setting_fragment = (SolvaNoFragment) this.fragment;
-                l_2 find_nav_controller11 = a_2.D(shop_setting_fragment);
+                NavController find_nav_controller11 = a_2.D(shop_setting_fragment);
                 String label1 = shop_setting_fragment.getString(R.string.shop_address);
                 Bundle bundle5 = new Bundle();
                 // "label" holds the destination's heading text, taken from the string resource.
                 bundle5.putString("label", label1);
-                find_nav_controller11.k(R.id.from_shop_setting_to_shop_address, bundle5);
+                find_nav_controller11.navigate(R.id.from_shop_setting_to_shop_address, bundle5);
                 return;
             case 11:
                 RalroVelFragment currency_setting_fragment = (RalroVelFragment) this.fragment;
-                a_2.D(currency_setting_fragment).o();
+                a_2.D(currency_setting_fragment).navigateUp();
                 return;
             case 12:
                 CustomerLocationSettingFragment customer_location_setting_fragment = (CustomerLocationSettingFragment) this.fragment;
@@ -252,12 +252,12 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 13:
                 ZenreRaSettingFragment shipping_class_setting_fragment = (ZenreRaSettingFragment) this.fragment;
-                l_2 find_nav_controller12 = a_2.D(shipping_class_setting_fragment);
+                NavController find_nav_controller12 = a_2.D(shipping_class_setting_fragment);
                 Bundle bundle6 = new Bundle();
                 // "shipping_class" is put explicitly as null, so the destination receives no
                 // existing class to edit.
                 bundle6.putString("shipping_class", null);
-                find_nav_controller12.k(R.id.action_from_shipping_class_to_add_edit_shipping_class, bundle6);
+                find_nav_controller12.navigate(R.id.action_from_shipping_class_to_add_edit_shipping_class, bundle6);
                 return;
             case 14:
                 ProductTagFragment product_tag_fragment = (ProductTagFragment) this.fragment;
@@ -267,15 +267,15 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 15:
                 ShopAddressSettingFragment shop_address_setting_fragment = (ShopAddressSettingFragment) this.fragment;
-                l_2 find_nav_controller13 = a_2.D(shop_address_setting_fragment);
+                NavController find_nav_controller13 = a_2.D(shop_address_setting_fragment);
                 // The same "label" key as case 10, here with the edit heading.
                 Pair pair8 = new Pair<>("label", shop_address_setting_fragment.getString(R.string.edit_shop_address));
                 Pair[] pairs8 = {pair8};
-                find_nav_controller13.k(R.id.action_from_shop_address_to_edit_shop_address, f0_2.k(pairs8));
+                find_nav_controller13.navigate(R.id.action_from_shop_address_to_edit_shop_address, f0_2.k(pairs8));
                 return;
             case 16:
                 PremiumFragment premium_fragment = (PremiumFragment) this.fragment;
-                a_2.D(premium_fragment).o();
+                a_2.D(premium_fragment).navigateUp();
                 return;
             // Catch-all for every unlisted action value, so it must stay the StatusUpdaterFragment
             // handler or the cast below fails.

@@ -2,9 +2,9 @@ package app.clicklisteners;
 
 import android.content.SharedPreferences;
 
-import app.common.ImageLoader;
+import ui.ImageLoader;
 import app.core2.ApiViewModel;
-import app.preference.PreferenceProperty;
+import preference.PreferenceProperty;
 import app.prefs.AccountPrefs;
 import config.AppConfigUseCase;
 

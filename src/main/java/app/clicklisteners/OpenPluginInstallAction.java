@@ -3,7 +3,7 @@ package app.clicklisteners;
 import android.content.Context;
 
 import com.tellavik.android.connectmanually.presentation.ConnectManuallyFragment;
-import app.extensions.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Opens the store's plugin install page for "hippoo" on the connected site in a browser.

@@ -52,11 +52,11 @@ import app.ui.binding.ListScreenBinding;
 import app.ui.editor.DescriptionEditorBinding;
 import coupon.edit.FragmentEnterKeyListener;
 import ralrovel.RalroVelViewModel;
-import app.common.ImageLoader;
+import ui.ImageLoader;
 import app.imagestate.FeatureImageState;
 import io.hippo.R;
-import app.results.FragmentResults;
-import app.extensions.ViewBindings;
+import common.FragmentResults;
+import views.ViewBindings;
 import vallerex.ValleRexUpdateSettingCoroutine;
 import vallerex.ValleRexViewModel;
 import shippinglocation.ShippingLocationViewModel;
@@ -140,19 +140,19 @@ public final class ViewClickHandler implements View.OnClickListener {
                 vf.j_2.f("this$0", couponsFragment);
                 // The edit screen always gets an "id" key here, set to an empty string rather than
                 // left out.
-                ViewBindings.findNavController(couponsFragment).k(R.id.from_coupon_to_edit_coupon, androidx.lifecycle.f0_2.k(new kotlin.Pair<>("id", "")));
+                ViewBindings.findNavController(couponsFragment).navigate(R.id.from_coupon_to_edit_coupon, androidx.lifecycle.f0_2.k(new kotlin.Pair<>("id", "")));
                 return;
             case 3:
                 AddProductByScannerFragment addProductByScannerFragment = (AddProductByScannerFragment) this.target;
                 int i5 = AddProductByScannerFragment.INITIAL_INDEX;
                 vf.j_2.f("this$0", addProductByScannerFragment);
-                ViewBindings.findNavController(addProductByScannerFragment).o();
+                ViewBindings.findNavController(addProductByScannerFragment).navigateUp();
                 return;
             case 4:
                 SearchCustomerFragment searchCustomerFragment = (SearchCustomerFragment) this.target;
                 int i6 = SearchCustomerFragment.INITIAL_TAB;
                 vf.j_2.f("this$0", searchCustomerFragment);
-                ViewBindings.findNavController(searchCustomerFragment).o();
+                ViewBindings.findNavController(searchCustomerFragment).navigateUp();
                 return;
             case 5:
                 SearchProductFragment searchProductFragment = (SearchProductFragment) this.target;
@@ -176,19 +176,19 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // The list goes under the "products" key of the "product_item" result. It is set
                 // before navigating so the receiving screen finds it.
                 FragmentResults.setResult(androidx.lifecycle.f0_2.k(new kotlin.Pair<>("products", arrayList2)), searchProductFragment, "product_item");
-                ViewBindings.findNavController(searchProductFragment).o();
+                ViewBindings.findNavController(searchProductFragment).navigateUp();
                 return;
             case 6:
                 CustomerDetailFragment customerDetailFragment = (CustomerDetailFragment) this.target;
                 int i8 = CustomerDetailFragment.DEFAULT_INDEX;
                 vf.j_2.f("this$0", customerDetailFragment);
-                ViewBindings.findNavController(customerDetailFragment).o();
+                ViewBindings.findNavController(customerDetailFragment).navigateUp();
                 return;
             case 7:
                 CustomersFragment customersFragment = (CustomersFragment) this.target;
                 int i9 = CustomersFragment.DEFAULT_INDEX;
                 vf.j_2.f("this$0", customersFragment);
-                ViewBindings.findNavController(customersFragment).o();
+                ViewBindings.findNavController(customersFragment).navigateUp();
                 return;
             case 8:
                 HippoDropDown hippoDropDown = (HippoDropDown) this.target;
@@ -296,25 +296,25 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // string as the result key.
                 pairs[0] = new kotlin.Pair<>("description", ((HtmlTextEditor) descriptionBinding.descriptionEditor).getText());
                 FragmentResults.setResult(androidx.lifecycle.f0_2.k(pairs), editProductDescriptionFragment, "description");
-                ViewBindings.findNavController(editProductDescriptionFragment).o();
+                ViewBindings.findNavController(editProductDescriptionFragment).navigateUp();
                 return;
             case 14:
                 ProductListFragment productListFragment = (ProductListFragment) this.target;
                 int i16 = ProductListFragment.DEFAULT_CODE;
                 vf.j_2.f("this$0", productListFragment);
-                ViewBindings.findNavController(productListFragment).k(R.id.from_product_list_to_add_product, (Bundle) null);
+                ViewBindings.findNavController(productListFragment).navigate(R.id.from_product_list_to_add_product, (Bundle) null);
                 return;
             case 15:
                 VariationFragment variationFragment = (VariationFragment) this.target;
                 int i17 = VariationFragment.ZERO;
                 vf.j_2.f("this$0", variationFragment);
-                ViewBindings.findNavController(variationFragment).o();
+                ViewBindings.findNavController(variationFragment).navigateUp();
                 return;
             case 16:
                 ProductAttributesSettingFragment productAttributesSettingFragment = (ProductAttributesSettingFragment) this.target;
                 int i18 = ProductAttributesSettingFragment.DEFAULT_INDEX;
                 vf.j_2.f("this$0", productAttributesSettingFragment);
-                ViewBindings.findNavController(productAttributesSettingFragment).o();
+                ViewBindings.findNavController(productAttributesSettingFragment).navigateUp();
                 return;
             case 17:
                 RalroVelFragment ralroVelFragment = (RalroVelFragment) this.target;
@@ -331,14 +331,14 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ProductAttributesTermsFragment productAttributesTermsFragment = (ProductAttributesTermsFragment) this.target;
                 int i19 = ProductAttributesTermsFragment.defaultIndex;
                 vf.j_2.f("this$0", productAttributesTermsFragment);
-                i1.l_2 findNavController = ViewBindings.findNavController(productAttributesTermsFragment);
+                androidx.navigation.NavController findNavController = ViewBindings.findNavController(productAttributesTermsFragment);
                 String valueOf3 = String.valueOf(((ProductAttributesTermsFragmentArgs) productAttributesTermsFragment.viewModel.getValue()).productId);
                 Bundle bundle = new Bundle();
                 // The attribute id is sent as a string. The term id is always explicitly null, so
                 // the add/edit screen opens with no term.
                 bundle.putString("product_attribute_id", valueOf3);
                 bundle.putString("product_attribute_term_id", (String) null);
-                findNavController.k(R.id.action_from_product_attribute_terms_to_add_edit_term, bundle);
+                findNavController.navigate(R.id.action_from_product_attribute_terms_to_add_edit_term, bundle);
                 return;
             case 19:
                 ProductCategoryAddEditFragment productCategoryAddEditFragment = (ProductCategoryAddEditFragment) this.target;

@@ -8,7 +8,7 @@ import android.os.Environment;
 import android.util.Log;
 
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -70,7 +70,7 @@ public final class CsvFileHelper {
      * Copies the content at uri to path in 2048-byte chunks. Any exception is only logged; nothing
      * is returned or rethrown.
      */
-    public static final void copyUriToFile(v_2 context, Uri uri, String path) {
+    public static final void copyUriToFile(FragmentActivity context, Uri uri, String path) {
         try {
             InputStream inputStream = context.getContentResolver().openInputStream(uri);
             OutputStream os = new FileOutputStream(new File(path));

@@ -6,8 +6,10 @@ import android.content.SharedPreferences;
 import app.network.ApiUtilsKt;
 import app.network.HeadersInterceptor;
 import app.network.TellavikApi;
+import app.network.VendorHostInterceptor;
+import app.network.WooCommerceApi;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
 import ob.ShopAccountInfoModel;
 
@@ -17,7 +19,7 @@ import com.google.gson.Gson;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
-import q6.FragmentResults;
+import common.FragmentResults;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import retrofit2.Retrofit;
@@ -29,7 +31,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds TellavikApi instances. SharedPreferences comes from the dependency container.
  */
 public final class TellavikApiProvider implements KoinComponent {
-    public static final Lazy preferences;
+    public static final Lazy<SharedPreferences> preferences;
 
     static {
         TellavikApiProvider provider = new TellavikApiProvider();
@@ -70,9 +72,10 @@ public final class TellavikApiProvider implements KoinComponent {
         OkHttpClient.Builder clientBuilder = client.newBuilder();
         clientBuilder.addInterceptor(new HeadersInterceptor());
         clientBuilder.addInterceptor(new m3.a_2(context));
+        clientBuilder.addInterceptor(new VendorHostInterceptor());
         retrofitBuilder.client(clientBuilder.build());
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(new Gson()));
-        Object api = retrofitBuilder.build().create(TellavikApi.class);
+        Object api = retrofitBuilder.build().create(WooCommerceApi.class);
         Intrinsics.e("Builder()\n            .b…(TellavikApi::class.java)", api);
         return (TellavikApi) api;
     }

@@ -1,6 +1,6 @@
 package app.core;
 
-import q6.FragmentResults;
+import common.FragmentResults;
 
 import vf.Intrinsics;
 
@@ -8,11 +8,11 @@ import vf.Intrinsics;
  * Publishes this activity as FragmentResults.current while resumed. Pause and destroy clear it
  * only if it still holds this activity, so a newer activity's value survives.
  */
-public class TrackedActivity extends e.d {
+public class TrackedActivity extends androidx.appcompat.app.AppCompatActivity {
     @Override
     public final void onDestroy() {
         if (Intrinsics.a(this, FragmentResults.current)) {
-            FragmentResults.current = null;
+            FragmentResults.setCurrent(null);
         }
         super.onDestroy();
     }
@@ -20,7 +20,7 @@ public class TrackedActivity extends e.d {
     @Override
     public void onPause() {
         if (Intrinsics.a(this, FragmentResults.current)) {
-            FragmentResults.current = null;
+            FragmentResults.setCurrent(null);
         }
         super.onPause();
     }
@@ -28,6 +28,6 @@ public class TrackedActivity extends e.d {
     @Override
     public void onResume() {
         super.onResume();
-        FragmentResults.current = this;
+        FragmentResults.setCurrent(this);
     }
 }

@@ -22,7 +22,7 @@ public final class WebViewCloseAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        r4.a_2.D(this.fragment).o();
+        r4.a_2.D(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

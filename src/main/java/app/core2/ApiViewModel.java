@@ -2,9 +2,9 @@ package app.core2;
 
 import androidx.lifecycle.ViewModel;
 
-import common.ImageLoader;
+import ui.ImageLoader;
 
-import app.flow.p_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,10 +12,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public class ApiViewModel extends ViewModel {
 
-    public final p_2 service;
+    public final MutableSharedFlow service;
 
     public ApiViewModel() {
-        p_2 sharedFlow = ImageLoader.createSharedFlow(0, 0, 7);
+        MutableSharedFlow sharedFlow = ImageLoader.createSharedFlow(0, 0, 7);
         sharedFlow.o();
         this.service = sharedFlow;
     }

@@ -22,7 +22,7 @@ import adapter.CustomerViewHolder;
 import adapter.ItemAdapter2;
 import adapter.ProductQuantityViewHolder;
 
-import common.ImageLoader;
+import ui.ImageLoader;
 
 import coupon.edit.EditorEnterKeyListener;
 import coupon.edit.MultiEnterKeyListener;
@@ -45,7 +45,7 @@ import com.tellavik.android.ralveza.presentation.EvneLinAddEditFragment;
 import com.tellavik.android.shopsettingproductclassshipping.presentation.ZenreRaAddEditFragment;
 import com.tellavik.android.shopsettingproducttag.presentation.ProductTagAddEditFragment;
 
-import extensions.ViewBindings;
+import views.ViewBindings;
 
 import io.hippo.R;
 
@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import orderlist.OrderViewHolder;
 
-import state.FragmentResults;
+import common.FragmentResults;
 
 // OnClickListener wrapper
 public final class ClickHandler implements View.OnClickListener {
@@ -195,7 +195,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Bundle args = new Bundle();
                 args.putString("label", label);
                 args.putString("setting_id", "");
-                controller.k(R.id.from_shop_setting_to_shipping_location, args);
+                controller.navigate(R.id.from_shop_setting_to_shipping_location, args);
                 break;
             }
             case 9: {

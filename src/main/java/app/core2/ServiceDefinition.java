@@ -1,6 +1,6 @@
 package app.core2;
 
-import extensions.ViewBindings;
+import views.ViewBindings;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

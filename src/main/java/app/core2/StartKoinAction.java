@@ -2,7 +2,7 @@ package app.core2;
 
 import com.tellavik.android.core.App;
 
-import common.ImageLoader;
+import ui.ImageLoader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -28,7 +28,7 @@ import itembinding.CellSettingItemBinding;
 
 import vf.Intrinsics;
 
-import viewbinding.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Shows DashboardItemModel rows. Each model's viewType is a layout ID, and that ID picks the

@@ -11,7 +11,7 @@ import app.dashboard.coroutines.DashboardItemModel;
 
 import bindings.IconCardBinding;
 
-import imageloading.ImageLoader;
+import ui.ImageLoader;
 
 import vf.Intrinsics;
 

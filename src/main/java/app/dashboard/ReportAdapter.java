@@ -20,7 +20,7 @@ import chartbinding.ItemDropDownBinding;
 
 import vf.Intrinsics;
 
-import viewbinding.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Draws one line chart per row. items must hold only ReportModel, or binding throws

@@ -4,7 +4,7 @@ import androidx.activity.k_2;
 
 import java.util.Arrays;
 
-import common.CommonUtils;
+import app.productreview.handlers.CommonUtils;
 
 import vf.Intrinsics;
 

@@ -9,7 +9,7 @@ import common.PerspectiveTransform;
 import detection.Detector;
 import detector.WhiteRectangleDetector;
 import results.DetectorResult;
-import utils.ViewBindings;
+import views.ViewBindings;
 import zxing.BarcodeFormat;
 import zxing.ChecksumException;
 import zxing.DecodeHintType;

@@ -1,6 +1,6 @@
 package app.di;
 
-import fragments.FragmentResults;
+import common.FragmentResults;
 
 import org.koin.core.module.Module;
 

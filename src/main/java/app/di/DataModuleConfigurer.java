@@ -5,7 +5,7 @@ import org.koin.core.definition.Kind;
 import app.coupon.CouponRepositoryHolder;
 import app.coupon.CouponRepositoryOwner;
 
-import common.CommonUtils;
+import app.productreview.handlers.CommonUtils;
 
 import coupon.edit.EditCouponViewModel;
 

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textview.MaterialTextView
 import com.tellavik.android.core.network.dto.media.MediaDto
-import image.ImageLoader
+import ui.ImageLoader
 import io.hippo.R
 import java.text.DecimalFormat
 

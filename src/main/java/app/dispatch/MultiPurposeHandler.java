@@ -96,7 +96,7 @@ import tasks.TaskContinuation;
 
 import kotlin.jvm.functions.Function1;
 
-import util.ViewBindings;
+import views.ViewBindings;
 
 import vf.j_2;
 

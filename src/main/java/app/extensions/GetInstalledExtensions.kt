@@ -2,7 +2,7 @@ package app.extensions
 
 import app.network.Result
 import app.network.UiState
-import app.util.ViewBindings
+import views.ViewBindings
 import kotlinx.coroutines.Dispatchers
 
 class GetInstalledExtensions(val viewModel: ExtensionViewModel) {

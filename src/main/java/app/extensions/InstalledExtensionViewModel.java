@@ -14,7 +14,7 @@ import com.tellavik.android.core.network.dto.indtallExte.InstalledExtensionDto;
 
 import dg.k0_2;
 
-import app.flow.t_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -39,9 +39,9 @@ public final class InstalledExtensionViewModel extends ApiViewModel {
      */
     public int pageNumber = 1;
 
-    public final t_2 currencySymbolFlow;
+    public final MutableStateFlow currencySymbolFlow;
 
-    public final t_2 installedExtensionsFlow;
+    public final MutableStateFlow installedExtensionsFlow;
     public List<InstalledExtensionDto> installedExtensions;
     public boolean isInitialized;
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.network.Result
 import app.network.UiState
-import app.util.launchWithState
+import app.network.launchWithState
 import com.tellavik.android.extensions.presentation.ExtensionFragment
 import kotlinx.coroutines.Dispatchers
 

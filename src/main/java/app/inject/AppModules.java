@@ -6,5 +6,5 @@ public final class AppModules {
    /**
     * Built once, when AppModules is first initialized, from AppModuleDefinition.INSTANCE.
     */
-   public static final Module appModule = q6.b_2.r(AppModuleDefinition.INSTANCE);
+   public static final Module appModule = moduledsl.ModuleDsl.module(AppModuleDefinition.INSTANCE);
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.ListIterator;
 
 import ob.ShopAccountInfoModel;
-import app.util.FragmentResults;
+import common.FragmentResults;
 import okio.ByteString;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;

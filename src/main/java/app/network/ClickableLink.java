@@ -43,7 +43,7 @@ public final class ClickableLink extends ClickableSpan {
         Integer num = this.color;
         // A null color keeps the link color that super set.
         if (num != null) {
-            textPaint.setColor(c0.a_2.d.a(this.view.getContext(), num.intValue()));
+            textPaint.setColor(androidx.core.content.ContextCompat.getColor(this.view.getContext(), num.intValue()));
         }
     }
 }

@@ -10,7 +10,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeoutException;
 
-import app.util.FragmentResults;
+import common.FragmentResults;
 import com.google.gson.Gson;
 import okhttp3.internal.Util;
 import okio.BufferedSource;
@@ -102,7 +102,7 @@ public final class DefaultErrorMapper implements ErrorMapper, KoinComponent {
         }
         // The first 401 is tolerated; a repeated one clears stored data and restarts the app.
         if (!this.firstUnauthorized) {
-            e.d activity = FragmentResults.currentActivity;
+            androidx.fragment.app.FragmentActivity activity = FragmentResults.currentActivity;
             // With no current activity, a repeated 401 only produces the error.
             if (activity != null) {
                 // commit() writes synchronously, so the file is already empty when the new

@@ -1,6 +1,6 @@
 package app.network;
 
-public abstract class Result<R> {
+public abstract sealed class Result<R> permits Result.Success, Result.Failure {
 
     /**
      * data may be null. A null Success hashes to 0 and equals any other null Success.

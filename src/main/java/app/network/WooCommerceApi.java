@@ -57,7 +57,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 // Suspending Retrofit service: each call takes a Continuation and returns its result through it.
-public interface WooCommerceApi {
+public interface WooCommerceApi extends TellavikApi {
 	/**
 	 * Relative paths with no leading slash resolve against the base URL. That base must end in
 	 * '/', or Retrofit rejects it at build time.

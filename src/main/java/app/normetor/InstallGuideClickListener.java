@@ -5,7 +5,7 @@ import android.view.View;
 import com.tellavik.android.normetor.presentation.NormeTorFragment;
 
 import vf.Intrinsics;
-import utils.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Both actionId branches open the same install guide page, so the id does not change behaviour

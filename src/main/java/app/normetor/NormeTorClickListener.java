@@ -12,7 +12,7 @@ import io.hippo.R;
 import app.ui.binding.NormeTorBinding;
 import ui.ImageLoader;
 import text.StringExtensionsKt;
-import utils.ViewBindings;
+import views.ViewBindings;
 import vf.Intrinsics;
 
 /**

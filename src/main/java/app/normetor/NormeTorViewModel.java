@@ -6,7 +6,7 @@ import org.koin.core.context.GlobalContext;
 
 import app.core2.ApiViewModel;
 import app.core2.StartKoinAction;
-import app.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import app.prefs.AccountPrefs;
 import com.tellavik.android.core.App;
 import org.koin.core.component.KoinComponent;
@@ -17,11 +17,11 @@ import vf.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.Koin;
-import preferences.PreferenceProperty;
+import preference.PreferenceProperty;
 import kotlin.reflect.KProperty;
 import text.TextReplaceKt;
 import ui.ImageLoader;
-import utils.ViewBindings;
+import views.ViewBindings;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import com.tellavik.android.normetor.presentation.NormeTorFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import utils.ViewBindings;
+import views.ViewBindings;
 
 public final class OpenPluginInstallAction extends Lambda implements Function0 {
   public final NormeTorFragment fragment;

@@ -5,7 +5,7 @@ import com.tellavik.android.normetor.presentation.NormeTorFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import utils.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Opens the fixed terms page; returns Unit to satisfy the no-argument function type.

@@ -1,6 +1,6 @@
 package app.normetor
 
-import app.ui.ImageLoader
+import ui.ImageLoader
 import com.google.android.material.snackbar.Snackbar
 import com.tellavik.android.normetor.presentation.NormeTorFragment
 import io.hippo.R

@@ -3,14 +3,14 @@ package app.normetor
 import app.browser.openUrl
 import app.network.UiState
 import app.network.getText
-import app.ui.ImageLoader
+import ui.ImageLoader
 import com.tellavik.android.normetor.presentation.NormeTorFragment
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ViewCreatedTokenCollector(
     private val f: NormeTorFragment,
-) : FlowCollector<UiState> {
-    override suspend fun emit(value: UiState) {
+) : FlowCollector<UiState<*>> {
+    override suspend fun emit(value: UiState<*>) {
         when (value) {
             is UiState.DataState -> {
                 f.setLoadingState(false)

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class AddNoteModalLoader(private val modal: AddNoteModal) {
     suspend operator fun invoke(scope: CoroutineScope) {
         f0_2.H(modal.viewLifecycleOwner) {
-            modal.viewModel.value.scope.collect(object : FlowCollector<UiState> {
-                override suspend fun emit(value: UiState) {
+            modal.viewModel.value.scope.collect(object : FlowCollector<UiState<*>> {
+                override suspend fun emit(value: UiState<*>) {
                     // IdleState is the only state that shows the loading overlay; errors and
                     // unlisted states hide it.
                     when (value) {

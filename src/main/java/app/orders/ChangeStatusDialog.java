@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import adapter.ItemAdapter2;
-import app.common.FragmentResults;
+import common.FragmentResults;
 import app.core2.PeekageBottomSheetDialog;
 import app.di.KoinAccess;
 import app.ui.binding.ContainerItemBinding;

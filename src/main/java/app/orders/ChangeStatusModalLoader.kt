@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class ChangeStatusModalLoader(private val dialog: ChangeStatusModal) {
     suspend operator fun invoke(scope: CoroutineScope) {
         f0_2.H(dialog.viewLifecycleOwner) {
-            dialog.viewModel.value.uiState.collect(object : FlowCollector<UiState> {
-                override suspend fun emit(value: UiState) {
+            dialog.viewModel.value.uiState.collect(object : FlowCollector<UiState<*>> {
+                override suspend fun emit(value: UiState<*>) {
                     when (value) {
                         is UiState.IdleState -> {
                             dialog.binding.loading.root.visibility = View.VISIBLE

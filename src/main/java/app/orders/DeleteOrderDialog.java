@@ -40,7 +40,7 @@ public final class DeleteOrderDialog extends StandardDialog {
         // result.
         r4.a_2.A(viewModel.errorEvents, r4.a_2.H(viewModel), dg.k0_2.b,
                 new DeleteOrderContinuation(viewModel, orderId, null));
-        LoadingDialog dialog = ((androidx.appcompat.app.b_2)this.alertDialog);
+        LoadingDialog dialog = ((androidx.appcompat.app.AlertDialog)this.alertDialog);
         // alertDialog may be null, and then nothing is dismissed.
         if(dialog != null) {
             dialog.dismiss();
@@ -49,7 +49,7 @@ public final class DeleteOrderDialog extends StandardDialog {
 
     @Override
     public void onSecondCtaClick() {
-        LoadingDialog dialog = (androidx.appcompat.app.b_2)this.alertDialog;
+        LoadingDialog dialog = (androidx.appcompat.app.AlertDialog)this.alertDialog;
         if(dialog != null) {
             dialog.dismiss();
         }

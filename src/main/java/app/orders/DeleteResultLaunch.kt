@@ -1,6 +1,6 @@
 package app.orders
 
-import ah.ImageLoader
+import ui.ImageLoader
 import androidx.lifecycle.whenStarted
 import app.network.UiState
 import app.network.getText

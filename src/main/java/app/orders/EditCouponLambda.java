@@ -29,7 +29,7 @@ public final class EditCouponLambda extends kotlin.jvm.internal.Lambda implement
 
    @Override
    public final Object invoke() {
-      i1.l_2 navController = r4.a_2.D(this.fragment);
+      androidx.navigation.NavController navController = r4.a_2.D(this.fragment);
       kotlin.Pair[] args = new kotlin.Pair[1];
       // The cast assumes the response is a DataState; any other state throws ClassCastException
       // here.
@@ -86,7 +86,7 @@ public final class EditCouponLambda extends kotlin.jvm.internal.Lambda implement
       // "id" is null when there is no matching order, no coupon line, no "coupon_data" entry or no
       // value. Navigation still takes place.
       args[0] = new kotlin.Pair<>("id", couponId);
-      navController.k(R.id.from_order_to_edit_coupon, androidx.lifecycle.f0_2.k(args));
+      navController.navigate(R.id.from_order_to_edit_coupon, androidx.lifecycle.f0_2.k(args));
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -13,13 +13,13 @@ public final class EditProductLambda extends kotlin.jvm.internal.Lambda implemen
    @Override
    public final Object invoke(Object productIdArg) {
       int productId = ((Number)productIdArg).intValue();
-      i1.l_2 navController = r4.a_2.D(this.fragment);
+      androidx.navigation.NavController navController = r4.a_2.D(this.fragment);
       kotlin.Pair[] args = new kotlin.Pair[1];
       // The product ID is passed as a string, for example 42 becomes "42". The destination has to
       // read "product_id" as a string.
       String productIdText = String.valueOf(productId);
       args[0] = new kotlin.Pair<>("product_id", productIdText);
-      navController.k(R.id.from_order_list_to_edit_product, androidx.lifecycle.f0_2.k(args));
+      navController.navigate(R.id.from_order_list_to_edit_product, androidx.lifecycle.f0_2.k(args));
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q6.FragmentResults;
+import common.FragmentResults;
 
 /**
  * Opens a product bottom sheet for a tapped line item, wired to an EditProductLambda for this
@@ -25,7 +25,7 @@ public final class LineItemNoteHandler extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         LineItem item = (LineItem)p1;
         Intrinsics.checkNotNullParameter(item, "item");
-        androidx.fragment.app.v_2 host = FragmentResults.host;
+        androidx.fragment.app.FragmentActivity host = FragmentResults.host;
         // With no host the tap is ignored and nothing opens.
         if(host != null) {
             OrderStatusListFragment fragment = this.fragment;

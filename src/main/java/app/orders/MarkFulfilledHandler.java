@@ -12,7 +12,7 @@ import com.tellavik.android.core.network.dto.updaeorder.OrderRequestBody;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import ah.ImageLoader;
+import ui.ImageLoader;
 import io.hippo.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -34,6 +34,6 @@ public final class NoteDialogViewModelProvider extends Lambda implements Functio
 
         return WooUtils.createViewModel(modelClass, "viewModelStore",
                 store, store,
-                fragment.k(), null, y4.a9_2.j(fragment), null);
+                fragment.getDefaultViewModelCreationExtras(), null, y4.a9_2.j(fragment), null);
     }
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.core2.ApiViewModel;
 import app.network.UiState;
-import app.preference.PreferenceProperty;
+import preference.PreferenceProperty;
 import app.prefs.AccountPrefs;
 import com.google.gson.Gson;
 import com.tellavik.android.core.network.dto.orderstatus.OrderStatusDto;
@@ -59,7 +59,7 @@ public final class OrderListViewModel extends ApiViewModel {
         sharedFlow.resetReplayCache();
         this.ordersFlow = sharedFlow;
         // Currency state starts out as Done.
-        this.currencyFlow = StateFlowKt.MutableStateFlow(UiState.Done.INSTANCE);
+        this.currencyFlow = StateFlowKt.MutableStateFlow(UiState.DoneState.INSTANCE);
         sharedFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         sharedFlow.resetReplayCache();
         this.refreshEvents = sharedFlow;

@@ -15,7 +15,7 @@ import com.tellavik.android.core.network.dto.orderlist.ShippingLine;
 import java.util.List;
 
 import app.address.AddressModel;
-import app.common.FragmentResults;
+import common.FragmentResults;
 import app.core2.PeekageBottomSheetDialog;
 import app.dialog.ConfirmDialogBuilder;
 import app.order.actions.OrderAction;

@@ -1,6 +1,6 @@
 package app.orders
 
-import app.util.launchRequest
+import app.network.launchRequest
 import app.util.requestScope
 import com.tellavik.android.core.network.dto.orderlist.OrderDto
 import dg.k0_2

@@ -22,7 +22,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import l2.ItemCategoryBinding;
-import q6.FragmentResults;
+import common.FragmentResults;
 
 /**
  * Bottom sheet for adding a note to an order.

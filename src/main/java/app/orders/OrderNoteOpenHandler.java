@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q6.FragmentResults;
+import common.FragmentResults;
 
 /**
  * Opens ChangeStatusDialog for an order, offering the fragment's known statuses.
@@ -27,7 +27,7 @@ public final class OrderNoteOpenHandler extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         OrderDto order = (OrderDto)p1;
         Intrinsics.checkNotNullParameter(order, "order");
-        androidx.fragment.app.v_2 host = FragmentResults.host;
+        androidx.fragment.app.FragmentActivity host = FragmentResults.host;
         // Without a host the tap does nothing.
         if(host != null) {
             OrderStatusListFragment fragment = this.fragment;

@@ -1,6 +1,6 @@
 package app.orders;
 
-import ah.ImageLoader;
+import ui.ImageLoader;
 import app.core2.ApiViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import order.repository.GetOrdersUseCase;

@@ -23,6 +23,8 @@ import com.tellavik.android.core.network.dto.orderstatus.OrderStatusDto
 import io.hippo.R
 import kotlinx.coroutines.Dispatchers
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.orders.OrderListViewModel as OrderStatusListViewModel
+import app.ui.showSnackbar
 
 class OrderStatusListFragment : BackPressFragment(), SwipeRefreshLayout.OnRefreshListener {
 

@@ -10,14 +10,14 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import app.core2.ApiViewModel;
-import delegate.PreferenceProperty;
+import preference.PreferenceProperty;
 import app.prefs.AccountPrefs;
 
 /**
  * Holds the order statuses, which are kept as a JSON list in shared preferences.
  */
 public final class OrderStatusStore extends ApiViewModel {
-   public SparseArray<androidx.fragment.app.p_2> fragments;
+   public SparseArray<androidx.fragment.app.Fragment> fragments;
    public boolean isInitialized;
    public final PreferenceProperty orderStatusPref;
    public boolean isRefreshing;

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import ah.ImageLoader;
+import ui.ImageLoader;
 import app.dashboard.data.ColorPalette;
 import io.hippo.R;
 import kotlin.Unit;

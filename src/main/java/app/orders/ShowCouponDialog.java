@@ -28,7 +28,7 @@ public final class ShowCouponDialog extends kotlin.jvm.internal.Lambda implement
       String orderId = (String)orderIdArg;
       vf.j_2.f("coupon", coupon);
       vf.j_2.f("orderId", orderId);
-      androidx.fragment.app.v_2 activity = FragmentResults.activity;
+      androidx.fragment.app.FragmentActivity activity = FragmentResults.activity;
       // Without an activity, no dialog is shown, and the callback still returns normally.
       if (activity != null) {
          OrderStatusListFragment fragment = this.fragment;

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.tellavik.android.core.network.dto.outofstock.OutOfStockDto;
 
-import images.ImageLoader;
+import ui.ImageLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ import coupon.edit.ActionClickListener;
 
 import app.outofstock.ui.OutOfStockModel;
 
-import viewbinding.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Adapter that mixes date headers and product rows. Each item's view type is a layout resource id,

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import ob.ShopAccountInfoModel;
-import app.delegate.PreferenceProperty;
+import preference.PreferenceProperty;
 import app.network.AccountListTypeAlt;
 import app.network.ApiUtilsKt;
 

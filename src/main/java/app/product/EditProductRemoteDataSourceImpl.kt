@@ -2,7 +2,7 @@ package app.product
 
 import app.network.ErrorMapper
 import app.network.Result
-import app.network.WooCommerceApi
+import app.network.TellavikApi
 import app.network.safeApiCall
 import com.tellavik.android.core.network.dto.editproduct.CreateProductRequestBody
 import com.tellavik.android.core.network.dto.editproduct.UpdateProductBody
@@ -10,7 +10,7 @@ import com.tellavik.android.core.network.dto.product.Category
 import com.tellavik.android.core.network.dto.product.ProductDto
 
 class EditProductRemoteDataSourceImpl(
-    private val api: WooCommerceApi,
+    private val api: TellavikApi,
     private val errorHandler: ErrorMapper
 ) : EditProductRemoteDataSource {
 

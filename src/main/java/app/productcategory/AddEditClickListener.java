@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tellavik.android.shopsettingproductcategory.presentation.ProductCategoryAddEditFragment;
 
-import app.ui.ImageLoader;
+import ui.ImageLoader;
 
 import app.ui.binding.ProductCategoryAddEditBinding;
 

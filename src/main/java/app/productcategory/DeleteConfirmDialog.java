@@ -10,7 +10,7 @@ import com.tellavik.android.shopsettingproductcategory.presentation.ProductCateg
 
 import dg.k0_2;
 
-import app.util.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Yes/no dialog for deleting a category. The first button deletes; the second only closes the

@@ -6,7 +6,7 @@ import com.tellavik.android.shopsettingproductcategory.presentation.ProductCateg
 import io.hippo.R
 import kotlinx.coroutines.flow.FlowCollector
 import app.network.UiState
-import network.getText
+import app.network.getText
 import ui.ImageLoader
 
 class LoadingStateCollector internal constructor(private val fragment: ProductCategoryAddEditFragment)
@@ -24,9 +24,9 @@ class LoadingStateCollector internal constructor(private val fragment: ProductCa
             .collect(LoadingStateHandler(fragment))
 
         class LoadingStateHandler internal constructor(private val fragment: ProductCategoryAddEditFragment)
-            : FlowCollector<UiState>
+            : FlowCollector<UiState<*>>
         {
-            override suspend fun emit(value: UiState)
+            override suspend fun emit(value: UiState<*>)
             {
                 when (value)
                 {

@@ -3,8 +3,8 @@ package app.productcategory
 import androidx.lifecycle.viewModelScope
 import app.core2.ApiViewModel
 import app.editproduct.flows.FeatureImageState
-import app.flow.launchEventRequest
-import app.flow.launchStateRequest
+import app.network.launchEventRequest
+import app.network.launchStateRequest
 import app.network.Result
 import app.network.UiState
 import app.product.category.ProductCategoryDraft

@@ -2,8 +2,8 @@ package app.productcategory
 
 import androidx.core.view.isVisible
 import androidx.lifecycle.H
-import com.tellavik.android.core.network.ViewState
-import com.tellavik.android.core.network.getText
+import app.network.UiState as ViewState
+import app.network.getText
 import com.tellavik.android.shopsettingproductcategory.presentation.ProductCategorySettingFragment
 import kotlinx.coroutines.flow.FlowCollector
 import ui.ImageLoader
@@ -25,7 +25,7 @@ internal class ProductCategoryViewStateCollector(
 
     override suspend fun emit(productCategory: ViewState<List<ProductCategoryDto>>) {
         when (productCategory) {
-            is ViewState.ViewData -> {
+            is ViewState.DataState -> {
                 fragment.binding.refreshLayout.isRefreshing = false
                 // viewModel.active becomes true only when the delivered list is empty.
                 fragment.viewModel.active = productCategory.data.isEmpty()
@@ -35,7 +35,7 @@ internal class ProductCategoryViewStateCollector(
                 // Read after setItems so that an empty result shows the not-found view.
                 fragment.binding.notFound.root.isVisible = fragment.adapter.itemCount == 0
             }
-            is ViewState.ViewError -> {
+            is ViewState.ErrorState -> {
                 fragment.binding.apply {
                     loading.isVisible = false
                     loadingMore.root.isVisible = false

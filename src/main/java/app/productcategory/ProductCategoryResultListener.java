@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tellavik.android.shopsettingproductcategory.presentation.ProductCategorySettingFragment;
 
-import app.ui.ImageLoader;
+import ui.ImageLoader;
 
 /**
  * Handles fragment results. Only "update_product_category_key" is acted on; other keys are

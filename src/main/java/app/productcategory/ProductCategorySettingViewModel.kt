@@ -1,7 +1,7 @@
 package app.productcategory
 
 import androidx.lifecycle.viewModelScope
-import app.coroutines.call
+import app.network.call
 import app.core2.ApiViewModel
 import app.network.Result
 import app.network.UiState
@@ -34,7 +34,7 @@ class ProductCategorySettingViewModel(
             // Maps the use case result onto the UI state that is emitted.
             val state = when (result) {
                 is Result.Success -> UiState.Success(result.data)
-                is Result.Error -> UiState.Error(result.error)
+                is Result.Failure -> UiState.ErrorState(result.errorEntity)
             }
             eventChannel.emit(state)
         }

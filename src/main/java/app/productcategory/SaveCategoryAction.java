@@ -4,7 +4,7 @@ import com.tellavik.android.shopsettingproductcategory.presentation.ProductCateg
 
 import dg.k0_2;
 
-import app.util.ViewBindings;
+import views.ViewBindings;
 
 import kotlin.jvm.functions.Function0;
 

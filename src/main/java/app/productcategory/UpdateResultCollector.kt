@@ -6,7 +6,7 @@ import com.tellavik.android.shopsettingproductcategory.presentation.ProductCateg
 import io.hippo.R
 import kotlinx.coroutines.flow.FlowCollector
 import app.network.UiState
-import network.getText
+import app.network.getText
 import ui.ImageLoader
 
 class UpdateResultCollector internal constructor(private val fragment: ProductCategoryAddEditFragment)
@@ -20,9 +20,9 @@ class UpdateResultCollector internal constructor(private val fragment: ProductCa
             .collect(UpdateResultHandler(fragment))
 
         class UpdateResultHandler internal constructor(private val fragment: ProductCategoryAddEditFragment)
-            : FlowCollector<UiState>
+            : FlowCollector<UiState<*>>
         {
-            override suspend fun emit(value: UiState)
+            override suspend fun emit(value: UiState<*>)
             {
                 when (value)
                 {

@@ -9,7 +9,7 @@ import android.util.Log;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.tabs.TabLayout;
 import com.tellavik.android.SimpleScannerActivity;
@@ -35,7 +35,7 @@ import app.deferred.DeferredHandler;
 import app.deferred.DeferredValue;
 import app.deferred.PlaceholderHandler;
 import app.dialogs.LogoutDialog;
-import app.helpers.ViewBindings;
+import views.ViewBindings;
 import app.imaging.ImageFiles;
 import app.logging.Logger;
 import app.messaging.TopicOperation;
@@ -51,7 +51,7 @@ import app.tasks.TaskCompletionSource;
 import app.tasks.TaskImpl;
 import runtime.Pair;
 import media2.MediaViewModel;
-import app.views.ImageLoader;
+import ui.ImageLoader;
 
 /**
  * One adapter serves many callbacks. The type of target depends on which method runs and, for b
@@ -104,7 +104,7 @@ public final class MultiTypeListener implements CriticalSectionRunner.Section, S
                     // hide.
                     if (uri != null) {
                         MediaViewModel viewModel = mediaFragment.getViewModel();
-                        v_2 activity = mediaFragment.U();
+                        FragmentActivity activity = mediaFragment.U();
                         Pair<String, String> imageFile = null;
                         try {
                             // A random UUID prefix keeps temp names distinct and meets

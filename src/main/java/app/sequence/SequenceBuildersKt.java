@@ -3,14 +3,13 @@ package app.sequence;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import images.ImageLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 
-public class SequenceBuildersKt extends ImageLoader {
+public class SequenceBuildersKt extends SequenceUtils {
 
     /**
      * Wraps a single iterator, so the sequence can be traversed only once.

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.f0_2;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -60,7 +60,7 @@ import settings.ProductSettingViewHolder;
 
 import ui.ImageLoader;
 
-import util.ViewUtils;
+import app.productreview.handlers.ViewUtils;
 
 import vf.j_2;
 
@@ -102,7 +102,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (profileScreenBinding != null) {
                     profileScreenBinding.buttonThree.setEnabled(true);
                     // Navigation carries the order's shipping address under the key "address".
-                    r4.a_2.D(createOrderFragment).k(R.id.from_create_order_to_add_shipping, f0_2.k(new kotlin.Pair[]{new kotlin.Pair<>("address", orderModel.shippingAddress)}));
+                    r4.a_2.D(createOrderFragment).navigate(R.id.from_create_order_to_add_shipping, f0_2.k(new kotlin.Pair[]{new kotlin.Pair<>("address", orderModel.shippingAddress)}));
                     return;
                 } else {
                     j_2.k("binding");
@@ -212,7 +212,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int addProductDefaultIndex = AddProductFragment.DEFAULT_INDEX;
                 j_2.f("this$0", addProductFragment);
                 j_2.f("$catAdapter", itemAdapter2);
-                v_2 activity = ActivityHolder.currentActivity;
+                FragmentActivity activity = ActivityHolder.currentActivity;
                 // With no current activity the click does nothing and no sheet is shown.
                 if (activity != null) {
                     List<Category> categories = addProductFragment.getViewModel().categories;

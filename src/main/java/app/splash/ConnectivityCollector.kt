@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.network.UiState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
-import util.launchWithState
+import app.network.launchWithState
 
 class ConnectivityCollector(private val viewModel: SplashViewModel): FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {

@@ -3,7 +3,7 @@ package app.splash
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.tellavik.android.splash.presentation.SplashFragment
-import ui.showMessage
+import app.ui.showMessage
 
 class ObserveMessagesJob(private val fragment: SplashFragment) {
     suspend operator fun invoke() {

@@ -8,9 +8,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.snackbar.Snackbar
 import com.tellavik.android.splash.presentation.SplashFragment
 import app.network.UiState
-import common.getText
+import app.network.getText
 import io.hippo.R
-import ui.showMessage
+import app.ui.showMessage
 
 class RepeatOnLifecycleJob(private val fragment: SplashFragment) {
     suspend operator fun invoke() {

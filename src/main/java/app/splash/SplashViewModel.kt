@@ -2,9 +2,9 @@ package app.splash
 
 import android.content.SharedPreferences
 import androidx.lifecycle.viewModelScope
-import common.Result
+import app.network.Result
 import app.network.UiState
-import common.getActiveAccount
+import app.network.getActiveAccount
 import config.FetchConfigUseCase
 import currency.CurrencyUseCase
 import io.hippo.R
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import app.license.LicenseUseCase
 import app.core2.ApiViewModel
 import app.core2.NetworkConnectivityMonitor
-import prefs.PreferenceProperty
+import preference.PreferenceProperty
 
 class SplashViewModel(
     private val baseSharedPreferences: SharedPreferences,
@@ -73,13 +73,13 @@ class SplashViewModel(
             val configResult = configUseCase(configUrl)
             // Config must load before currencies. Either error stops here, and the fragment offers
             // a retry.
-            if (configResult is Result.Error) {
-                loginState.emit((UiState.ErrorState(configResult.error)))
+            if (configResult is Result.Failure) {
+                loginState.emit((UiState.ErrorState(configResult.errorEntity)))
                 return
             }
             val currencyResult = currencyUseCase()
-            if (currencyResult is Result.Error) {
-                loginState.emit((UiState.ErrorState(currencyResult.error)))
+            if (currencyResult is Result.Failure) {
+                loginState.emit((UiState.ErrorState(currencyResult.errorEntity)))
                 return
             }
             if (useBiometricForLogin) {

@@ -22,7 +22,7 @@ import app.evnelin.observers.DeleteAttributeTermDialog;
 import app.productreview.handlers.ViewUtils;
 import shop.address.settings.EditShopAddressSettingViewModel;
 import app.shopaddress.SaveAddressLambda;
-import app.ui.ImageLoader;
+import ui.ImageLoader;
 import app.ui.binding.AddEditFragmentBinding;
 import app.ui.binding.NormeTorBinding;
 import app.ui.binding.CouponBinding;
@@ -140,7 +140,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The view model keeps the text as typed, while the bundle below gets it after
                 // normalizeBaseUrl, so the two values can differ.
                 normeTorFragment.getViewModel().setBaseUrl(String.valueOf(normeTorFragment.binding.webAddress.getText()));
-                i1.l_2 navController = r4.a_2.D(normeTorFragment);
+                androidx.navigation.NavController navController = r4.a_2.D(normeTorFragment);
                 NormeTorViewModel viewModel = normeTorFragment.getViewModel();
                 NormeTorBinding normeTorBinding3 = normeTorFragment.binding;
                 vf.j_2.c(normeTorBinding3);
@@ -149,7 +149,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putString("base_url", baseUrl);
                 // The destination reads the normalized address under the key "base_url".
-                navController.k(R.id.from_auto_connect_to_connect_manually, bundle);
+                navController.navigate(R.id.from_auto_connect_to_connect_manually, bundle);
                 return;
             case 3:
                 EditCouponFragment editCouponFragment = (EditCouponFragment) this.target;
@@ -191,7 +191,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CouponsFragment couponsFragment = (CouponsFragment) this.target;
                 int couponsPage = CouponsFragment.INITIAL_PAGE;
                 vf.j_2.f("this$0", couponsFragment);
-                r4.a_2.D(couponsFragment).o();
+                r4.a_2.D(couponsFragment).navigateUp();
                 return;
             case 5:
                 AddProductByScannerFragment scannerFragment = (AddProductByScannerFragment) this.target;
@@ -200,7 +200,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The adapter's current products go out under the key "products" with the name
                 // "product_item", before the o() call.
                 q6.b_2.u(f0_2.k(new kotlin.Pair[]{new kotlin.Pair<>("products", scannerFragment.productAdapter.products)}), scannerFragment, "product_item");
-                r4.a_2.D(scannerFragment).o();
+                r4.a_2.D(scannerFragment).navigateUp();
                 return;
             case 6:
                 final SearchCustomerFragment searchCustomerFragment = (SearchCustomerFragment) this.target;
@@ -380,13 +380,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 q6.b_2.u(f0_2.j(), eltaRelFragment, "update");
-                r4.a_2.D(eltaRelFragment).o();
+                r4.a_2.D(eltaRelFragment).navigateUp();
                 return;
             case 13:
                 ProductReviewsFragment productReviewsFragment = (ProductReviewsFragment) this.target;
                 int productReviewsValue = ProductReviewsFragment.ZERO;
                 vf.j_2.f("this$0", productReviewsFragment);
-                r4.a_2.D(productReviewsFragment).o();
+                r4.a_2.D(productReviewsFragment).navigateUp();
                 return;
             case 14:
                 ProductAttributeAddEditFragment attributeAddEditFragment = (ProductAttributeAddEditFragment) this.target;
@@ -412,24 +412,24 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ProductAttributesSettingFragment attributesSettingFragment = (ProductAttributesSettingFragment) this.target;
                 int attributesSettingIndex = ProductAttributesSettingFragment.DEFAULT_INDEX;
                 vf.j_2.f("this$0", attributesSettingFragment);
-                i1.l_2 attributesNavController = r4.a_2.D(attributesSettingFragment);
+                androidx.navigation.NavController attributesNavController = r4.a_2.D(attributesSettingFragment);
                 Bundle attributeBundle = new Bundle();
                 // The id key is present but null, rather than absent from the bundle.
                 attributeBundle.putString("product_attribute_id", null);
-                attributesNavController.k(R.id.action_from_product_attributes_to_add_edit_product_attribute, attributeBundle);
+                attributesNavController.navigate(R.id.action_from_product_attributes_to_add_edit_product_attribute, attributeBundle);
                 return;
             case 16:
                 SolvaNoFragment solvaNoFragment = (SolvaNoFragment) this.target;
                 int solvaNoIndex = SolvaNoFragment.defaultIndex;
                 vf.j_2.f("this$0", solvaNoFragment);
                 // An empty bundle carries no arguments.
-                r4.a_2.D(solvaNoFragment).k(R.id.from_shop_setting_to_product_attributes, new Bundle());
+                r4.a_2.D(solvaNoFragment).navigate(R.id.from_shop_setting_to_product_attributes, new Bundle());
                 return;
             case 17:
                 CustomerLocationSettingFragment customerLocationFragment = (CustomerLocationSettingFragment) this.target;
                 int customerLocationIndex = CustomerLocationSettingFragment.DEFAULT_INDEX;
                 vf.j_2.f("this$0", customerLocationFragment);
-                r4.a_2.D(customerLocationFragment).o();
+                r4.a_2.D(customerLocationFragment).navigateUp();
                 return;
             case 18:
                 EvneLinAddEditFragment attributeTermFragment = (EvneLinAddEditFragment) this.target;
@@ -450,11 +450,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ProductCategorySettingFragment categorySettingFragment = (ProductCategorySettingFragment) this.target;
                 int categorySettingPage = ProductCategorySettingFragment.START_PAGE;
                 vf.j_2.f("this$0", categorySettingFragment);
-                i1.l_2 categoryNavController = r4.a_2.D(categorySettingFragment);
+                androidx.navigation.NavController categoryNavController = r4.a_2.D(categorySettingFragment);
                 Bundle categoryBundle = new Bundle();
                 // The id key is present but null, rather than absent from the bundle.
                 categoryBundle.putString("category_id", null);
-                categoryNavController.k(R.id.action_from_product_categories_setting_to_product_add_edit_category, categoryBundle);
+                categoryNavController.navigate(R.id.action_from_product_categories_setting_to_product_add_edit_category, categoryBundle);
                 return;
             case 20:
                 EditShopAddressSettingFragment editShopAddressFragment = (EditShopAddressSettingFragment) this.target;

@@ -47,11 +47,11 @@ import binding.SearchProductBinding;
 import binding.StatusUpdaterBinding;
 
 import dialog.ConfirmDialogBuilder;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import mf.j_2;
-import extensions.ViewBindings;
+import views.ViewBindings;
 
 import io.hippo.R;
 

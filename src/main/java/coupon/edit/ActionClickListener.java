@@ -32,7 +32,7 @@ import app.ui.viewholder.ChipViewHolder;
 import coupon.CouponDraft;
 import app.adapter.CouponViewHolder;
 import app.editproduct.flows.FragmentEditorActionListener;
-import extensions.ImageLoader;
+import ui.ImageLoader;
 import io.hippo.R;
 import app.dialog.MediaDialog;
 import orderlist.OrderViewHolder;
@@ -43,7 +43,7 @@ import productpicker.ProductViewHolder;
 import app.statusupdater.core.StatusModel;
 import statusfilter.OrderStatusFilter;
 import app.outofstock.ui.OutOfStockModel;
-import util.ViewUtils;
+import app.productreview.handlers.ViewUtils;
 
 /**
  * Shared click handler for many screens. actionId selects the branch, and owner and payload are
@@ -179,7 +179,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 vf.j_2.f("$date", outOfStockModel);
                 MaterialCardView root = outOfStockProductViewHolder.binding.getRoot();
                 vf.j_2.e("binding.root", root);
-                i1.l_2 navController = ImageLoader.findNavController(root);
+                androidx.navigation.NavController navController = ImageLoader.findNavController(root);
                 kotlin.Pair[] navArgs = new kotlin.Pair[1];
                 OutOfStockDto outOfStockDto = outOfStockModel.outOfStock;
                 // Without an OutOfStockDto the product_id argument is still passed, but with a
@@ -190,7 +190,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     productId = null;
                 }
                 navArgs[0] = new kotlin.Pair<>("product_id", productId);
-                navController.k(R.id.from_out_of_stock_to_edit_product, androidx.lifecycle.f0_2.k(navArgs));
+                navController.navigate(R.id.from_out_of_stock_to_edit_product, androidx.lifecycle.f0_2.k(navArgs));
                 return;
             case 7:
                 ChipViewHolder chipViewHolder = (ChipViewHolder) owner;
@@ -265,7 +265,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int solvaNoIndex = SolvaNoFragment.defaultIndex;
                 vf.j_2.f("this$0", solvaNoFragment);
                 vf.j_2.f("$solvaNo", solvaNoDto);
-                i1.l_2 shopNavController = r4.a_2.D(solvaNoFragment);
+                androidx.navigation.NavController shopNavController = r4.a_2.D(solvaNoFragment);
                 String label = solvaNoDto.getLabel();
                 if (label == null) {
                     label = "";
@@ -275,7 +275,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // setting_id is always an empty string here, so only the label differs between
                 // settings opened from this branch.
                 bundle.putString("setting_id", "");
-                shopNavController.k(R.id.from_shop_setting_to_currency_setting, bundle);
+                shopNavController.navigate(R.id.from_shop_setting_to_currency_setting, bundle);
                 return;
             case 11:
                 ProductCategoryAddEditFragment productCategoryAddEditFragment = (ProductCategoryAddEditFragment) owner;

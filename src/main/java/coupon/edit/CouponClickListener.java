@@ -6,7 +6,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.tellavik.android.coupons.detail.presentation.EditCouponFragment;
 
 import app.ui.binding.CouponBinding;
-import common.CommonUtils;
+import app.productreview.handlers.CommonUtils;
 import ui.ImageLoader;
 
 import io.hippo.R;
@@ -31,7 +31,7 @@ public final class CouponClickListener implements View.OnClickListener {
                 EditCouponFragment editCouponFragment = this.fragment;
                 int i = EditCouponFragment.INITIAL_FLAGS;
                 vf.j_2.f("this$0", editCouponFragment);
-                r4.a_2.D(editCouponFragment).o();
+                r4.a_2.D(editCouponFragment).navigateUp();
                 return;
             default:
                 EditCouponFragment editCouponFragment2 = this.fragment;

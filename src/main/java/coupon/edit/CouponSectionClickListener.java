@@ -6,7 +6,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.tellavik.android.coupons.detail.presentation.EditCouponFragment;
 
 import app.ui.binding.CouponBinding;
-import common.CommonUtils;
+import app.productreview.handlers.CommonUtils;
 import ui.ImageLoader;
 
 import io.hippo.R;

@@ -10,13 +10,13 @@ import com.tellavik.android.coupons.detail.presentation.EditCouponFragment
 import io.hippo.R
 import kotlinx.coroutines.flow.FlowCollector
 import app.network.UiState
-import network.getText
+import app.network.getText
 import snackbar.showTopSnackBar
 
 class DeleteCouponStateHandler (
     private val fragment: EditCouponFragment
-): FlowCollector<UiState> {
-    override suspend fun emit(value: UiState) {
+): FlowCollector<UiState<*>> {
+    override suspend fun emit(value: UiState<*>) {
         when (value) {
             is UiState.ErrorState -> {
                 fragment.requireActivity().showTopSnackBar(message = value.error.getText())

@@ -15,10 +15,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.tellavik.android.coupons.detail.presentation.EditCouponFragment;
 
 import app.ui.binding.CouponBinding;
-import extensions.ImageLoader;
+import ui.ImageLoader;
 import io.hippo.R;
-import session.FragmentResults;
-import util.ViewUtils;
+import common.FragmentResults;
+import app.productreview.handlers.ViewUtils;
 
 /**
  * One click handler for several controls of the edit-coupon screen. actionId picks the behaviour,

@@ -7,9 +7,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.tellavik.android.coupons.detail.presentation.EditCouponFragment
 import app.network.UiState
-import common.getText
+import app.network.getText
 import results.sendResult
-import ui.showMessage
+import app.ui.showMessage
 
 /**
  * Handles one-off results of a save. On success it hands the coupon back to the previous screen

@@ -2,7 +2,7 @@ package coupon.edit;
 
 import android.os.Bundle;
 
-import common.CommonUtils;
+import app.productreview.handlers.CommonUtils;
 
 /**
  * Arguments for the coupon edit screen. Equality and hash depend only on id.

@@ -14,10 +14,10 @@ import com.google.android.flexbox.JustifyContent
 import com.tellavik.android.core.network.dto.product.Category
 import com.tellavik.android.coupons.detail.presentation.EditCouponFragment
 import app.network.UiState
-import common.formatDate
-import common.getText
+import app.network.formatDate
+import app.network.getText
 import io.hippo.R
-import ui.showMessage
+import app.ui.showMessage
 
 class EditCouponStateObserver(private val fragment: EditCouponFragment) {
 

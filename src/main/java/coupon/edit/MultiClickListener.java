@@ -26,7 +26,7 @@ import com.tellavik.android.shopsettingproducttag.presentation.ProductTagAddEdit
 
 import app.dashboard.ExtensionViewHolder;
 import app.productreview.handlers.WooUtils;
-import ah.ImageLoader;
+import ui.ImageLoader;
 import de.ProductSettingViewHolder;
 import app.dialog.MediaDialog;
 import app.editproduct.flows.CategoryBottomSheet;
@@ -40,8 +40,8 @@ import adapter.ItemAdapter2;
 import adapter.PaymentMethodViewHolder;
 import oc.ProductViewHolder;
 import app.address.AddressModel;
-import q6.FragmentResults;
-import r4.ViewBindings;
+import common.FragmentResults;
+import views.ViewBindings;
 import app.product.list.ProductListViewHolder;
 import app.network.UiState;
 import app.dashboard.coroutines.DashboardItemModel;
@@ -70,7 +70,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 vf.j_2.f("this$0", editCouponFragment);
                 vf.j_2.f("$catAdapter", itemAdapter2);
                 // With no current activity the click is ignored and no category sheet is shown.
-                androidx.fragment.app.v_2 activity = FragmentResults.currentActivity;
+                androidx.fragment.app.FragmentActivity activity = FragmentResults.currentActivity;
                 if (activity != null) {
                     // The coupon form's included-category list is handed to the sheet as is, not
                     // copied here.
@@ -111,7 +111,7 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 3: {
                 AddressModel addressModel = (AddressModel) firstArg;
-                androidx.fragment.app.p_2 addressDetailFragment = (AddressDetailFragment) secondArg;
+                androidx.fragment.app.Fragment addressDetailFragment = (AddressDetailFragment) secondArg;
                 int defaultIndex = AddressDetailFragment.DEFAULT_INDEX;
                 vf.j_2.f("$address", addressModel);
                 vf.j_2.f("this$0", addressDetailFragment);
@@ -126,7 +126,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 int zero = EditProductFragment.ZERO;
                 vf.j_2.f("this$0", editProductFragment);
                 vf.j_2.f("$catAdapter", itemAdapter22);
-                androidx.fragment.app.v_2 activity = FragmentResults.currentActivity;
+                androidx.fragment.app.FragmentActivity activity = FragmentResults.currentActivity;
                 if (activity != null) {
                     // The product's current category list is handed to the sheet as is.
                     List<Category> list2 = editProductFragment.getViewModel().categories;
@@ -185,7 +185,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 int defaultIndex = SolvaNoFragment.defaultIndex;
                 vf.j_2.f("this$0", solvaNoFragment);
                 vf.j_2.f("$solvaNo", solvaNoDto);
-                i1.l_2 navController = ViewBindings.findNavController(solvaNoFragment);
+                androidx.navigation.NavController navController = ViewBindings.findNavController(solvaNoFragment);
                 String label = solvaNoDto.getLabel();
                 // A null label becomes "" so the bundle always carries a "label" key. setting_id
                 // is always empty on this route.

@@ -7,11 +7,11 @@ import androidx.navigation.fragment.findNavController
 import com.tellavik.android.coupons.detail.presentation.EditCouponFragment
 import kotlinx.coroutines.flow.FlowCollector
 import app.network.UiState
-import network.getText
+import app.network.getText
 import snackbar.showTopSnackBar
 
-class SaveCouponStateHandler(private val fragment: EditCouponFragment) : FlowCollector<UiState> {
-    override suspend fun emit(value: UiState) {
+class SaveCouponStateHandler(private val fragment: EditCouponFragment) : FlowCollector<UiState<*>> {
+    override suspend fun emit(value: UiState<*>) {
         // IdleState shows the loader; states not listed change nothing.
         when (value) {
             is UiState.ErrorState -> {

@@ -14,7 +14,7 @@ import com.tellavik.android.shopsettingsellinglocation.presentation.ValleRexFrag
 import com.tellavik.android.shopsettingshiplocation.presentation.ShippingLocationFragment;
 
 import app.productreview.handlers.WooUtils;
-import ah.ImageLoader;
+import ui.ImageLoader;
 import c0.ThemeColors;
 import coupon.CouponDraft;
 import app.ui.binding.FormScreenBinding;

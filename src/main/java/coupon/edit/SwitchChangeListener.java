@@ -12,7 +12,7 @@ import com.tellavik.android.solvano.presentation.SolvaNoFragment;
 
 import app.core2.BackPressFragment;
 import app.ui.binding.FormScreenBinding;
-import app.util.ImageLoader;
+import ui.ImageLoader;
 
 import io.hippo.R;
 

@@ -8,11 +8,12 @@ import app.network.getText
 import com.tellavik.android.core.network.dto.product.ProductDto
 import com.tellavik.android.createorder.presentation.AddProductByScannerFragment
 import io.hippo.R
+import app.ui.showSnackbar
 
 // Updates the views for one product lookup state and adds a found product to the list
 internal fun AddProductByScannerFragment.AddProductByScannerStateCollector(state: UiState<*>) {
     when (state) {
-        is UiState.ErrorState<*> -> {
+        is UiState.ErrorState -> {
             showSnackbar(requireView(), getText(state.error))
             binding.getInfoProductLoading.visibility = View.GONE
             // The scanner is stopped and its camera released on error and data alike, and the

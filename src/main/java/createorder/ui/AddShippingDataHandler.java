@@ -6,7 +6,7 @@ import coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import support.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Starts the view model's work on searchFlow.

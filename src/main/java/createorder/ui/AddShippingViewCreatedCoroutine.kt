@@ -31,8 +31,8 @@ class AddShippingViewCreatedCoroutine(val fragment: AddShippingFragment): suspen
          * Data fills the country dropdown and restores any saved address, an error offers retry,
          * and idle shows the loader.
          */
-        class CountryStateCollector(val fragment: AddShippingFragment): FlowCollector<UiState> {
-            override suspend fun emit(value: UiState) {
+        class CountryStateCollector(val fragment: AddShippingFragment): FlowCollector<UiState<*>> {
+            override suspend fun emit(value: UiState<*>) {
                 val binding = fragment.binding
 
                 when (value) {

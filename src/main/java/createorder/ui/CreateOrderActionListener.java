@@ -25,7 +25,7 @@ public final class CreateOrderActionListener implements View.OnClickListener {
         if (this.action != 0) {
             this.fragment.cameraPermissionLauncher.launch("android.permission.CAMERA");
         } else {
-            AndroidExtensions.findNavController(this.fragment).k(R.id.from_create_order_to_add_shipping, null);
+            AndroidExtensions.findNavController(this.fragment).navigate(R.id.from_create_order_to_add_shipping, null);
         }
     }
 }

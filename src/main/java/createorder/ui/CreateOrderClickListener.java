@@ -36,7 +36,7 @@ public final class CreateOrderClickListener implements View.OnClickListener {
                 return;
             case 1: {
                 // When q6.b_2.J is null the click does nothing and no modal is shown.
-                androidx.fragment.app.v_2 activity = q6.b_2.J;
+                androidx.fragment.app.FragmentActivity activity = q6.b_2.J;
                 if (activity != null) {
                     // The chosen payment method is handed back to this same fragment through
                     // OnPaymentMethodSelected.

@@ -23,9 +23,9 @@ public final class CreateOrderNavListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.action != 0) {
-            AndroidExtensions.findNavController(this.fragment).k(R.id.from_create_order_to_search_product, null);
+            AndroidExtensions.findNavController(this.fragment).navigate(R.id.from_create_order_to_search_product, null);
         } else {
-            AndroidExtensions.findNavController(this.fragment).k(R.id.from_create_order_to_search_customer, null);
+            AndroidExtensions.findNavController(this.fragment).navigate(R.id.from_create_order_to_search_customer, null);
         }
     }
 }

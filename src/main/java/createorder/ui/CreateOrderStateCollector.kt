@@ -6,11 +6,12 @@ import app.network.getText
 import androidx.navigation.fragment.findNavController
 import com.tellavik.android.createorder.presentation.CreateOrderFragment
 import io.hippo.R
+import app.ui.showSnackbar
 
 // Updates the views for one state; on success reports the change and goes back
 internal fun CreateOrderFragment.CreateOrderStateCollector(state: UiState<*>) {
     when (state) {
-        is UiState.ErrorState<*> -> {
+        is UiState.ErrorState -> {
             binding.loading.visibility = View.GONE
             // The snackbar's retry action calls onRetry; loading stays hidden until the next Idle
             // state.

@@ -3,8 +3,8 @@ package createorder.ui
 import android.content.SharedPreferences
 import androidx.lifecycle.viewModelScope
 import app.core2.ApiViewModel
-import app.coroutines.launchRequest
-import app.delegate.PreferenceProperty
+import app.network.launchRequest
+import preference.PreferenceProperty
 import app.network.Result
 import app.network.UiState
 import app.order.OrderModel
@@ -74,7 +74,7 @@ class CreateOrderViewModel constructor(
      * receive it.
      */
     val initEvents = MutableSharedFlow<Any>()
-    val createOrderResults = MutableSharedFlow<UiState>()
+    val createOrderResults = MutableSharedFlow<UiState<*>>()
     val productUpdates = MutableSharedFlow<Any>()
 
     init {

@@ -37,7 +37,7 @@ import kotlin.Unit;
 import vf.Intrinsics;
 import vallerex.ValleRexViewModel;
 import app.network.ApiUtilsKt;
-import views.ImageLoader;
+import ui.ImageLoader;
 
 /**
  * One dropdown item-click listener shared by several screens. kind picks the branch, and

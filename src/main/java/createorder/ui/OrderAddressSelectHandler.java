@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import runtime.Pair;
 import kotlin.Unit;
 import app.order.AddressShippingModel;
-import results.FragmentResults;
+import common.FragmentResults;
 import vf.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import support.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Hands back an address picked from the orders page. It uses the same key "address" and the same

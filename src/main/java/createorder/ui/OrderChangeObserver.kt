@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.tellavik.android.createorder.presentation.CreateOrderFragment
 import io.hippo.R
 import kotlinx.coroutines.flow.FlowCollector
+import app.ui.showSnackbar
 
 class OrderChangeObserver(private val fragment: CreateOrderFragment) {
 

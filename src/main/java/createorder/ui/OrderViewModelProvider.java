@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 import y4.a9_2;
 
 public final class OrderViewModelProvider extends Lambda implements Function0 {
-    public final androidx.fragment.app.p_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final Function0 ownerProvider;
 
-    public OrderViewModelProvider(androidx.fragment.app.p_2 fragment, FragmentOwnerProvider ownerProvider) {
+    public OrderViewModelProvider(androidx.fragment.app.Fragment fragment, FragmentOwnerProvider ownerProvider) {
         super(0);
         this.fragment = fragment;
         this.ownerProvider = ownerProvider;
@@ -25,8 +25,8 @@ public final class OrderViewModelProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Class<SearchByOrderViewModel> cls = SearchByOrderViewModel.class;
-        androidx.fragment.app.p_2 fragment = this.fragment;
-        androidx.lifecycle.s0_2 viewModelStore = ((androidx.lifecycle.t0_2) this.ownerProvider.invoke()).p();
-        return WooUtils.resolveViewModel(cls, "viewModelStore", viewModelStore, viewModelStore, fragment.k(), null, a9_2.j(fragment), null);
+        androidx.fragment.app.Fragment fragment = this.fragment;
+        androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) this.ownerProvider.invoke()).p();
+        return WooUtils.resolveViewModel(cls, "viewModelStore", viewModelStore, viewModelStore, fragment.getDefaultViewModelCreationExtras(), null, a9_2.j(fragment), null);
     }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.tellavik.android.createorder.presentation.CreateOrderFragment
 import io.hippo.R
 import kotlinx.coroutines.flow.FlowCollector
+import app.ui.showSnackbar
 
 class OrderViewStateBinder(private val fragment: CreateOrderFragment) {
 

@@ -5,9 +5,9 @@ package createorder.ui;
  * owner.
  */
 public final class ParentFragmentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final androidx.fragment.app.p_2 $this_parentFragmentViewModel;
+    public final androidx.fragment.app.Fragment $this_parentFragmentViewModel;
 
-    public ParentFragmentProvider(androidx.fragment.app.p_2 fragment) {
+    public ParentFragmentProvider(androidx.fragment.app.Fragment fragment) {
         super(0);
         this.$this_parentFragmentViewModel = fragment;
     }

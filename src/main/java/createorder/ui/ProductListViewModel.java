@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import app.core2.ApiViewModel;
 import app.prefs.AccountPrefs;
 
-import d3.PreferenceProperty;
+import preference.PreferenceProperty;
 
 import product.repository.ProductFetcher;
 

@@ -19,7 +19,7 @@ import com.tellavik.android.core.network.dto.country.State;
 import com.tellavik.android.core.network.dto.orderlist.Billing;
 import com.tellavik.android.core.network.dto.orderlist.OrderDto;
 
-import ff.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import i1.EmptyStateBinding;
 
@@ -30,7 +30,7 @@ import l2.ItemCategoryBinding;
 import runtime.Lazy;
 import kotlin.Unit;
 
-import q6.FragmentResults;
+import common.FragmentResults;
 
 import kotlin.jvm.functions.Function1;
 

@@ -3,11 +3,12 @@ package createorder.ui
 import android.view.View
 import app.network.UiState
 import app.network.getText
+import app.ui.showSnackbar
 
 // Updates the views for one order state
 internal fun SearchByOrderFragment.SearchByOrderStateCollector(state: UiState<*>) {
     when (state) {
-        is UiState.ErrorState<*> -> {
+        is UiState.ErrorState -> {
             binding.loading.visibility = View.GONE
             binding.loadingMore.root.visibility = View.GONE
             showSnackbar(requireView(), getText(state.error))

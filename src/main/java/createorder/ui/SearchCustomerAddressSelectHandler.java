@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import runtime.Pair;
 import kotlin.Unit;
 import app.order.AddressShippingModel;
-import results.FragmentResults;
+import common.FragmentResults;
 import vf.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import support.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Hands the picked address back to the previous screen. It is stored under key "address" in the

@@ -7,7 +7,7 @@ import app.network.Result
 import app.network.UiState
 import app.prefs.AccountPrefs
 import com.tellavik.android.core.network.dto.product.ProductDto
-import d3.PreferenceProperty
+import preference.PreferenceProperty
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import product.repository.ProductFetcher

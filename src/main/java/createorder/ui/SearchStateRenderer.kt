@@ -3,7 +3,7 @@ package createorder.ui
 import android.view.View
 import app.network.UiState
 import app.network.getText
-import dialog.showMessage
+import app.ui.showMessage
 import kotlinx.coroutines.flow.FlowCollector
 
 class SearchStateRenderer(

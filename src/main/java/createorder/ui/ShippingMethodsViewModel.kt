@@ -7,7 +7,7 @@ import app.network.UiState
 import checkout.repository.ShippingMethodsRepositoryHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
-import util.launchWithState
+import app.network.launchWithState
 
 class ShippingMethodsViewModel(
     val getShippingMethodsUseCase: ShippingMethodsRepositoryHolder

@@ -13,7 +13,7 @@ import app.order.OrderModel;
 import app.ui.binding.ProfileScreenBinding;
 import common.FragmentResults;
 import io.hippo.R;
-import uitools.ImageLoader;
+import ui.ImageLoader;
 
 import java.math.BigDecimal;
 

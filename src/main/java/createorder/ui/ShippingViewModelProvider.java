@@ -7,10 +7,10 @@ import y4.a9_2;
  * returns. Every user of that store shares one instance.
  */
 public final class ShippingViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final androidx.fragment.app.p_2 $this_viewModels;
+    public final androidx.fragment.app.Fragment $this_viewModels;
     public final kotlin.jvm.functions.Function0 $storeOwnerProvider;
 
-    public ShippingViewModelProvider(androidx.fragment.app.p_2 fragment, ActivityFragmentProvider activityFragmentProvider) {
+    public ShippingViewModelProvider(androidx.fragment.app.Fragment fragment, ActivityFragmentProvider activityFragmentProvider) {
         super(0);
         this.$this_viewModels = fragment;
         this.$storeOwnerProvider = activityFragmentProvider;
@@ -19,9 +19,9 @@ public final class ShippingViewModelProvider extends kotlin.jvm.internal.Lambda 
     @Override
     public final Object invoke() {
         Class<ShippingMethodsViewModel> viewModelClass = ShippingMethodsViewModel.class;
-        androidx.fragment.app.p_2 fragment = this.$this_viewModels;
+        androidx.fragment.app.Fragment fragment = this.$this_viewModels;
         // The store owner is requested again on each r() call and is not kept here.
-        androidx.lifecycle.s0_2 viewModelStore = ((androidx.lifecycle.t0_2) this.$storeOwnerProvider.invoke()).p();
-        return ad.p_2.m(viewModelClass, "viewModelStore", viewModelStore, viewModelStore, fragment.k(), null, a9_2.j(fragment), null);
+        androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) this.$storeOwnerProvider.invoke()).p();
+        return ad.p_2.m(viewModelClass, "viewModelStore", viewModelStore, viewModelStore, fragment.getDefaultViewModelCreationExtras(), null, a9_2.j(fragment), null);
     }
 }

@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.H
 import androidx.recyclerview.widget.DiffUtil
-import app.image.ImageLoader
+import ui.ImageLoader
 import app.order.OrderModel
 import com.tellavik.android.createorder.presentation.CreateOrderFragment
 import io.hippo.R

@@ -30,6 +30,6 @@ public final class ViewModelLazyInit extends Lambda implements Function0 {
         // The owner is requested on each invoke and must be a ViewModelStoreOwner, or the cast
         // fails.
         ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
-        return ViewModelResolver.resolveViewModel(modelClass, "viewModelStore", store, store, fragment.k(), null, KotlinSupport.getKoinScope(fragment), null);
+        return ViewModelResolver.resolveViewModel(modelClass, "viewModelStore", store, store, fragment.getDefaultViewModelCreationExtras(), null, KotlinSupport.getKoinScope(fragment), null);
     }
 }

@@ -8,7 +8,7 @@ import app.network.Result
 import app.network.UiState
 import app.network.UiState.DataState
 import app.network.UiState.ErrorState
-import app.viewmodel.launch
+import app.network.launch
 import com.tellavik.android.core.network.dto.customer.CustomerDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow

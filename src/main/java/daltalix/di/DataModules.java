@@ -6,5 +6,5 @@ public final class DataModules {
     /**
      * Module that holds the seven report and order-status bindings listed in DataModuleDefinition.
      */
-    public static final Module dataModule = q6.b_2.r(DataModuleDefinition.INSTANCE);
+    public static final Module dataModule = moduledsl.ModuleDsl.module(DataModuleDefinition.INSTANCE);
 }

@@ -7,7 +7,7 @@ public final class AppModules {
 
     static {
         // Built once at class load from the media definitions in Definitions.
-        Module r = q6.b_2.r(Definitions.INSTANCE);
+        Module r = moduledsl.ModuleDsl.module(Definitions.INSTANCE);
         module = r;
     }
 }

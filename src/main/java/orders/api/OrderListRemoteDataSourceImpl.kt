@@ -2,7 +2,7 @@ package orders.api
 
 import app.network.ErrorMapper
 import app.network.Result
-import app.network.WooCommerceApi
+import app.network.TellavikApi
 import app.network.safeApiCall
 import com.tellavik.android.core.network.dto.createorder.requestbody.CreateOrderRequestBody
 import com.tellavik.android.core.network.dto.orderlist.OrderDto
@@ -16,7 +16,7 @@ import com.tellavik.android.core.network.dto.updatenote.UpdateOrderNoteRequestBo
  * outcome arrives as a Result.
  */
 class OrderListRemoteDataSourceImpl(
-    private val tellavikApi: WooCommerceApi, private val errorHandler: ErrorMapper
+    private val tellavikApi: TellavikApi, private val errorHandler: ErrorMapper
 ) : OrderApi {
 
     override suspend fun getOrderDetail(orderId: String): Result<OrderDto> =

@@ -1,9 +1,9 @@
 package product.data
 
 import app.network.ErrorMapper
-import network.Result
+import app.network.Result
 import app.network.WooCommerceApi
-import network.safeApiCall
+import app.network.safeApiCall
 import com.tellavik.android.core.network.dto.product.ProductDto
 
 class ProductRemoteDataSourceImpl(
@@ -29,6 +29,6 @@ class ProductRemoteDataSourceImpl(
         productId: String,
         featured: Boolean
     ): Result<ProductDto> = safeApiCall(errorHandler) {
-        api.updateProductFeatured(productId, featured)
+        api.setProductFeatured(productId, featured)
     }
 }

@@ -1,9 +1,9 @@
 package productattribute.data
 
 import app.network.ErrorMapper
-import network.Result
+import app.network.Result
 import app.network.WooCommerceApi
-import network.safeApiCall
+import app.network.safeApiCall
 import com.tellavik.android.core.network.dto.settingproduct.ProductSettingDto
 import com.tellavik.android.core.network.dto.solvano.ZenreRaRequestBody
 

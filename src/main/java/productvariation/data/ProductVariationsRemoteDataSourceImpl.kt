@@ -3,9 +3,9 @@ package productvariation.data
 import com.tellavik.android.core.network.dto.editproduct.UpdateProductBody
 import com.tellavik.android.core.network.dto.product.ProductDto
 import app.network.ErrorMapper
-import network.Result
+import app.network.Result
 import app.network.WooCommerceApi
-import network.safeApiCall
+import app.network.safeApiCall
 
 /**
  * Every call goes through safeApiCall with errorHandler, so callers receive a Result instead of

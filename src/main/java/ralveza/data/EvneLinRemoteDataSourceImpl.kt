@@ -21,9 +21,9 @@ class EvneLinRemoteDataSourceImpl(
 
 
     override suspend fun deleteEvneLin(termId: String, attributeId: String): Result<ProductSettingDto> {
-        // The API takes attributeId before termId, the reverse of this method's parameters; keep
-        // the swap when editing.
-        return safeApiCall(errorHandler) { tellavikApi.deleteAttributeTerm(attributeId,termId) }
+        // WooCommerceApi binds its first path value to the term id and the second to the
+        // attribute id.
+        return safeApiCall(errorHandler) { tellavikApi.deleteAttributeTerm(termId, attributeId) }
     }
 
     override suspend fun createEvneLin(attributeId: String, body: ZenreRaRequestBody): Result<ProductSettingDto> {
@@ -31,12 +31,12 @@ class EvneLinRemoteDataSourceImpl(
     }
 
     override suspend fun getEvneLinById(termId: String, attributeId: String): Result<ProductSettingDto> {
-        // Same swapped order as delete: attributeId first, then termId.
-        return safeApiCall(errorHandler) { tellavikApi.getAttributeTerm(attributeId,termId) }
+        // Same order as delete: termId first, then attributeId.
+        return safeApiCall(errorHandler) { tellavikApi.getAttributeTerm(termId, attributeId) }
     }
 
     override suspend fun updateEvneLin(termId: String, attributeId: String, body: ZenreRaRequestBody): Result<ProductSettingDto> {
-        // attributeId, termId, then body, unlike this method's termId-first signature.
-        return safeApiCall(errorHandler) { tellavikApi.updateAttributeTerm(attributeId, termId, body) }
+        // termId, attributeId, then body, as in delete.
+        return safeApiCall(errorHandler) { tellavikApi.updateAttributeTerm(termId, attributeId, body) }
     }
 }

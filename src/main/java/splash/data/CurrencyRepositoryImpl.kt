@@ -3,7 +3,7 @@ package splash.data
 import android.content.SharedPreferences
 import app.dashboard.data.ColorPalette
 import app.network.Result
-import app.preference.PreferenceProperty
+import preference.PreferenceProperty
 import app.prefs.AccountPrefs
 import app.reports.ReportUseCase
 import com.google.gson.Gson
@@ -45,7 +45,7 @@ class CurrencyRepositoryImpl(private val currencyRemoteDataSource: CurrencyRemot
                     status = Gson().toJson(data)
                     // Success carries the currency data; the statuses are kept only in
                     // preferences.
-                    return Result.Success(data = currencyResponse.data)
+                    return Result.Success(currencyResponse.data)
                 }
                 is Result.Failure -> return Result.Failure(errorEntity)
             }

@@ -6,5 +6,5 @@ public final class VariationModules {
     /**
      * Built once, at class initialization, from VariationModuleDefinition's registrations.
      */
-    public static final Module variationModule = q6.b_2.r(VariationModuleDefinition.INSTANCE);
+    public static final Module variationModule = moduledsl.ModuleDsl.module(VariationModuleDefinition.INSTANCE);
 }

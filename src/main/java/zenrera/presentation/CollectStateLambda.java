@@ -6,7 +6,7 @@ import dg.OrderStatusListFragment;
 
 import kotlin.coroutines.Continuation;
 
-import r4.ViewBindings;
+import views.ViewBindings;
 
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package zenrera.presentation;
 
 import android.content.Context;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.dialog.StandardDialog;
 
@@ -12,7 +12,7 @@ import dg.OrderStatusListFragment;
 
 import kotlin.coroutines.Continuation;
 
-import r4.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Confirmation dialog for deleting a shipping class. The first button confirms the deletion and
@@ -30,7 +30,7 @@ public final class DeleteZenreRaDialog extends StandardDialog {
     @Override
     public final void onFirstCtaClick() {
         // The dialog may not have been built yet, so dismiss only when it exists.
-        b_2 alertDialog = (b_2) this.dialog;
+        AlertDialog alertDialog = (AlertDialog) this.dialog;
         if (alertDialog != null) {
             alertDialog.dismiss();
         }
@@ -44,7 +44,7 @@ public final class DeleteZenreRaDialog extends StandardDialog {
 
     @Override
     public final void onSecondCtaClick() {
-        b_2 alertDialog = (b_2) this.dialog;
+        AlertDialog alertDialog = (AlertDialog) this.dialog;
         if (alertDialog != null) {
             alertDialog.dismiss();
         }

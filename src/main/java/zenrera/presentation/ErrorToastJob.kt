@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.FlowCollector
 import com.tellavik.android.shopsettingproductclassshipping.presentation.ZenreRaAddEditFragment
-import ui.showMessage
+import app.ui.showMessage
 
 /**
  * Shows error messages emitted by the view model.

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.whenStarted
 import app.network.UiState
 import app.network.getText
-import ui.showSnackbar
+import app.ui.showSnackbar
 import com.tellavik.android.shopsettingproductclassshipping.presentation.ZenreRaAddEditFragment
 import io.hippo.R
 

@@ -8,7 +8,7 @@ import io.hippo.R;
 
 import app.ui.binding.ZenreRaAddEditBinding;
 
-import ah.ImageLoader;
+import ui.ImageLoader;
 
 import vf.Intrinsics;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tellavik.android.shopsettingproductclassshipping.presentation.ZenreRaSettingFragment;
 
-import ah.ImageLoader;
+import ui.ImageLoader;
 
 import vf.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -2,7 +2,7 @@ package app.coupon.data
 
 import app.network.ErrorMapper
 import app.network.Result
-import app.network.WooCommerceApi
+import app.network.TellavikApi
 import app.network.safeApiCall
 import com.tellavik.android.core.network.dto.coponsist.CouponDto
 import com.tellavik.android.core.network.dto.coponsist.UpdateCouponRequestBody
@@ -12,7 +12,7 @@ import com.tellavik.android.core.network.dto.coponsist.UpdateCouponRequestBody
  * same error mapping.
  */
 class CouponRemoteDataSourceImpl(
-    private val api: WooCommerceApi,
+    private val api: TellavikApi,
     private val errorHandler: ErrorMapper
 ) : CouponRemoteDataSource {
 

@@ -21,7 +21,7 @@ public final class CouponModule {
     /**
      * Shared module value, created once from ModuleDeclaration when CouponModule is first loaded.
      */
-    public static final Module module = q6.b_2.r(ModuleDeclaration.INSTANCE);
+    public static final Module module = moduledsl.ModuleDsl.module(ModuleDeclaration.INSTANCE);
 
     // Registers every definition of the module in the root scope
     public static final class ModuleDeclaration extends Lambda implements Function1 {

@@ -2,7 +2,7 @@ package app.coupons.results
 
 import androidx.lifecycle.viewModelScope
 import com.tellavik.android.core.network.dto.orderlist.OrderDto
-import network.Result
+import app.network.Result
 import app.network.UiState
 import coupon2.CouponRepositoryHolder
 import app.core2.ApiViewModel

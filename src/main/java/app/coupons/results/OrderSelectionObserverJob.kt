@@ -3,7 +3,7 @@ package app.coupons.results
 import androidx.lifecycle.H
 import com.tellavik.android.coupons.list.presentation.CouponsFragment
 import app.network.UiState
-import network.getText
+import app.network.getText
 import util.showError
 
 class OrderSelectionObserverJob(private val fragment: CouponsFragment) {

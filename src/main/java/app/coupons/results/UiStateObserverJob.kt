@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.H
 import com.tellavik.android.coupons.list.presentation.CouponsFragment
 import app.network.UiState
-import network.getText
+import app.network.getText
 import util.showError
 
 class UiStateObserverJob(private val fragment: CouponsFragment) {

@@ -11,7 +11,7 @@ import app.network.Result
 import app.network.UiState
 import app.network.getActiveAccount
 import app.network.loadAccounts
-import app.preferences.PreferenceProperty
+import preference.PreferenceProperty
 import app.prefs.AccountPrefs
 import io.hippo.R
 import kotlinx.coroutines.Dispatchers

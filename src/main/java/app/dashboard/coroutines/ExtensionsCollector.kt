@@ -25,8 +25,8 @@ class ExtensionsCollector(
             fragment.viewModel.installedExtensionsState.collect(Renderer(adapter,fragment))
         }
 
-        class Renderer(private val adapter: DashboardAdapter,private val fragment: DashboardFragment) : FlowCollector<UiState> {
-            override suspend fun emit(value: UiState) {
+        class Renderer(private val adapter: DashboardAdapter,private val fragment: DashboardFragment) : FlowCollector<UiState<*>> {
+            override suspend fun emit(value: UiState<*>) {
                 when(value){
                     is UiState.DataState<*> ->{
                         // The last default item is left out here and added again below. If

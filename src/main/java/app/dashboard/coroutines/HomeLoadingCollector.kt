@@ -22,8 +22,8 @@ class HomeLoadingCollector(private val fragment: DashboardFragment) {
             fragment.viewModel.dashboardState.collect(ProductListRenderer(fragment))
         }
 
-        class ProductListRenderer(private val fragment: DashboardFragment) : FlowCollector<UiState> {
-            override suspend fun emit(value: UiState) {
+        class ProductListRenderer(private val fragment: DashboardFragment) : FlowCollector<UiState<*>> {
+            override suspend fun emit(value: UiState<*>) {
                 when (value) {
                     is UiState.DataState<*> -> {
                         // Each data emission hides the indicator and installs a new adapter,

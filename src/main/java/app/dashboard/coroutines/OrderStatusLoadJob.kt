@@ -11,7 +11,7 @@ class OrderStatusLoadJob(
         val result = viewModel.orderStatusUseCase.orderStatusRepository.fetchOrderStatus()
         // Both Result cases map to a UiState, so every fetch replaces dashboardState, whether it
         // succeeded or failed.
-        val uiState: UiState = when (result) {
+        val uiState: UiState<*> = when (result) {
             is Result.Success -> UiState.DataState(result.data)
             is Result.Failure -> UiState.ErrorState(result.errorEntity)
         }

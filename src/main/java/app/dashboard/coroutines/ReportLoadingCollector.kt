@@ -28,8 +28,8 @@ class ReportLoadingCollector(private val fragment: DashboardFragment){
             fragment.viewModel.reportState.collect(Render(fragment))
         }
 
-        class Render(private val fragment: DashboardFragment) : FlowCollector<UiState> {
-            override suspend fun emit(value: UiState) {
+        class Render(private val fragment: DashboardFragment) : FlowCollector<UiState<*>> {
+            override suspend fun emit(value: UiState<*>) {
                 when (value) {
                     is UiState.DataState<*> -> {
                         fragment.binding!!.recyclerViewChart.visibility = View.VISIBLE

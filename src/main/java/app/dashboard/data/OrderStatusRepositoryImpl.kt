@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import app.data.repository.OrderStatusRepository
 import app.network.Result
 import app.prefs.AccountPrefs
-import app.prefs.PreferenceProperty
+import preference.PreferenceProperty
 import app.reports.ReportUseCase
 import com.google.gson.Gson
 import com.tellavik.android.core.network.dto.orderstatus.OrderStatusDto
@@ -31,7 +31,7 @@ class OrderStatusRepositoryImpl(
                 status = Gson().toJson(result.data)
                 Result.Success(result.data)
             }
-            is Result.Failure -> Result.Failure(errorEntity = result.errorEntity)
+            is Result.Failure -> Result.Failure(result.errorEntity)
         }
     }
 }

@@ -6,5 +6,5 @@ public final class AccountModule {
     /**
      * Built once, when this class is initialised, from AccountModuleDefinition.
      */
-    public static final Module accountModule = q6.b_2.r(AccountModuleDefinition.INSTANCE);
+    public static final Module accountModule = moduledsl.ModuleDsl.module(AccountModuleDefinition.INSTANCE);
 }

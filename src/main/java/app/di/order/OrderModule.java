@@ -6,5 +6,5 @@ public final class OrderModule {
     /**
      * Built once, at class initialisation, from OrderModuleDefinition's sixteen registrations.
      */
-    public static final Module orderModule = q6.b_2.r(OrderModuleDefinition.INSTANCE);
+    public static final Module orderModule = moduledsl.ModuleDsl.module(OrderModuleDefinition.INSTANCE);
 }

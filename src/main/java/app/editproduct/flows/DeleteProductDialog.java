@@ -29,7 +29,7 @@ public final class DeleteProductDialog extends StandardDialog {
         EditProductViewModel viewModel = editProductFragment.getViewModel();
         // The delete is started before the dialog is dismissed.
         r4.a_2.A(viewModel.submitChannel, r4.a_2.H(viewModel), k0_2.b, new DeleteProductCoroutine(viewModel, null));
-        e.m_2 dialog = (androidx.appcompat.app.b_2) this.dialog;
+        androidx.appcompat.app.AppCompatDialog dialog = (androidx.appcompat.app.AlertDialog) this.dialog;
         // The dialog may not have been created; both buttons check for null before dismissing.
         if (dialog != null) {
             dialog.dismiss();
@@ -38,7 +38,7 @@ public final class DeleteProductDialog extends StandardDialog {
 
     @Override // app.dialog.StandardDialog
     public final void onNegativeClick() {
-        e.m_2 dialog = (androidx.appcompat.app.b_2) this.dialog;
+        androidx.appcompat.app.AppCompatDialog dialog = (androidx.appcompat.app.AlertDialog) this.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }

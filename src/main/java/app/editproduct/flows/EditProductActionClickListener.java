@@ -8,9 +8,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.tellavik.android.core.network.dto.product.ProductDto;
 import com.tellavik.android.product.editproduct.presentation.EditProductFragment;
 
-import ah.ImageLoader;
+import ui.ImageLoader;
 import app.ui.binding.SettingsScreenBinding2;
-import i1.NavController;
+import androidx.navigation.NavController;
 import io.hippo.R;
 import vf.Intrinsics;
 
@@ -151,7 +151,7 @@ public final class EditProductActionClickListener implements View.OnClickListene
                 // also the key EditProductFragmentArgs.fromBundle reads.
                 bundle.putString("product_id", productId);
                 bundle.putString("product_name", name);
-                navController.k(R.id.from_edit_product_to_variations, bundle);
+                navController.navigate(R.id.from_edit_product_to_variations, bundle);
                 break;
             }
         }

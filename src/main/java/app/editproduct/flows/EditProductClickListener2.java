@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.google.android.material.textfield.TextInputEditText;
 import com.tellavik.android.product.editproduct.presentation.EditProductFragment;
 
-import ah.ImageLoader;
+import ui.ImageLoader;
 import app.ui.binding.SettingsScreenBinding2;
 import d2.ConfirmDialogBuilder;
 import io.hippo.R;

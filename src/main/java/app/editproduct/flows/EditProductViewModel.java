@@ -22,7 +22,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import prefs.PreferenceProperty;
+import preference.PreferenceProperty;
 import app.prefs.AccountPrefs;
 import util.Extensions;
 

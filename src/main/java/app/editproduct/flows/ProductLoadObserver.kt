@@ -13,8 +13,8 @@ import com.tellavik.android.core.network.dto.product.ProductDto
 import com.tellavik.android.product.editproduct.presentation.EditProductFragment
 import com.tellavik.android.product.productlist.presentation.StockStatus
 import app.network.UiState
-import common.formatDate
-import common.getText
+import app.network.formatDate
+import app.network.getText
 import app.core2.DecimalInputFilter
 import io.hippo.R
 import kotlinx.coroutines.flow.FlowCollector
@@ -24,7 +24,7 @@ import coupon.edit.ProductEnterKeyListener
 import coupon.edit.SwitchCheckedListener
 import mapping.BackOrderTypeMapper
 import toggle.SaleCheckedListener
-import ui.showMessage
+import app.ui.showMessage
 import app.productreview.handlers.WooUtils
 
 /**
@@ -50,9 +50,9 @@ class ProductLoadObserver(
      */
     private class ProductStateCollector(
         private val fragment: EditProductFragment
-    ) : FlowCollector<UiState> {
+    ) : FlowCollector<UiState<*>> {
 
-        override suspend fun emit(value: UiState) {
+        override suspend fun emit(value: UiState<*>) {
 
             val self = fragment
 

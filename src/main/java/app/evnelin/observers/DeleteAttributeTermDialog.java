@@ -8,7 +8,7 @@ import app.dialog.StandardDialog;
 
 import dg.k0_2;
 
-import util.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Confirmation dialog for deleting a term. The first button dismisses the dialog and deletes, and
@@ -26,7 +26,7 @@ public final class DeleteAttributeTermDialog extends StandardDialog {
     public final void onFirstCtaClick() {
         // The dialog is closed before the request starts. A null dialog is skipped, so the delete
         // still runs.
-        androidx.appcompat.app.b_2 alertDialog = (androidx.appcompat.app.b_2) this.dialog;
+        androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) this.dialog;
         if (alertDialog != null) {
             alertDialog.dismiss();
         }
@@ -41,7 +41,7 @@ public final class DeleteAttributeTermDialog extends StandardDialog {
     @Override
     public final void onSecondCtaClick() {
         // Cancel path: it only closes the dialog and sends no request.
-        androidx.appcompat.app.b_2 alertDialog = (androidx.appcompat.app.b_2) this.dialog;
+        androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) this.dialog;
         if (alertDialog != null) {
             alertDialog.dismiss();
         }

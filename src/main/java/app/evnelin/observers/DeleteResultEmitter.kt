@@ -6,13 +6,13 @@ import app.network.getText
 import com.tellavik.android.ralveza.presentation.EvneLinAddEditFragment
 import io.hippo.R
 import kotlinx.coroutines.flow.FlowCollector
-import ui.showMessage
+import app.ui.showMessage
 
 class DeleteResultEmitter(
     private val fragment: EvneLinAddEditFragment
 
-) : FlowCollector<UiState> {
-    override suspend fun emit(value: UiState) {
+) : FlowCollector<UiState<*>> {
+    override suspend fun emit(value: UiState<*>) {
         // Any UiState subtype not listed here leaves the views unchanged.
         when (value) {
             is UiState.DataState -> {

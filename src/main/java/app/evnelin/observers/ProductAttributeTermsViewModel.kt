@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.core2.ApiViewModel
 import app.network.Result
 import app.network.UiState
-import app.requests.launchStateRequest
+import app.network.launchStateRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import product.settings.data.GetProductAttributeTermsUseCase

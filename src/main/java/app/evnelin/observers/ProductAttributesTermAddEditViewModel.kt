@@ -1,13 +1,13 @@
 package app.evnelin.observers
 
 import androidx.lifecycle.viewModelScope
-import app.common.ImageLoader
+import ui.ImageLoader
 import app.core2.ApiViewModel
 import app.network.Result
 import app.network.UiState
 import app.evnelin.form.TermForm
-import app.requests.launchEventRequest
-import app.requests.launchStateRequest
+import app.network.launchEventRequest
+import app.network.launchStateRequest
 import com.tellavik.android.core.network.dto.settingproduct.ProductSettingDto
 import com.tellavik.android.core.network.dto.solvano.ZenreRaRequestBody
 import kotlinx.coroutines.Dispatchers

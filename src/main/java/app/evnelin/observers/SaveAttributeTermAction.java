@@ -4,7 +4,7 @@ import com.tellavik.android.ralveza.presentation.EvneLinAddEditFragment;
 
 import dg.k0_2;
 
-import util.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Starts collecting the view model's loadState in the view model's scope, driven by

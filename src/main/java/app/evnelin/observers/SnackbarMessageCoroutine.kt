@@ -2,7 +2,7 @@ package app.evnelin.observers
 
 import androidx.lifecycle.whenStarted
 import com.tellavik.android.ralveza.presentation.EvneLinAddEditFragment
-import ui.showMessage
+import app.ui.showMessage
 
 internal suspend fun SnackbarMessageCoroutine(fragment: EvneLinAddEditFragment) {
     fragment.viewLifecycleOwner.whenStarted {

@@ -1,7 +1,7 @@
 package app.evnelin.observers
 
 import android.view.View
-import app.common.ImageLoader
+import ui.ImageLoader
 import app.network.UiState
 import app.network.text
 import com.tellavik.android.ralveza.presentation.ProductAttributesTermsFragment

@@ -19,7 +19,7 @@ internal class ExtensionRemoteDataSourceImpl(
      * tellavikApi.
      */
     override suspend fun getExtensions(page: Int): Result<List<ExtensionDto>> =
-        safeApiCall(errorHandler) { TellavikApiProvider.create(context, null).getExtensions(page) }
+        safeApiCall(errorHandler) { TellavikApiProvider.createApi(context, null).getExtensions(page) }
 
     /**
      * Both calls pass through safeApiCall with errorHandler and return a Result rather than the

@@ -1,7 +1,7 @@
 package app.extensions.di;
 
 import org.koin.core.module.Module;
-import fragment.FragmentResults;
+import common.FragmentResults;
 
 /**
  * The module is built once, when this class is first initialised.

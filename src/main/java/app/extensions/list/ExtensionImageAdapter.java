@@ -18,7 +18,7 @@ import bindings.ItemCategoryBinding;
 
 import vf.j_2;
 
-import imageloading.ImageLoader;
+import ui.ImageLoader;
 
 /**
  * Adapter for the image strip inside one extension card. ExtensionListAdapter fills images,

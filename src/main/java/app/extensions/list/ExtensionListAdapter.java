@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 
 import vf.j_2;
 
-import imageloading.ImageLoader;
+import ui.ImageLoader;
 
 /**
  * One adapter class for two lists, chosen by viewType. Mode 0 binds ExtensionDto cards; any other

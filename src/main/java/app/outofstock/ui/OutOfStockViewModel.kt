@@ -1,7 +1,7 @@
 package app.outofstock.ui
 
 import androidx.lifecycle.viewModelScope
-import app.coroutines.launchRequest
+import app.network.launchRequest
 import app.core2.ApiViewModel
 import app.network.Result
 import app.network.UiState
@@ -22,7 +22,7 @@ class OutOfStockViewModel(private val outOfStockUseCase: DashboardProvider) : Ap
      * With no replay buffer, a state emitted while no collector is active is dropped, not
      * redelivered.
      */
-    val stocksState = MutableSharedFlow<UiState>().apply {
+    val stocksState = MutableSharedFlow<UiState<*>>().apply {
         resetReplayCache()
     }
 

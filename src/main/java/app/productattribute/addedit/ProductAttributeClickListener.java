@@ -25,7 +25,7 @@ public final class ProductAttributeClickListener implements View.OnClickListener
                 }
             default:
                 {
-                    i1.l_2 navController = r4.a_2.D(fragment);
+                    androidx.navigation.NavController navController = r4.a_2.D(fragment);
                     // The attribute id from the fragment's nav args is sent under the key
                     // product_id, not product_attribute_id. The terms destination has to read that
                     // key. A null id is stored as null.
@@ -33,7 +33,7 @@ public final class ProductAttributeClickListener implements View.OnClickListener
                             ((ProductAttributeAddEditFragmentArgs) fragment.navArgs.getValue()).productAttributeId;
                     Bundle bundle = new Bundle();
                     bundle.putString("product_id", productAttributeId);
-                    navController.k(R.id.action_from_edit_product_attribute_to_product_attribute_terms, bundle);
+                    navController.navigate(R.id.action_from_edit_product_attribute_to_product_attribute_terms, bundle);
                     return;
                 }
         }

@@ -24,7 +24,7 @@ public final class ProductAttributeDeleteDialog extends StandardDialog {
     public final void onFirstCtaClick() {
         // alertDialog may be null, so it is dismissed only when set. The delete below starts
         // either way.
-        e.m_2 dialog = (androidx.appcompat.app.b_2) alertDialog;
+        androidx.appcompat.app.AppCompatDialog dialog = (androidx.appcompat.app.AlertDialog) alertDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -35,7 +35,7 @@ public final class ProductAttributeDeleteDialog extends StandardDialog {
 
     @Override
     public final void onSecondCtaClick() {
-        e.m_2 dialog = (androidx.appcompat.app.b_2) alertDialog;
+        androidx.appcompat.app.AppCompatDialog dialog = (androidx.appcompat.app.AlertDialog) alertDialog;
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import util.launchSharedRequest
-import util.launchStateRequest
+import app.network.launchSharedRequest
+import app.network.launchStateRequest
 
 /**
  * Add/edit screen for one product attribute. A null or empty attributeId means create mode;
@@ -36,15 +36,15 @@ class ProductAttributesAddEditViewModel(
     val editEnabled = MutableStateFlow<Boolean?>(null)
     var productSetting: ProductSettingDto? = null
 
-    val saveResult = MutableStateFlow<UiState>(UiState.DoneState)
+    val saveResult = MutableStateFlow<UiState<*>>(UiState.DoneState)
     val formData = MutableStateFlow<ProductAttributeDraft?>(null)
 
 
-    private val _updateResults = MutableSharedFlow<UiState>()
+    private val _updateResults = MutableSharedFlow<UiState<*>>()
     val updateResults = _updateResults.asSharedFlow()
-    private val _deleteResults = MutableSharedFlow<UiState>()
+    private val _deleteResults = MutableSharedFlow<UiState<*>>()
     val deleteResults = _deleteResults.asSharedFlow()
-    private val _createResults = MutableSharedFlow<UiState>()
+    private val _createResults = MutableSharedFlow<UiState<*>>()
     val createResults = _createResults.asSharedFlow()
 
     init {
@@ -54,7 +54,7 @@ class ProductAttributesAddEditViewModel(
             launchStateRequest(saveResult, viewModelScope, Dispatchers.IO) {
                 // isEditing() checked above, so attributeId is non-null and non-empty here.
                 val res = getProductAttributeDetailUseCase.service.getAttributeDetail(attributeId!!)
-                var uiState: UiState? = null
+                var uiState: UiState<*>? = null
                 when (res) {
                     is Result.Success -> uiState = UiState.DataState(res.data)
                     is Result.Failure -> uiState = UiState.ErrorState(res.errorEntity)
@@ -106,7 +106,7 @@ class ProductAttributesAddEditViewModel(
                     slug = formData.value?.slug
                 )
                 val res = updateProductAttributeUseCase.service.updateAttribute(attributeId!!, req)
-                var uiState: UiState? = null
+                var uiState: UiState<*>? = null
                 when (res) {
                     is Result.Success -> uiState = UiState.DataState(res.data)
                     is Result.Failure -> uiState = UiState.ErrorState(res.errorEntity)
@@ -123,7 +123,7 @@ class ProductAttributesAddEditViewModel(
                         slug = formData.value?.slug
                     )
                     val res = createProductDetailAttributeUseCase.service.createAttribute(req)
-                    var uiState: UiState? = null
+                    var uiState: UiState<*>? = null
                     when (res) {
                         is Result.Success -> uiState = UiState.DataState(res.data)
                         is Result.Failure -> uiState = UiState.ErrorState(res.errorEntity)

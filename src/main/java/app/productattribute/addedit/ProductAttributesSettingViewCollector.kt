@@ -8,7 +8,7 @@ import app.network.getText
 import com.tellavik.android.productsettingproductattribute.presentation.ProductAttributesSettingFragment
 import io.hippo.R
 import kotlinx.coroutines.flow.FlowCollector
-import ui.showSnackbar
+import app.ui.showSnackbar
 
 class ProductAttributesSettingViewCollector(
     private val fragment: ProductAttributesSettingFragment
@@ -31,11 +31,11 @@ class ProductAttributesSettingViewCollector(
         private class ProductAttributesSettingStateRenderer(
             private val fragment: ProductAttributesSettingFragment
         ) :
-            FlowCollector<UiState> {
+            FlowCollector<UiState<*>> {
             /**
              * DoneState and any other state leave the views as they are.
              */
-            override suspend fun emit(value: UiState) {
+            override suspend fun emit(value: UiState<*>) {
                 if (value is UiState.DataState<*>) {
                     fragment.adapter.submitList(value.data as List<Nothing>)
                     fragment.binding.loading.visibility = View.GONE

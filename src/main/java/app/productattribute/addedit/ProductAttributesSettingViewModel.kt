@@ -7,7 +7,7 @@ import domain.ProductAttributesDataSource
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
-import util.launchStateRequest
+import app.network.launchStateRequest
 
 class ProductAttributesSettingViewModel(
     private val getProductAttributesUseCase: ProductAttributesDataSource
@@ -16,7 +16,7 @@ class ProductAttributesSettingViewModel(
      * Starts as DoneState, which the renderer ignores, so nothing is drawn before the first
      * request updates it.
      */
-    val attributesState = MutableStateFlow<UiState>(UiState.DoneState)
+    val attributesState = MutableStateFlow<UiState<*>>(UiState.DoneState)
 
     init {
         getProductAttributes()
@@ -28,7 +28,7 @@ class ProductAttributesSettingViewModel(
     fun getProductAttributes() {
         launchStateRequest(attributesState, viewModelScope, Dispatchers.IO) {
             val res = getProductAttributesUseCase.service.getProductAttributes()
-            var uiState: UiState? = null
+            var uiState: UiState<*>? = null
             when (res) {
                 is Result.Success -> uiState = UiState.DataState(res.data)
                 is Result.Failure -> uiState = UiState.ErrorState(res.errorEntity)

@@ -24,8 +24,8 @@ internal class StateObserver(
 
         private class StateCollector(
             private val fragment: ProductAttributeAddEditFragment
-        ) : FlowCollector<UiState> {
-            override suspend fun emit(value: UiState) {
+        ) : FlowCollector<UiState<*>> {
+            override suspend fun emit(value: UiState<*>) {
                 // States other than Data, Error and Idle are ignored and leave the views as they
                 // are.
                 when (value) {

@@ -7,7 +7,7 @@ import app.network.UiState
 import app.network.UiState.DataState
 import app.network.UiState.ErrorState
 import app.network.UiState.IdleState
-import common.getText
+import app.network.getText
 import extensions.showRetryDialog
 import io.hippo.R
 import kotlinx.coroutines.CoroutineScope
@@ -26,8 +26,8 @@ class UpdateObserverCoroutine(private val fragment: ProductAttributeAddEditFragm
             fragment.viewModel.updateResults.collect(UpdateStateSink(fragment))
         }
         class UpdateStateSink(private val fragment: ProductAttributeAddEditFragment) :
-            FlowCollector<UiState> {
-            override suspend fun emit(value: UiState) {
+            FlowCollector<UiState<*>> {
+            override suspend fun emit(value: UiState<*>) {
                 when (value) {
                     is DataState<*> -> {
                         // Submit is left unclickable here, so no second update can start while

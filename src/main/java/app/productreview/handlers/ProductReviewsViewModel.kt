@@ -1,7 +1,7 @@
 package app.productreview.handlers
 
 import androidx.lifecycle.viewModelScope
-import app.coroutines.launchRequest
+import app.network.launchRequest
 import app.core2.ApiViewModel
 import app.network.Result
 import app.network.UiState
@@ -9,7 +9,7 @@ import app.usecase.ReportsData
 import app.usecase.ReportsMapper
 import app.usecase.ReportsService
 import app.usecase.ReportsStore
-import app.util.ImageLoader
+import ui.ImageLoader
 import com.tellavik.android.core.network.dto.review.ReviewDto
 import kotlinx.coroutines.Dispatchers
 

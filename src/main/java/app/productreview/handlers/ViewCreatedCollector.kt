@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.f0_2
 import app.network.UiState
 import app.network.text
-import app.util.showMessage
+import app.ui.showMessage
 import com.tellavik.android.core.network.dto.review.ReviewDto
 import com.tellavik.android.productreview.presentation.ProductReviewsFragment
 import kotlinx.coroutines.flow.FlowCollector

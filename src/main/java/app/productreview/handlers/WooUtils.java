@@ -5,8 +5,8 @@ import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
@@ -318,7 +318,7 @@ public final class WooUtils implements f_2 {
     /**
      * message and checkedStore go only to j_2.e. The model is built from store.
      */
-    public static o0_2 createViewModel(Class clazz, String message, s0_2 checkedStore, s0_2 store, g1.d extras, Qualifier qualifier, Scope scope, kotlin.jvm.functions.Function0 parameters) {
+    public static ViewModel createViewModel(Class clazz, String message, ViewModelStore checkedStore, ViewModelStore store, g1.d extras, Qualifier qualifier, Scope scope, kotlin.jvm.functions.Function0 parameters) {
         vf.d classReference = a0.a(clazz);
         j_2.e(message, checkedStore);
         return ah.c_2.z(classReference, store, extras, qualifier, scope, parameters);

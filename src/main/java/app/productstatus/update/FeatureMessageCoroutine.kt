@@ -4,7 +4,7 @@ import androidx.lifecycle.whenStarted
 import com.tellavik.android.core.network.dto.product.ProductDto
 import io.hippo.R
 import app.network.UiState
-import network.getText
+import app.network.getText
 import util.snack
 
 class FeatureMessageCoroutine(private val fragment: ProductStatusListFragment) {

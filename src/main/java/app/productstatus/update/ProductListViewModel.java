@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.tellavik.android.product.productlist.presentation.StockStatus;
 
-import delegates.PreferenceProperty;
+import preference.PreferenceProperty;
 
 import flow.EventFlow;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 import product.repository.ProductFetcher;
 import product.repository.ProductRepositoryHolder;
 
-import util.ImageLoader;
+import ui.ImageLoader;
 
 import app.core2.ApiViewModel;
 

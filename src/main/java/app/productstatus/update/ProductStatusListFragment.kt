@@ -27,9 +27,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.network.UiState
-import state.getText
-import ui.showMessage
-import util.launchWithState
+import app.network.getText
+import app.ui.showMessage
+import app.network.launchWithState
 
 class ProductStatusListFragment: BackPressFragment(),
     SwipeRefreshLayout.OnRefreshListener {

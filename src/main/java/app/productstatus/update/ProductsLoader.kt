@@ -1,6 +1,6 @@
 package app.productstatus.update
 
-import state.Result
+import app.network.Result
 import app.network.UiState
 
 suspend fun ProductStatusListViewModel.loadProducts(loadMore: Boolean, query: String?) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tellavik.android.shopsettingproducttag.presentation.ProductTagAddEditFragment;
 
-import ah.ImageLoader;
+import ui.ImageLoader;
 import app.ui.binding.ProfileBinding;
 import io.hippo.R;
 import vf.j_2;

@@ -2,8 +2,8 @@ package app.producttag.coroutines
 
 import androidx.lifecycle.viewModelScope
 import app.core2.ApiViewModel
-import app.flow.launchForEvents
-import app.flow.launchForState
+import app.network.launchForEvents
+import app.network.launchForState
 import app.network.Result
 import app.network.UiState
 import app.usecase.CreateProductTagUseCase
@@ -86,7 +86,7 @@ class ProductTagAddEditViewModel(
                 // updateResults keeps no replay, so a result emitted with no collector is lost.
                 updateResults.emit(
                     when (result) {
-                        is Result.Error -> UiState.ErrorState(result.error)
+                        is Result.Failure -> UiState.ErrorState(result.errorEntity)
                         is Result.Success -> UiState.DataState(result.data)
                     }
                 )
@@ -102,7 +102,7 @@ class ProductTagAddEditViewModel(
                 )
                 createResults.emit(
                     when (result) {
-                        is Result.Error -> UiState.ErrorState(result.error)
+                        is Result.Failure -> UiState.ErrorState(result.errorEntity)
                         is Result.Success -> UiState.DataState(result.data)
                     }
                 )

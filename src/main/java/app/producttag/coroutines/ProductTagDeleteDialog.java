@@ -21,7 +21,7 @@ public final class ProductTagDeleteDialog extends StandardDialog {
 
     @Override
     public final void onFirstCtaClick() {
-        e.m_2 alertDialog = (androidx.appcompat.app.b_2) this.dialog;
+        androidx.appcompat.app.AppCompatDialog alertDialog = (androidx.appcompat.app.AlertDialog) this.dialog;
         // The dialog may be null. Dismissal is then skipped, but the delete below still starts.
         if (alertDialog != null) {
             alertDialog.dismiss();
@@ -34,7 +34,7 @@ public final class ProductTagDeleteDialog extends StandardDialog {
 
     @Override
     public final void onSecondCtaClick() {
-        e.m_2 alertDialog = (androidx.appcompat.app.b_2) this.dialog;
+        androidx.appcompat.app.AppCompatDialog alertDialog = (androidx.appcompat.app.AlertDialog) this.dialog;
         if (alertDialog != null) {
             alertDialog.dismiss();
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tellavik.android.shopsettingproducttag.presentation.ProductTagFragment;
 
-import ah.ImageLoader;
+import ui.ImageLoader;
 import vf.j_2;
 
 public final class ProductTagFragmentResultListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {

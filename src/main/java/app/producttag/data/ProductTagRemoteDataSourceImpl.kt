@@ -17,7 +17,7 @@ private val api: WooCommerceApi,
     ) : ProductTagRemoteDataSource {
     override suspend fun getProductTagById(id:String): Result<ProductSettingDto> {
        return safeApiCall(errorHandler) {
-            api.getProductTagById(id)
+            api.getProductTag(id)
         }
     }
 

@@ -34,7 +34,7 @@ public final class ConfirmClearDialog extends StandardDialog {
         viewModel.savedStatuses.setValue(StatusUpdaterViewModel.$$delegatedProperties[1], "[]");
         CoroutineScope scope = r4.a_2.H(viewModel);
         a9_2.n(scope, m_2.a, new StatusesClearedJob(viewModel, null), 2);
-        androidx.appcompat.app.b_2 alertDialog = (androidx.appcompat.app.b_2) this.dialog;
+        androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) this.dialog;
         // dialog can be null; dismissing is then skipped.
         if (alertDialog != null) {
             alertDialog.dismiss();
@@ -43,7 +43,7 @@ public final class ConfirmClearDialog extends StandardDialog {
 
     @Override
     public final void onSecondCtaClick() {
-        androidx.appcompat.app.b_2 alertDialog = (androidx.appcompat.app.b_2) this.dialog;
+        androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) this.dialog;
         if (alertDialog != null) {
             alertDialog.dismiss();
         }

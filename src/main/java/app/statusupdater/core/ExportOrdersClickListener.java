@@ -32,7 +32,7 @@ public final class ExportOrdersClickListener implements View.OnClickListener {
         try {
             switch (this.action) {
                 case 0:
-                    r4.a_2.D(this.this$0).o();
+                    r4.a_2.D(this.this$0).navigateUp();
                     return;
                 default:
                     StatusUpdaterFragment statusUpdaterFragment = this.this$0;

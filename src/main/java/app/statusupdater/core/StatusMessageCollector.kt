@@ -1,6 +1,6 @@
 package app.statusupdater.core
 
-import ah.ImageLoader
+import ui.ImageLoader
 import com.tellavik.android.statusupdater.presentation.StatusUpdaterFragment
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -2,9 +2,9 @@ package app.statusupdater.core
 
 import androidx.lifecycle.H
 import com.google.gson.Gson
-import com.tellavik.android.core.network.ViewState
+import app.network.UiState as ViewState
 import com.tellavik.android.core.network.dto.orderlist.OrderDto
-import com.tellavik.android.core.network.getText
+import app.network.getText
 import com.tellavik.android.statusupdater.presentation.StatusUpdaterFragment
 import io.hippo.R
 import kotlinx.coroutines.flow.FlowCollector
@@ -31,7 +31,7 @@ internal class StatusUpdaterScanStateCollector(
         val adapter = fragment.adapter
 
         when (state) {
-            is ViewState.ViewData -> {
+            is ViewState.DataState -> {
                 val order = state.data
                 val id = order.id.toString()
                 val status = order.status.orEmpty()
@@ -69,7 +69,7 @@ internal class StatusUpdaterScanStateCollector(
                         ret
                     }
             }
-            is ViewState.ViewError -> {
+            is ViewState.ErrorState -> {
                 ImageLoader.showMessage(
                     fragment.requireView(),
                     fragment.binding.statusBar,

@@ -9,7 +9,7 @@ import app.prefs.AccountPrefs
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tellavik.android.core.network.dto.orderstatus.OrderStatusDto
-import d3.PreferenceProperty
+import preference.PreferenceProperty
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package app.subscriptioninfo.presentation
 
 import android.view.View
-import app.image.ImageLoader
+import ui.ImageLoader
 import app.network.UiState
 import app.network.getText
 import com.tellavik.android.core.network.dto.license.LicenseDto

@@ -2,7 +2,6 @@ package com.tellavik.android;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.AppBarConfiguration;
@@ -10,6 +9,7 @@ import androidx.navigation.ui.NavigationUI;
 
 import app.core.BooleanLambdaKey;
 import app.core.FabSnackbarClickListener;
+import app.core.TrackedActivity;
 
 import io.hippo.R;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The only activity: hosts the navigation graph, which starts at the splash screen.
  */
-public final class MainActivity extends AppCompatActivity {
+public final class MainActivity extends TrackedActivity {
     public static final int STATE_FLAG = 0;
     public static int initMarker;
 

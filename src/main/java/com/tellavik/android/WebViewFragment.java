@@ -31,7 +31,7 @@ import databinding.FragmentWebViewBinding;
 
 import kotlin.jvm.functions.Function0;
 
-import helpers.FragmentResults;
+import common.FragmentResults;
 
 import vf.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -161,13 +161,13 @@ public final class WebViewFragment extends BackPressFragment {
 
     @Override
     public final void G() {
-        R = true;
+        super.G();
         this.binding = null;
     }
 
     @Override
     public final void O() {
-        R = true;
+        super.O();
         // Back goes through the page history first and leaves the screen once there is none.
         final class BackPressAction extends Lambda implements Function0 {
             @Override
@@ -179,7 +179,7 @@ public final class WebViewFragment extends BackPressFragment {
                     Intrinsics.checkNotNull(next);
                     ((WebView) next.webView).goBack();
                 } else {
-                    ViewBindings.findNavController(WebViewFragment.this).o();
+                    ViewBindings.findNavController(WebViewFragment.this).navigateUp();
                 }
 
                 return Unit.INSTANCE;

@@ -4,8 +4,8 @@ import com.tellavik.android.core.network.dto.solvano.SolvaNoDto;
 
 import app.network.UiState;
 import app.core2.ApiViewModel;
-import app.flow.p_2;
-import app.flow.t_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import mf.l_2;
 import settingvalue.UpdateSettingValueUseCase;
 import app.data.solvano.SolvaNoInteractor;
@@ -16,18 +16,18 @@ import java.util.List;
 public final class EditShopAddressSettingViewModel extends ApiViewModel {
     public final SolvaNoInteractor getSolvaNoUseCase;
 
-    public final t_2 settingState;
+    public final MutableStateFlow settingState;
 
     public List<SolvaNoDto> daltaLix = l_2.o;
 
-    public final p_2 events = ah.c_2.f(0, 0, 7);
+    public final MutableSharedFlow events = ah.c_2.f(0, 0, 7);
     public final UpdateSettingValueUseCase updateSettingValueUseCase;
 
     public EditShopAddressSettingViewModel(SolvaNoInteractor solvaNoInteractor, UpdateSettingValueUseCase updateSettingValueUseCase) {
         super();
         j_2.f("getSolvaNoUseCase", solvaNoInteractor);
         j_2.f("updateSettingValueUseCase", updateSettingValueUseCase);
-        this.settingState = r4.a_2.j(UiState.DoneState.instance);
+        this.settingState = r4.a_2.j(UiState.DoneState.INSTANCE);
         this.events.o();
         this.getSolvaNoUseCase = solvaNoInteractor;
         this.updateSettingValueUseCase = updateSettingValueUseCase;

@@ -1,14 +1,14 @@
 package shop.address.settings
 
 import android.view.View
-import com.tellavik.android.core.network.ViewState
+import app.network.UiState as ViewState
 import com.tellavik.android.core.network.dto.solvano.SolvaNoDto
-import com.tellavik.android.core.network.getText
+import app.network.getText
 import com.tellavik.android.shopsettingshopaadress.presentation.ShopAddressSettingFragment
 import io.hippo.R
 import kotlinx.coroutines.flow.FlowCollector
 import app.clicklisteners.FragmentClickListener
-import app.core2.ImageLoader
+import ui.ImageLoader
 
 class LoadingStateCollector(
     private val fragment: ShopAddressSettingFragment
@@ -33,7 +33,7 @@ class LoadingStateCollector(
                 )
             }
             
-            is ViewState.ViewData<*> -> {
+            is ViewState.DataState<*> -> {
                 // Unchecked: the elements are assumed to be SolvaNoDto.
                 @Suppress("UNCHECKED_CAST")
                 val settings = value.data as List<SolvaNoDto>

@@ -12,6 +12,6 @@ public final class ShopAddressSettingStateViewModel extends ApiViewModel {
     public ShopAddressSettingStateViewModel(SolvaNoInteractor solvaNoInteractor) {
         super();
         j_2.f("getSolvaNoUseCase", solvaNoInteractor);
-        r4.a_2.j(UiState.DoneState.instance);
+        r4.a_2.j(UiState.DoneState.INSTANCE);
     }
 }

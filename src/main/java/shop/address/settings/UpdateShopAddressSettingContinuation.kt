@@ -2,7 +2,7 @@ package shop.address.settings
 
 import com.tellavik.android.core.network.dto.solvano.SettingValueRequestBody
 import com.tellavik.android.core.network.dto.solvano.SolvaNoDto
-import com.tellavik.android.core.network.ViewState
+import app.network.UiState as ViewState
 
 /**
  * Sends only the address settings that differ from the loaded shop settings.
@@ -58,6 +58,6 @@ suspend fun EditShopAddressSettingViewModel.updateSetting(
     
     // Assumes settingState holds ViewData at this point; any other state fails this cast, and
     // last() needs a non-empty list.
-    val updatedSettings = (settingState.value as ViewState.ViewData<List<SolvaNoDto>>).data
-    events.emit(ViewState.ViewData(updatedSettings.last()))
+    val updatedSettings = (settingState.value as ViewState.DataState<List<SolvaNoDto>>).data
+    events.emit(ViewState.DataState(updatedSettings.last()))
 }

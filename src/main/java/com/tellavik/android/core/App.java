@@ -12,7 +12,7 @@ import api.NetworkModule;
 
 import app.core.SettingsModule;
 
-import bindings.ViewBindings;
+import views.ViewBindings;
 
 import cart.CartModule;
 
@@ -52,7 +52,7 @@ import network.NetworkModules;
 
 import app.di.order.OrderModule;
 
-import prefs.PreferencesModule;
+import app.prefs.PreferencesModule;
 
 import product.ProductModules;
 
@@ -64,7 +64,7 @@ import kotlin.reflect.KProperty;
 
 import app.di.reports.ReportsModuleHolder;
 
-import results.FragmentResults;
+import common.FragmentResults;
 
 import reviews.ReviewModule;
 
@@ -110,12 +110,12 @@ public final class App extends Application {
      */
     public static List getModules() {
         return ViewBindings.asList(new Module[]{
-                DashboardDataStore.dashboardModule,
+                DashboardDataStore.module,
                 KoinModules.appModule,
-                appcore.PreferencesModule.appModule,
+                app.core.PreferencesModule.appModule,
                 StorageModules.module,
                 AccountModule.accountModule,
-                ViewModelModule.module,
+                ViewModelModule.MODULE,
                 NetworkModule.module,
                 PreferencesModule.module,
                 DataModules.dataModule,
@@ -129,17 +129,17 @@ public final class App extends Application {
                 DashboardModuleHolder.module,
                 SettingsModuleDefinition.module,
                 ProfileModule.module,
-                inject.AppModules.appModule,
-                appdi.AppModules.appModule,
+                app.inject.AppModules.appModule,
+                di.modules.AppModules.module,
                 ZenreRaModule.module,
-                CustomerModule.CUSTOMER_MODULE,
+                CustomerModule.module,
                 ReviewModule.module,
-                CouponModule.couponModule,
+                CouponModule.module,
                 SettingsModule.appModule,
                 ProductModule.module,
                 ShopModule.module,
                 SyncModule.module,
-                uimodels.ViewModelModule.module,
+                app.di.viewmodel.ViewModelModule.module,
                 SolvaNoModules.solvaNoModule,
                 SearchModule.module,
                 NetworkModules.module,

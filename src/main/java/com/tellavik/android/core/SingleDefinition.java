@@ -1,6 +1,6 @@
 package com.tellavik.android.core;
 
-import bindings.ViewBindings;
+import views.ViewBindings;
 
 import kotlin.jvm.functions.Function2;
 

@@ -38,7 +38,7 @@ import callback.ActivityResultHandler;
 import contract.ActivityContract;
 import contract.RequestContract;
 
-import helpers.FragmentResults;
+import common.FragmentResults;
 
 import vf.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -134,7 +134,7 @@ public final class ConnectManuallyFragment extends BackPressFragment {
 
     @Override
     public final void G() {
-        R = true;
+        super.G();
         this.binding = null;
     }
 

@@ -4,7 +4,7 @@ import app.clicklisteners.ConnectManuallyFragmentArgs;
 
 import kotlin.jvm.functions.Function0;
 
-import helpers.FragmentResults;
+import common.FragmentResults;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -37,6 +37,6 @@ public final class ViewModelResolver extends Lambda implements Function0 {
 
         Fragment fragment = this.fragment;
         String storeName = "viewModelStore";
-        return ViewModelCreator.createViewModel(key, storeName, store, store, fragment.k(), null, ScopeResolver.getScope(fragment), this.titleFormatter);
+        return ViewModelCreator.createViewModel(key, storeName, store, store, fragment.getDefaultViewModelCreationExtras(), null, ScopeResolver.getScope(fragment), this.titleFormatter);
     }
 }

@@ -12,7 +12,7 @@ import base.BaseDialog;
 
 import kotlin.Pair;
 
-import extensions.FragmentResults;
+import common.FragmentResults;
 
 import java.util.ArrayList;
 
@@ -50,19 +50,19 @@ public final class AddProductScannerDialog extends StandardDialog {
         pairArr[0] = new Pair<>("products", products);
         // The result is set before the dismiss and exit calls below.
         FragmentResults.setFragmentResult(f0_2.k(pairArr), fragment, "product_item");
-        BaseDialog dialog = (androidx.appcompat.app.b_2) this.alertDialog;
+        BaseDialog dialog = (androidx.appcompat.app.AlertDialog) this.alertDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
-        r4.a_2.D(this.fragment).o();
+        r4.a_2.D(this.fragment).navigateUp();
     }
 
     @Override
     public final void onSecondCtaClick() {
-        BaseDialog dialog = (androidx.appcompat.app.b_2) this.alertDialog;
+        BaseDialog dialog = (androidx.appcompat.app.AlertDialog) this.alertDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
-        r4.a_2.D(this.fragment).o();
+        r4.a_2.D(this.fragment).navigateUp();
     }
 }

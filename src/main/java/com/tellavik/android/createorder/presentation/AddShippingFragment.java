@@ -43,7 +43,7 @@ import bindings.ItemCategoryBinding;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import extensions.FragmentResults;
+import common.FragmentResults;
 
 import kotlin.jvm.functions.Function0;
 
@@ -197,7 +197,7 @@ public final class AddShippingFragment extends BackPressFragment {
      */
     @Override
     public final void G() {
-        R = true;
+        super.G();
         this.binding = null;
     }
 
@@ -206,7 +206,7 @@ public final class AddShippingFragment extends BackPressFragment {
      */
     @Override
     public final void O() {
-        R = true;
+        super.O();
         // Decides between offering to save and leaving directly, based on what the view model
         // currently holds.
         final class ShippingBackPressAction extends Lambda implements Function0 {
@@ -246,7 +246,7 @@ public final class AddShippingFragment extends BackPressFragment {
                 } else {
                     // With nothing entered, no dialog is shown, and the same exit call that both
                     // dialog buttons make after dismissing runs directly.
-                    r4.a_2.D(fragment).o();
+                    r4.a_2.D(fragment).navigateUp();
                 }
                 return Unit.INSTANCE;
             }

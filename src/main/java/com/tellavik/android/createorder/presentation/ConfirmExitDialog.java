@@ -19,18 +19,18 @@ public final class ConfirmExitDialog extends StandardDialog {
 	@Override
 	public final void onFirstCtaClick() {
 		// dialog may be null; dismiss is then skipped.
-		final androidx.appcompat.app.b_2 dialog = (androidx.appcompat.app.b_2) this.dialog;
+		final androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) this.dialog;
 		if (dialog != null) {
 			dialog.dismiss();
 		}
 		// Runs even when dialog is null.
-		r4.a_2.D(this.fragment).o();
+		r4.a_2.D(this.fragment).navigateUp();
 	}
 
 	@Override
 	public final void onSecondCtaClick() {
 		// The second button only closes the dialog, so the user stays on the screen.
-		final androidx.appcompat.app.b_2 dialog = (androidx.appcompat.app.b_2) this.dialog;
+		final androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) this.dialog;
 		if (dialog != null) {
 			dialog.dismiss();
 		}

@@ -53,7 +53,7 @@ import app.core2.BackPressFragment;
 
 import format.Utils;
 
-import util.FragmentResults;
+import common.FragmentResults;
 
 import kotlin.Lazy;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package com.tellavik.android.createorder.presentation;
 
 import createorder.ui.CreateOrderFragmentArgs;
 
-import util.FragmentResults;
+import common.FragmentResults;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.i0_2;
-import androidx.fragment.app.x0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -32,7 +32,7 @@ import createorder.ui.SearchCustomerQueryCoroutine;
 
 import kotlin.Lazy;
 
-import extensions.FragmentResults;
+import common.FragmentResults;
 
 import vf.j_2;
 
@@ -93,7 +93,7 @@ public final class SearchCustomerFragment extends BackPressFragment {
      */
     @Override
     public final void G() {
-        R = true;
+        super.G();
         this.binding = null;
     }
 
@@ -106,13 +106,13 @@ public final class SearchCustomerFragment extends BackPressFragment {
         FeatureImageState featureImageState = this.binding;
         j_2.c(featureImageState);
         featureImageState.toolbar.setNavigationOnClickListener(new ViewClickHandler(4, this));
-        i0_2 fragmentManager = U().B();
+        FragmentManager fragmentManager = U().getSupportFragmentManager();
         j_2.e("requireActivity().supportFragmentManager", fragmentManager);
-        x0_2 viewLifecycleOwner = s();
-        viewLifecycleOwner.e();
-        v_2 lifecycle = viewLifecycleOwner.r;
+        LifecycleOwner viewLifecycleOwner = s();
+        viewLifecycleOwner.getLifecycle();
+        Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
         j_2.e("viewLifecycleOwner.lifecycle", lifecycle);
-        // The adapter is built from U().B() and the lifecycle read from s(), with a handler back
+        // The adapter is built from U().getSupportFragmentManager() and the lifecycle read from s(), with a handler back
         // into this fragment.
         CreateOrderPagerAdapter createOrderPagerAdapter = new CreateOrderPagerAdapter(fragmentManager, lifecycle, new SearchCustomerFragmentResultHandler(this));
         FeatureImageState featureImageState2 = this.binding;

@@ -1,6 +1,6 @@
 package com.tellavik.android.createorder.presentation;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * Hands back the owner given at construction, which here is the fragment itself.
  */
 public final class SearchOwnerProvider extends Lambda implements Function0 {
-    public final p_2 $owner;
+    public final Fragment $owner;
 
-    public SearchOwnerProvider(p_2 owner) {
+    public SearchOwnerProvider(Fragment owner) {
         super(0);
         this.$owner = owner;
     }

@@ -1,8 +1,8 @@
 package com.tellavik.android.createorder.presentation;
 
-import androidx.fragment.app.p_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.productreview.handlers.ViewModelResolver;
 
@@ -16,13 +16,13 @@ import y4.a9_2;
 
 /**
  * Resolves SearchCustomerFragmentHolder from the provided owner's store. The provider's result is
- * cast to t0_2, so an owner of another type fails with ClassCastException.
+ * cast to ViewModelStoreOwner, so an owner of another type fails with ClassCastException.
  */
 public final class SearchViewModelInitializer extends Lambda implements Function0 {
-    public final p_2 $owner;
+    public final Fragment $owner;
     public final Function0 $ownerProvider;
 
-    public SearchViewModelInitializer(p_2 owner, SearchOwnerProvider searchOwnerProvider) {
+    public SearchViewModelInitializer(Fragment owner, SearchOwnerProvider searchOwnerProvider) {
         super(0);
         this.$owner = owner;
         this.$ownerProvider = searchOwnerProvider;
@@ -30,7 +30,7 @@ public final class SearchViewModelInitializer extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        s0_2 store = ((t0_2) this.$ownerProvider.invoke()).p();
-        return ViewModelResolver.createViewModel(SearchCustomerFragmentHolder.class, "viewModelStore", store, store, this.$owner.k(), null, a9_2.j(this.$owner), null);
+        ViewModelStore store = ((ViewModelStoreOwner) this.$ownerProvider.invoke()).p();
+        return ViewModelResolver.createViewModel(SearchCustomerFragmentHolder.class, "viewModelStore", store, store, this.$owner.getDefaultViewModelCreationExtras(), null, a9_2.j(this.$owner), null);
     }
 }

@@ -12,7 +12,7 @@ import base.BaseDialog;
 
 import kotlin.Pair;
 
-import extensions.FragmentResults;
+import common.FragmentResults;
 
 /**
  * Save prompt for the shipping form. The first button sends buildAddress() back under request key
@@ -38,19 +38,19 @@ public final class ShippingSaveDialog extends StandardDialog {
         AddressShippingModel address = addShippingFragment.buildAddress();
         pairArr[0] = new Pair<>("address", address);
         FragmentResults.setFragmentResult(f0_2.k(pairArr), addShippingFragment, "shipping_address");
-        BaseDialog dialog = (androidx.appcompat.app.b_2) this.alertDialog;
+        BaseDialog dialog = (androidx.appcompat.app.AlertDialog) this.alertDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
-        r4.a_2.D(this.fragment).o();
+        r4.a_2.D(this.fragment).navigateUp();
     }
 
     @Override
     public final void onSecondCtaClick() {
-        BaseDialog dialog = (androidx.appcompat.app.b_2) this.alertDialog;
+        BaseDialog dialog = (androidx.appcompat.app.AlertDialog) this.alertDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
-        r4.a_2.D(this.fragment).o();
+        r4.a_2.D(this.fragment).navigateUp();
     }
 }

@@ -44,7 +44,7 @@ public final class CustomerDetailFragment extends BackPressFragment {
      * The value is built from the fragment's arguments bundle through ArgumentsProvider, which
      * throws when the fragment has no arguments.
      */
-    public final i1.f_2 viewModelDelegate = new i1.f_2<>(a0.a(CustomerDetailFragmentArgs.class), new ArgumentsProvider(this));
+    public final androidx.navigation.NavArgsLazy viewModelDelegate = new androidx.navigation.NavArgsLazy<>(a0.a(CustomerDetailFragmentArgs.class), new ArgumentsProvider(this));
 
     /**
      * Despite the name, this returns the navigation arguments; the customer shown comes from their
@@ -126,7 +126,7 @@ public final class CustomerDetailFragment extends BackPressFragment {
      */
     @Override
     public final void G() {
-        this.R = true;
+        super.G();
         this.binding = null;
     }
 

@@ -41,7 +41,7 @@ import decoration.SpacingItemDecoration;
 
 import app.dialog.StandardDialog;
 
-import i1.l_2;
+import androidx.navigation.NavController;
 
 import include.ItemCategoryBinding;
 
@@ -91,7 +91,7 @@ public final class CustomersFragment extends BackPressFragment implements SwipeR
                     // screen reads back as its customer argument.
                     case 8:
                         r4.a_2.D(CustomersFragment.this)
-                                .k(io.hippo.R.id.from_customer_to_customer_detail,
+                                .navigate(io.hippo.R.id.from_customer_to_customer_detail,
                                 f0_2.k(new kotlin.Pair<>("customer", customerDto)));
                         break;
                     case 9:
@@ -115,13 +115,13 @@ public final class CustomersFragment extends BackPressFragment implements SwipeR
                         }
                     case 10:
                         {
-                            l_2 navController = r4.a_2.D(CustomersFragment.this);
+                            NavController navController = r4.a_2.D(CustomersFragment.this);
                             kotlin.Pair[] pairs = new kotlin.Pair[1];
                             Integer id = customerDto.getId();
                             // getId() returns an Integer, so a customer without an id passes null
                             // under "customer_id".
                             pairs[0] = new kotlin.Pair<>("customer_id", id);
-                            navController.k(io.hippo.R.id.from_customer_to_order_list, f0_2.k(pairs));
+                            navController.navigate(io.hippo.R.id.from_customer_to_order_list, f0_2.k(pairs));
                             break;
                         }
                     case 11:
@@ -240,13 +240,13 @@ public final class CustomersFragment extends BackPressFragment implements SwipeR
      */
     @Override
     public final void G() {
-        this.R = true;
+        super.G();
         this.binding = null;
     }
 
     @Override
     public final void M() {
-        this.R = true;
+        super.M();
         // A load starts only when adapter.c() is zero, reusing the view model's stored query
         // rather than the search box text.
         if (this.adapter.c() == 0) {

@@ -11,7 +11,7 @@ import dg.k0_2;
 
 import app.dialog.StandardDialog;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Confirmation dialog for deleting one customer; the first button deletes, the second only closes.
@@ -37,7 +37,7 @@ public final class DeleteCustomerDialog extends StandardDialog {
         r4.a_2.A(viewModel.deleteResultChannel, r4.a_2.H(viewModel), k0_2.b, new DeleteCustomerCoroutine(viewModel, customerDto, null));
         // alertDialog may still be null, so dismissal is guarded; the delete has already started
         // either way.
-        m_2 shownDialog = (androidx.appcompat.app.b_2) this.alertDialog;
+        AppCompatDialog shownDialog = (androidx.appcompat.app.AlertDialog) this.alertDialog;
         if (shownDialog != null) {
             shownDialog.dismiss();
         }
@@ -48,7 +48,7 @@ public final class DeleteCustomerDialog extends StandardDialog {
      */
     @Override
     public final void onSecondCtaClick() {
-        m_2 shownDialog = (androidx.appcompat.app.b_2) this.alertDialog;
+        AppCompatDialog shownDialog = (androidx.appcompat.app.AlertDialog) this.alertDialog;
         if (shownDialog != null) {
             shownDialog.dismiss();
         }

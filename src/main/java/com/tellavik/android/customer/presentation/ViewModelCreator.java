@@ -24,7 +24,7 @@ public final class ViewModelCreator extends Lambda implements kotlin.jvm.functio
         // The cast requires the provided object to be a ViewModelStoreOwner; FragmentProvider
         // returns a Fragment, which is one.
         ViewModelStore store = ((ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore();
-        return ad.p_2.m(viewModelClass, "viewModelStore", store, store, fragment.k(), null, a9_2.j(fragment), null);
+        return ad.p_2.m(viewModelClass, "viewModelStore", store, store, fragment.getDefaultViewModelCreationExtras(), null, a9_2.j(fragment), null);
     }
 
     public ViewModelCreator(Fragment fragment, FragmentProvider fragmentProvider) {

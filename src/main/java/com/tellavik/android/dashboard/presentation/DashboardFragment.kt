@@ -53,8 +53,8 @@ import dashboard.DropDownItemClickListener
 import dashboard.PaymentSuccessListener
 import dashboard.DropDownDismissListener
 import dashboard.DropDownMenuItemListener
-import network.normalizeUrl
-import network.getActiveAccount
+import app.network.normalizeUrl
+import app.network.getActiveAccount
 import loading.LoadingViews
 import decoration.SpacingDecoration
 import utils.DateRange

@@ -1,6 +1,6 @@
 package com.tellavik.android.dashboard.shoppopup;
 
-import app.images.ImageLoader;
+import ui.ImageLoader;
 
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -18,10 +18,10 @@ import app.extensions.ExtensionFragmentObserver;
 import app.extensions.InstalledExtensionViewModel;
 import app.extensions.PaginationScrollListener;
 import app.extensions.list.ExtensionListAdapter;
-import app.fragments.FragmentResults;
+import common.FragmentResults;
 import app.textinput.FragmentClickListener;
 import app.ui.binding.ShopAddressSettingBinding;
-import app.ui.decoration.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 import app.ui.empty.EmptyStateBinding;
 import app.ui.loading.ItemCategoryBinding;
 import app.views.ViewUtils;
@@ -115,7 +115,7 @@ public final class ExtensionFragment extends BackPressFragment {
    public final void G() {
       // Clears the binding when the view is torn down. Code that runs after this must not read
       // binding.
-      this.R = true;
+      super.G();
       this.binding = null;
    }
 

@@ -33,6 +33,6 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
       Fragment fragment = this.fragment;
       // The provided object must be a ViewModelStoreOwner or the cast fails.
       ViewModelStore store = ((ViewModelStoreOwner)this.ownerProvider.invoke()).p();
-      return WooUtils.createViewModel(viewModelClass, "viewModelStore", store, store, fragment.k(), null, Scopes.scopeOf(fragment), null);
+      return WooUtils.createViewModel(viewModelClass, "viewModelStore", store, store, fragment.getDefaultViewModelCreationExtras(), null, Scopes.scopeOf(fragment), null);
    }
 }

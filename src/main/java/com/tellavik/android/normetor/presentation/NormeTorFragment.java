@@ -55,7 +55,7 @@ public final class NormeTorFragment extends BackPressFragment {
      * Resolved through ArgumentsProvider, so reading args while the fragment has no argument
      * bundle throws IllegalStateException.
      */
-    public final i1.f_2 args = new i1.f_2<>(a0.a(NormeTorFragmentArgs.class), new ArgumentsProvider(this));
+    public final androidx.navigation.NavArgsLazy args = new androidx.navigation.NavArgsLazy<>(a0.a(NormeTorFragmentArgs.class), new ArgumentsProvider(this));
     public final kotlin.Lazy viewModel;
 
     public static final int DEFAULT_FLAG;
@@ -153,7 +153,7 @@ public final class NormeTorFragment extends BackPressFragment {
 
     @Override
     public final void G() {
-        R = true;
+        super.G();
         // Clearing the binding makes later readers such as setLoadingState fail instead of
         // touching views that are no longer shown.
         this.binding = null;
@@ -161,14 +161,14 @@ public final class NormeTorFragment extends BackPressFragment {
 
     @Override
     public final void O() {
-        R = true;
+        super.O();
         // On back press, an entry from the multi-account flow goes through a_2.D(this).o(). Any
         // other entry calls finish() on what U() returns.
         final class BackPressAction extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 if (((NormeTorFragmentArgs) NormeTorFragment.this.args.getValue()).fromMultiAccount) {
-                    a_2.D(NormeTorFragment.this).o();
+                    a_2.D(NormeTorFragment.this).navigateUp();
                 } else {
                     NormeTorFragment.this.U().finish();
                 }

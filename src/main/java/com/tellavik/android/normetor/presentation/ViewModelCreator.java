@@ -25,7 +25,7 @@ public final class ViewModelCreator extends Lambda implements Function0 {
    public final Object invoke() {
       // The store comes from the fragment itself, so the view model is scoped to this fragment.
       ViewModelStore store = ((ViewModelStoreOwner) this.fragmentProvider.invoke()).getViewModelStore();
-      return ad.p_2.m(NormeTorViewModel.class, "viewModelStore", store, store, this.fragment.k(), null, a9_2.j(this.fragment), this.parameters);
+      return ad.p_2.m(NormeTorViewModel.class, "viewModelStore", store, store, this.fragment.getDefaultViewModelCreationExtras(), null, a9_2.j(this.fragment), this.parameters);
    }
 
    public ViewModelCreator(Fragment fragment, FragmentProvider fragmentProvider, ViewModelParameters parameters) {

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.outofstock.OutOfStockAdapter;
 import app.core2.BackPressFragment;
 import decorations.ItemDividerDecoration2;
-import extensions.FragmentResults;
+import common.FragmentResults;
 import layouts.ItemCategoryBinding;
 import app.textinput.FragmentClickListener2;
 import nav.EmptyStateBinding;
@@ -104,7 +104,7 @@ public final class OutOfStockFragment extends BackPressFragment implements Swipe
 
    @Override
    public void G() {
-      R = true;
+      super.G();
       // After this the views are no longer reachable from the fragment, and any later binding
       // access fails its checkNotNull.
       this.binding = null;

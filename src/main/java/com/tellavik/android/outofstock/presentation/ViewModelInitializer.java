@@ -32,6 +32,6 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
    public final Object invoke() {
       // Throws ClassCastException if holder returns something that isn't a ViewModelStoreOwner.
       ViewModelStore store = ((ViewModelStoreOwner)this.holder.invoke()).p();
-      return ViewModelResolver.resolveViewModel(OutOfStockViewModel.class, "viewModelStore", store, store, this.fragment.k(), null, ScopeProvider.scopeOf(this.fragment), null);
+      return ViewModelResolver.resolveViewModel(OutOfStockViewModel.class, "viewModelStore", store, store, this.fragment.getDefaultViewModelCreationExtras(), null, ScopeProvider.scopeOf(this.fragment), null);
    }
 }

@@ -2,7 +2,7 @@ package com.tellavik.android.productreview.presentation;
 
 import android.content.Context;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.tellavik.android.core.network.dto.review.ReviewDto;
 
@@ -10,14 +10,14 @@ import coroutines.Dispatchers;
 
 import app.dialog.StandardDialog;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import app.productreview.handlers.DeleteCommentCoroutine;
 import app.productreview.handlers.ProductReviewsViewModel;
 
 import vf.Intrinsics;
 
-import viewutils.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Confirmation for deleting one review. The first button deletes the review and closes the dialog;
@@ -44,7 +44,7 @@ public final class DeleteReviewDialog extends StandardDialog {
         // The delete runs in the view model's scope and reports through deleteState, so dismissing
         // the dialog right afterwards does not stop it.
         ViewBindings.launchWithState(viewModel.deleteState, ViewBindings.viewModelScope(viewModel), Dispatchers.b, new DeleteCommentCoroutine(viewModel, review, null));
-        m_2 dialog = (b_2) this.alertDialog;
+        AppCompatDialog dialog = (AlertDialog) this.alertDialog;
         // alertDialog may be null, so dismiss is called only when it exists.
         if (dialog != null) {
             dialog.dismiss();
@@ -53,7 +53,7 @@ public final class DeleteReviewDialog extends StandardDialog {
 
     @Override
     public final void onSecondCtaClick() {
-        m_2 dialog = (b_2) this.alertDialog;
+        AppCompatDialog dialog = (AlertDialog) this.alertDialog;
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -1,8 +1,8 @@
 package com.tellavik.android.productreview.presentation;
 
-import androidx.fragment.app.p_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,15 +19,15 @@ import y4.a9_2;
  */
 public final class ProductReviewsFragment$ReviewViewModelFactory extends Lambda implements Function0 {
     public final Function0 $fragmentProvider;
-    public final p_2 $fragment;
+    public final Fragment $fragment;
 
     @Override
     public final Object invoke() {
-        s0_2 store = ((t0_2) $fragmentProvider.invoke()).p();
-        return ViewModelResolver.resolve(ProductReviewsViewModel.class, "viewModelStore", store, store, $fragment.k(), null, a9_2.j($fragment), null);
+        ViewModelStore store = ((ViewModelStoreOwner) $fragmentProvider.invoke()).p();
+        return ViewModelResolver.resolve(ProductReviewsViewModel.class, "viewModelStore", store, store, $fragment.getDefaultViewModelCreationExtras(), null, a9_2.j($fragment), null);
     }
 
-    public ProductReviewsFragment$ReviewViewModelFactory(p_2 fragment, ProductReviewsFragment$ReviewFragmentProvider fragmentProvider) {
+    public ProductReviewsFragment$ReviewViewModelFactory(Fragment fragment, ProductReviewsFragment$ReviewFragmentProvider fragmentProvider) {
         super(0);
         this.$fragment = fragment;
         this.$fragmentProvider = fragmentProvider;

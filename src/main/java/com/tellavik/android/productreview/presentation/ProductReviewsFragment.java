@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.f0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +36,7 @@ import decoration.SpacingItemDecoration;
 
 import app.dialog.StandardDialog;
 
-import app.flow.FlowCollector2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -60,7 +60,7 @@ import kotlin.jvm.internal.Lambda;
 import app.adapter.MultiTypeAdapter;
 
 import navigation.EmptyStateBinding;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import runtime.Lazy;
 import runtime.Pair;
@@ -73,7 +73,7 @@ import app.textinput.FragmentClickListener2;
 
 import views.ItemCategoryBinding;
 
-import viewutils.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Lists product reviews with search, pull-to-refresh and paging. Each review has a menu whose
@@ -122,7 +122,7 @@ public final class ProductReviewsFragment extends BackPressFragment implements S
                     final String text = String.valueOf(review.getId());
                     fragment2.getClass();
                     // Without an activity the edit sheet is not shown, and the tap does nothing.
-                    v_2 activity = FragmentResults.activity;
+                    FragmentActivity activity = FragmentResults.activity;
                     if (activity != null) {
                         // Only the exact tags "<p>" and "</p>" are stripped before editing, so
                         // "<p>Nice</p>" becomes "Nice". Any other markup is left in place.
@@ -235,7 +235,7 @@ public final class ProductReviewsFragment extends BackPressFragment implements S
 
     @Override
     public final void G() {
-        R = true;
+        super.G();
         // After this the binding is null, so c() and every other reader of the binding must not
         // run later.
         this.binding = null;
@@ -243,7 +243,7 @@ public final class ProductReviewsFragment extends BackPressFragment implements S
 
     @Override
     public final void M() {
-        R = true;
+        super.M();
         // Reloads only when the adapter reports zero, so coming back to a filled list keeps its
         // content. The stored query is reused, so an active search stays applied.
         if (this.adapter.c() == 0) {
@@ -295,7 +295,7 @@ public final class ProductReviewsFragment extends BackPressFragment implements S
         Intrinsics.e("binding.searchInput", textInputEditText);
         // Text changes are debounced before reaching ReviewSearchSuspend, so fast typing does not
         // start one search per keystroke.
-        ViewBindings.launchIn(new FlowCollector2(new ReviewSearchSuspend(this, null), ViewBindings.debounce(ViewBindings.textChanges(textInputEditText))), f0_2.v(this.s()));
+        ViewBindings.launchIn(FlowKt.onEach(ViewBindings.debounce(ViewBindings.textChanges(textInputEditText)), new ReviewSearchSuspend(this, null)), f0_2.v(this.s()));
 
         SearchScreenBinding binding5 = this.binding;
         Intrinsics.c(binding5);

@@ -33,7 +33,7 @@ import app.evnelin.observers.ProductAttributesTermAddEditViewModel;
 import app.evnelin.observers.SnackbarMessageCoroutine;
 import app.evnelin.observers.ToolbarTitleCoroutine;
 import app.evnelin.observers.UpdateResultObserver;
-import util.ImageLoader;
+import ui.ImageLoader;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -187,7 +187,7 @@ public final class EvneLinAddEditFragment extends BackPressFragment {
 
     @Override
     public final void G() {
-        R = true;
+        super.G();
         // After this, the apply methods, handleBack and sendUpdateResult's callers must not touch
         // binding.
         binding = null;
@@ -195,7 +195,7 @@ public final class EvneLinAddEditFragment extends BackPressFragment {
 
     @Override
     public final void M() {
-        R = true;
+        super.M();
 
         // Route the back press through the unsaved-changes check
         Function0 function0 = new Function0 () {
@@ -351,7 +351,7 @@ public final class EvneLinAddEditFragment extends BackPressFragment {
             final UnsavedChangesDialog unsavedChangesDialog = new UnsavedChangesDialog(this, context, title, message, positiveText, negativeText);
             unsavedChangesDialog.createDialog().show();
         } else {
-            a_2.D(this).o();
+            a_2.D(this).navigateUp();
         }
     }
 
@@ -363,6 +363,6 @@ public final class EvneLinAddEditFragment extends BackPressFragment {
     public static final void sendUpdateResult(EvneLinAddEditFragment fragment, String message)
     {
         q6.b_2.u(f0_2.k(new Pair("update_product_attribute_terms_message", message)), fragment, "update_product_attribute_terms_key");
-        a_2.D(fragment).o();
+        a_2.D(fragment).navigateUp();
     }
 }

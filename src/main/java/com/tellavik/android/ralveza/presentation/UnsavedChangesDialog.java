@@ -3,7 +3,7 @@ package com.tellavik.android.ralveza.presentation;
 import android.content.Context;
 import android.support.v4.media.a_2;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.dialog.StandardDialog;
 
@@ -24,15 +24,15 @@ final class UnsavedChangesDialog extends StandardDialog
     public final void onFirstCtaClick() {
         // If the dialog was never created, dismissal is skipped but the exit step still runs.
         if(this.dialog != null)
-            ((b_2) this.dialog).dismiss();
-        r4.a_2.D(this.fragment).o();
+            ((AlertDialog) this.dialog).dismiss();
+        r4.a_2.D(this.fragment).navigateUp();
     }
 
     @Override
     public final void onSecondCtaClick()
     {
         if(this.dialog != null)
-            ((b_2) this.dialog).dismiss();
+            ((AlertDialog) this.dialog).dismiss();
     }
 
 }

@@ -36,6 +36,6 @@ final class ViewModelCreator extends Lambda implements Function0 {
         // Because the owner is the fragment, the view model survives configuration changes of this
         // screen but is not shared with other screens. Using the activity as owner would share it.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
-        return p_2.m(viewModelClass, "viewModelStore", viewModelStore, viewModelStore, fragment.k(), null, a9_2.j(fragment), parametersProvider);
+        return p_2.m(viewModelClass, "viewModelStore", viewModelStore, viewModelStore, fragment.getDefaultViewModelCreationExtras(), null, a9_2.j(fragment), parametersProvider);
     }
 }

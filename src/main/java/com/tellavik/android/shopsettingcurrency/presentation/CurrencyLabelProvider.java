@@ -2,7 +2,7 @@ package com.tellavik.android.shopsettingcurrency.presentation;
 
 import ralrovel.RalroVelFragmentArgs;
 
-import helpers.FragmentResults;
+import common.FragmentResults;
 
 import kotlin.jvm.functions.Function0;
 

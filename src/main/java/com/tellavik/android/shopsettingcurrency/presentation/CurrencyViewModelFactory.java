@@ -42,6 +42,6 @@ public final class CurrencyViewModelFactory extends Lambda implements Function0 
     Function0 parameters = labelProvider;
     ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
     // Resolves the view model in the owner's store, scoped to the hosting fragment.
-    return p_2.m(vmClass, "viewModelStore", store, store, host.k(), null, a9_2.j(host), parameters);
+    return p_2.m(vmClass, "viewModelStore", store, store, host.getDefaultViewModelCreationExtras(), null, a9_2.j(host), parameters);
   }
 }

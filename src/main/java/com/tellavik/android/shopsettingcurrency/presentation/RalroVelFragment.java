@@ -28,9 +28,9 @@ import ralrovel.ViewCreatedContinuation;
 
 import app.ui.binding.RalroVelBinding;
 
-import helpers.FragmentResults;
+import common.FragmentResults;
 
-import i1.f_2;
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.Lazy;
 
@@ -42,14 +42,14 @@ import vf.a0;
  * Edits the shop currency. The toolbar title comes from the label in the navigation arguments.
  */
 public final class RalroVelFragment extends BackPressFragment {
-  public final f_2 navArgs;
+  public final NavArgsLazy navArgs;
   public final Lazy viewModel;
   public RalroVelBinding binding;
 
   public RalroVelFragment() {
     // Arguments come from the fragment's bundle. Reading them while no bundle is set throws
     // IllegalStateException.
-    navArgs = new f_2(a0.a(RalroVelFragmentArgs.class), new BundleArgumentsProvider(this));
+    navArgs = new NavArgsLazy(a0.a(RalroVelFragmentArgs.class), new BundleArgumentsProvider(this));
     // navArgs is assigned first because the label provider reads it when building the view model's
     // parameters.
     CurrencyViewModelFactory currencyViewModelFactory = new CurrencyViewModelFactory(this, new FragmentProvider(this), new CurrencyLabelProvider(this));

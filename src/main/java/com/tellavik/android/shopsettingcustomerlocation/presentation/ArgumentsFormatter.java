@@ -2,7 +2,7 @@ package com.tellavik.android.shopsettingcustomerlocation.presentation;
 
 import customerlocation.CustomerLocationSettingFragmentArgs;
 
-import q6.FragmentResults;
+import common.FragmentResults;
 
 import kotlin.jvm.functions.Function0;
 

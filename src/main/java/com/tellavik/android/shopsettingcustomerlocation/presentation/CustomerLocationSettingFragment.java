@@ -36,7 +36,7 @@ import i1.NavArgsLazy;
 
 import runtime.Lazy;
 
-import q6.FragmentResults;
+import common.FragmentResults;
 
 import vf.Intrinsics;
 import kotlin.jvm.internal.Reflection;

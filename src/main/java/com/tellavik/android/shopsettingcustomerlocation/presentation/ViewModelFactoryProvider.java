@@ -39,6 +39,6 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) function0.invoke()).getViewModelStore();
         // The same store is passed in two argument positions. The argument producer is passed as a
         // function, not as its value, so settingId is not read here.
-        return ViewModelResolver.createViewModel(CustomerLocationSettingViewModel.class, "viewModelStore", viewModelStore, viewModelStore, fragment.k(), null, a9_2.j(fragment), function02);
+        return ViewModelResolver.createViewModel(CustomerLocationSettingViewModel.class, "viewModelStore", viewModelStore, viewModelStore, fragment.getDefaultViewModelCreationExtras(), null, a9_2.j(fragment), function02);
     }
 }

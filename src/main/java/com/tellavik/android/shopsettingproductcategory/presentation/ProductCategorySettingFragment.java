@@ -75,11 +75,11 @@ public final class ProductCategorySettingFragment extends BackPressFragment impl
             public Object invoke(Object item) {
                 ProductSettingDto dto = (ProductSettingDto) item;
                 j_2.f("it", dto);
-                i1.l_2 navController = a_2.D(ProductCategorySettingFragment.this);
+                androidx.navigation.NavController navController = a_2.D(ProductCategorySettingFragment.this);
                 // The navigation action takes the category id as a string, so the numeric id is
                 // converted here.
                 String categoryId = String.valueOf(dto.getId());
-                navController.n(new ToAddEditCategoryAction(categoryId));
+                navController.navigate(new ToAddEditCategoryAction(categoryId));
                 return kotlin.Unit.INSTANCE;
             }
         }
@@ -146,7 +146,7 @@ public final class ProductCategorySettingFragment extends BackPressFragment impl
 
     @Override
     public void G() {
-        this.R = true;
+        super.G();
         // The binding is null from here until the next onCreateView, so nothing may use it while
         // the view is gone.
         this.binding = null;
@@ -154,7 +154,7 @@ public final class ProductCategorySettingFragment extends BackPressFragment impl
 
     @Override
     public void M() {
-        this.R = true;
+        super.M();
         // Loads only when c() reports zero, so coming back to this screen keeps pages already
         // loaded instead of fetching them again.
         boolean isEmpty = adapter.c() == 0;

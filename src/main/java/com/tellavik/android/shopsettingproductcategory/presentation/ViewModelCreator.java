@@ -35,7 +35,7 @@ public final class ViewModelCreator extends Lambda implements Function0 {
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner;
 
         ViewModelStore store = storeOwner.getViewModelStore();
-        return p_2.m(viewModelClass, key, store, store, fragment.k(), null, a9_2.j(fragment), null);
+        return p_2.m(viewModelClass, key, store, store, fragment.getDefaultViewModelCreationExtras(), null, a9_2.j(fragment), null);
     }
 
     public ViewModelCreator(Fragment fragment, FragmentProvider fragmentProvider) {

@@ -67,10 +67,10 @@ public final class ZenreRaSettingFragment extends BackPressFragment {
             @Override
             public final Object invoke(Object item) {
                 ProductSettingDto dto = (ProductSettingDto) item;
-                i1.l_2 navController = a_2.D(ZenreRaSettingFragment.this);
+                androidx.navigation.NavController navController = a_2.D(ZenreRaSettingFragment.this);
                 // The id is passed to the add/edit action as a string.
                 String id = String.valueOf(dto.getId());
-                navController.n(new ActionFromZenreRaToAddEditZenreRa(id));
+                navController.navigate(new ActionFromZenreRaToAddEditZenreRa(id));
                 return Unit.INSTANCE;
             }
         }
@@ -144,7 +144,7 @@ public final class ZenreRaSettingFragment extends BackPressFragment {
 
     @Override
     public final void G() {
-        R = true;
+        super.G();
         // Dropped with the view, so the binding must not be read after this point until a new view
         // is created.
         this.binding = null;

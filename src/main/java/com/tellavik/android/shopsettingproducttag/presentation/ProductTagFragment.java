@@ -74,10 +74,10 @@ public final class ProductTagFragment extends BackPressFragment implements Swipe
             public final Object invoke(Object item) {
                 ProductSettingDto it = (ProductSettingDto) item;
                 j_2.f("it", it);
-                i1.l_2 navController = a_2.D(ProductTagFragment.this);
+                androidx.navigation.NavController navController = a_2.D(ProductTagFragment.this);
                 // The editor takes the id as a string, so the numeric id is converted here.
                 String id = String.valueOf(it.getId());
-                navController.n(new ActionFromProductAttributesToAddEditProductTag(id));
+                navController.navigate(new ActionFromProductAttributesToAddEditProductTag(id));
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -151,14 +151,14 @@ public final class ProductTagFragment extends BackPressFragment implements Swipe
 
     @Override
     public final void G() {
-        R = true;
+        super.G();
         // Dropping the binding releases the old view. The adapter and its items are kept.
         this.binding = null;
     }
 
     @Override
     public final void M() {
-        R = true;
+        super.M();
         // Loads only when the list is empty. Coming back with items already held must not fetch
         // page one again on top of them.
         if (this.adapter.c() == 0) {

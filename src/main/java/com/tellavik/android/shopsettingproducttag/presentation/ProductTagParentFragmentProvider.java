@@ -1,6 +1,6 @@
 package com.tellavik.android.shopsettingproducttag.presentation;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
  * Gives the fragment itself as ViewModel owner, scoping the ViewModel to this fragment.
  */
 public final class ProductTagParentFragmentProvider extends Lambda implements Function0 {
-    public final p_2 $this_viewModels;
+    public final Fragment $this_viewModels;
 
     @Override
     public final Object invoke() {
         return this.$this_viewModels;
     }
 
-    public ProductTagParentFragmentProvider(p_2 fragment) {
+    public ProductTagParentFragmentProvider(Fragment fragment) {
         super(0);
         this.$this_viewModels = fragment;
     }

@@ -1,8 +1,8 @@
 package com.tellavik.android.shopsettingproducttag.presentation;
 
-import androidx.fragment.app.p_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import producttag.ProductTagViewModel;
 
@@ -17,19 +17,19 @@ import y4.a9_2;
  * fragment.
  */
 public final class ProductTagViewModelProvider extends Lambda implements Function0 {
-    public final p_2 $this_viewModels;
+    public final Fragment $this_viewModels;
     public final Function0 $ownerProducer;
 
     @Override
     public final Object invoke() {
         Class<ProductTagViewModel> viewModelClass = ProductTagViewModel.class;
-        p_2 fragment = this.$this_viewModels;
-        s0_2 viewModelStore = ((t0_2) this.$ownerProducer.invoke()).p();
+        Fragment fragment = this.$this_viewModels;
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).p();
         // The last argument is null, so this ViewModel gets no creation parameters.
-        return ad.p_2.m(viewModelClass, "viewModelStore", viewModelStore, viewModelStore, fragment.k(), null, a9_2.j(fragment), null);
+        return ad.p_2.m(viewModelClass, "viewModelStore", viewModelStore, viewModelStore, fragment.getDefaultViewModelCreationExtras(), null, a9_2.j(fragment), null);
     }
 
-    public ProductTagViewModelProvider(p_2 fragment, ProductTagParentFragmentProvider ownerProducer) {
+    public ProductTagViewModelProvider(Fragment fragment, ProductTagParentFragmentProvider ownerProducer) {
         super(0);
         this.$this_viewModels = fragment;
         this.$ownerProducer = ownerProducer;

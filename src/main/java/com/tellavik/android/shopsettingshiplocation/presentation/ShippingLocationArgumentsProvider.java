@@ -3,7 +3,7 @@ package com.tellavik.android.shopsettingshiplocation.presentation;
 import android.os.Bundle;
 
 import androidx.activity.result.d;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the fragment's arguments bundle for navArgsLazy.
  */
 public final class ShippingLocationArgumentsProvider extends Lambda implements Function0 {
-    public final p_2 $this_navArgs;
+    public final Fragment $this_navArgs;
 
     @Override
     public final Object invoke() {
@@ -26,7 +26,7 @@ public final class ShippingLocationArgumentsProvider extends Lambda implements F
         throw new IllegalStateException(d.e(android.support.v4.media.a_2.n("Fragment "), this.$this_navArgs, " has null arguments"));
     }
 
-    public ShippingLocationArgumentsProvider(p_2 fragment) {
+    public ShippingLocationArgumentsProvider(Fragment fragment) {
         super(0);
         this.$this_navArgs = fragment;
     }

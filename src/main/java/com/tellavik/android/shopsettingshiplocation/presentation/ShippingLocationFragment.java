@@ -28,7 +28,7 @@ import bindings.FragmentShippingLocationBinding;
 
 import common.ItemCategoryBinding;
 
-import app.flow.t_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -64,7 +64,7 @@ public final class ShippingLocationFragment extends BackPressFragment {
      * Reads the fragment's argument bundle through ShippingLocationArgumentsProvider, which throws
      * when the fragment has no arguments.
      */
-    public final i1.f_2 navArgsLazy = new i1.f_2<>(a0.a(ShippingLocationFragmentArgs.class), new ShippingLocationArgumentsProvider(this));
+    public final androidx.navigation.NavArgsLazy navArgsLazy = new androidx.navigation.NavArgsLazy<>(a0.a(ShippingLocationFragmentArgs.class), new ShippingLocationArgumentsProvider(this));
     public final ItemAdapter adapter;
 
     public final kotlin.Lazy viewModel;
@@ -106,7 +106,7 @@ public final class ShippingLocationFragment extends BackPressFragment {
                     if (index >= 0) {
                         ArrayList list = mf.j_2.C0((Collection) viewModel.selectedCountries.getValue());
                         list.remove(index);
-                        t_2 selectedCountries = viewModel.selectedCountries;
+                        MutableStateFlow selectedCountries = viewModel.selectedCountries;
                         Object value;
                         // Retry until the state flow accepts the new list.
                         do {

@@ -28,7 +28,7 @@ import shop.address.settings.UpdateLoadingCoroutine;
 
 import app.core2.BackPressFragment;
 
-import results.FragmentResults;
+import common.FragmentResults;
 
 import vf.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -96,7 +96,7 @@ public final class EditShopAddressSettingFragment
       FragmentResults.setFragmentResult(f0_2.k(new Pair[] { 
         new Pair("setting_update_message", getString(io.hippo.R.string.setting_update_message, new Object[] { label })) }), this, "setting_update_message_key");
     }
-    ViewHelper.findNavController(this).o();
+    ViewHelper.findNavController(this).navigateUp();
   }
   
   @Override
@@ -203,7 +203,7 @@ public final class EditShopAddressSettingFragment
   @Override
   public final void M()
   {
-    R = true;
+    super.M();
     // Back press hands the update message back before leaving the screen
     final class BackPressAction
       extends Lambda

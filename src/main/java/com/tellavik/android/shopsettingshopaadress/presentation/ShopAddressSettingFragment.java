@@ -25,7 +25,7 @@ import shop.address.settings.ShopAddressSettingFragmentArgs;
 
 import app.core2.BackPressFragment;
 
-import results.FragmentResults;
+import common.FragmentResults;
 
 import vf.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -76,7 +76,7 @@ public final class ShopAddressSettingFragment
       FragmentResults.setFragmentResult(f0_2.k(new Pair[] { 
         new Pair("setting_update_address", getString(io.hippo.R.string.setting_update_message, new Object[] { label })) }), this, "setting_update_address_key");
     }
-    ViewHelper.findNavController(this).o();
+    ViewHelper.findNavController(this).navigateUp();
   }
   
   @Override
@@ -131,7 +131,7 @@ public final class ShopAddressSettingFragment
   @Override
   public final void M()
   {
-    R = true;
+    super.M();
     // Back press hands the updated address message back before leaving the screen
     final class BackPressAction
       extends Lambda

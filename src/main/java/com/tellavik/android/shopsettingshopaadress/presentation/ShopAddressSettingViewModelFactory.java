@@ -38,6 +38,6 @@ public final class ShopAddressSettingViewModelFactory
     Class<SolvaNoViewModel> viewModelClass = SolvaNoViewModel.class;
     Fragment fragment = this.fragment;
     ViewModelStore store = ((ViewModelStoreOwner)ownerProducer.invoke()).p();
-    return ViewModelUtils.createViewModel(viewModelClass, "viewModelStore", store, store, fragment.k(), null, FragmentScopes.scopeOf(fragment), null);
+    return ViewModelUtils.createViewModel(viewModelClass, "viewModelStore", store, store, fragment.getDefaultViewModelCreationExtras(), null, FragmentScopes.scopeOf(fragment), null);
   }
 }

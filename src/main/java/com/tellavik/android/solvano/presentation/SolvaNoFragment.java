@@ -19,7 +19,7 @@ import app.core2.BackPressFragment;
 
 import app.ui.binding.ListScreenBinding2;
 
-import helpers.FragmentResults;
+import common.FragmentResults;
 
 import kotlin.Lazy;
 
@@ -180,7 +180,7 @@ public final class SolvaNoFragment extends BackPressFragment {
   @Override
   public final void G() {
     // Marks the superclass hook as called, then drops the view binding.
-    R = true;
+    super.G();
     // With the binding dropped, the old view hierarchy can be collected while the fragment itself
     // stays alive.
     binding = null;

@@ -37,6 +37,6 @@ public final class SolvaNoViewModelFactory extends Lambda implements Function0 {
     // supplies the fragment itself.
     ViewModelStore store = ((ViewModelStoreOwner) parentProvider.invoke()).getViewModelStore();
     // Resolves the view model in the owner's store, scoped to the hosting fragment.
-    return p_2.m(vmClass, "viewModelStore", store, store, host.k(), null, a9_2.j(host), null);
+    return p_2.m(vmClass, "viewModelStore", store, store, host.getDefaultViewModelCreationExtras(), null, a9_2.j(host), null);
   }
 }

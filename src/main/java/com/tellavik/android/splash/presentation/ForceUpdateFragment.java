@@ -18,7 +18,7 @@ import io.hippo.R;
 
 import kotlin.Unit;
 
-import bindings.ViewBindings;
+import views.ViewBindings;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ import vf.Intrinsics;
 
 import cells.CellSettingItemBinding;
 
-import utils.ImageLoader;
+import ui.ImageLoader;
 
 public final class ForceUpdateFragment extends BackPressFragment {
 

@@ -46,16 +46,16 @@ import app.network.ApiUtilsKt;
 
 import app.prefs.AccountPrefs;
 
-import preferences.PreferenceProperty;
+import preference.PreferenceProperty;
 
 import io.hippo.R;
 
 import runtime.Lazy;
 import kotlin.Unit;
 
-import delegates.FragmentResults;
+import common.FragmentResults;
 
-import bindings.ViewBindings;
+import views.ViewBindings;
 
 import vf.Intrinsics;
 
@@ -65,7 +65,7 @@ import compat.ThemeColors;
 
 import executors.HandlerExecutor;
 
-import utils.ImageLoader;
+import ui.ImageLoader;
 
 public final class SplashFragment extends BackPressFragment {
 

@@ -52,7 +52,7 @@ public final class StoreFragment extends BackPressFragment {
 
     @Override
     public final void G() {
-        R = true;
+        super.G();
         // Cleared so the fragment keeps no reference to the inflated views after G; anything
         // reading binding later must handle null.
         this.binding = null;

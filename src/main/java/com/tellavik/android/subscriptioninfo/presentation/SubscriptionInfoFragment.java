@@ -27,7 +27,7 @@ import app.subscriptioninfo.presentation.ViewCreatedLicenseCoroutine;
 
 import app.textinput.FragmentClickListener;
 
-import app.util.FragmentResults;
+import common.FragmentResults;
 
 import kotlin.Lazy;
 

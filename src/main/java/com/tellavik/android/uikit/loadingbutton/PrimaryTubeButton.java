@@ -13,7 +13,7 @@ import androidx.appcompat.widget.j1;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.image.ImageLoader;
+import ui.ImageLoader;
 
 import app.filling.FillingHelper;
 import app.filling.FillingListener;

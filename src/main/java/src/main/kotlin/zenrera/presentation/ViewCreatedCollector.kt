@@ -12,7 +12,7 @@ import io.hippo.R
 // Renders the shipping class list state of the settings view model.
 suspend fun ZenreRaSettingFragment.collectViewCreated() {
     viewLifecycleOwner.H {
-        viewModel.shippingClassesState.collect { state: UiState ->
+        viewModel.shippingClassesState.collect { state: UiState<*> ->
             if (state is UiState.DataState<*>) {
                 // Unchecked cast: DataState from shippingClassesState is expected to carry a
                 // List<ProductSettingDto>.

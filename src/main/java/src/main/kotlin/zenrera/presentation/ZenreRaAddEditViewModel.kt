@@ -1,8 +1,8 @@
 package zenrera.presentation
 
 import androidx.lifecycle.viewModelScope
-import app.common.launchForEvents
-import app.common.launchForState
+import app.network.launchForEvents
+import app.network.launchForState
 import app.core2.ApiViewModel
 import app.network.Result
 import app.network.UiState
@@ -30,11 +30,11 @@ class ZenreRaAddEditViewModel(
 ) : ApiViewModel() {
     var productSetting: ProductSettingDto? = null
     val loadingState = MutableStateFlow<Boolean?>(null)
-    val detailState = MutableStateFlow<UiState>(UiState.DoneState)
+    val detailState = MutableStateFlow<UiState<*>>(UiState.DoneState)
     val formState = MutableStateFlow<ZenreRaDraft?>(null)
-    val updateEvents = MutableSharedFlow<UiState>()
-    val deleteEvents = MutableSharedFlow<UiState>()
-    val createEvents = MutableSharedFlow<UiState>()
+    val updateEvents = MutableSharedFlow<UiState<*>>()
+    val deleteEvents = MutableSharedFlow<UiState<*>>()
+    val createEvents = MutableSharedFlow<UiState<*>>()
 
     init {
         updateEvents.resetReplayCache()

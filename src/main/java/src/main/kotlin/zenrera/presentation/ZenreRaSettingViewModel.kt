@@ -1,7 +1,7 @@
 package zenrera.presentation
 
 import androidx.lifecycle.viewModelScope
-import app.common.launchForState
+import app.network.launchForState
 import app.core2.ApiViewModel
 import app.network.Result
 import app.network.UiState
@@ -13,7 +13,7 @@ class ZenreRaSettingViewModel(private val getZenreRaUseCase: ZenreRaRemover) : A
     /**
      * Starts as DoneState, which the collector does not render, until the first fetch reports.
      */
-    val shippingClassesState = MutableStateFlow<UiState>(UiState.DoneState)
+    val shippingClassesState = MutableStateFlow<UiState<*>>(UiState.DoneState)
 
     init {
         // The list is requested as soon as the view model is built.

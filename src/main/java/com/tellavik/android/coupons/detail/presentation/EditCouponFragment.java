@@ -49,7 +49,7 @@ import loading.LoadingBinding;
 
 import ui.KeyboardUtils;
 
-import util.FragmentResults;
+import common.FragmentResults;
 
 /**
  * Screen for editing one coupon. Each editable field has a label, an input that starts hidden, and

@@ -5,7 +5,7 @@ import coupon.edit.EditCouponFragmentArgs;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import util.FragmentResults;
+import common.FragmentResults;
 
 /**
  * Supplies the coupon id from the navigation args as the view model's creation parameter.

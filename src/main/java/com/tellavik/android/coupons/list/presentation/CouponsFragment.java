@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.MultiTypeAdapter;
 
-import bindings.ViewBindings;
+import views.ViewBindings;
 
 import app.clicklisteners.ViewClickHandler;
 
@@ -39,8 +39,8 @@ import app.coupons.results.UiStateObserverJob;
 
 import decoration.SpacingItemDecoration;
 
-import app.flow.Flow;
-import app.flow.FlowCollector2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -54,9 +54,9 @@ import app.textinput.ClickDispatcher;
 import app.textinput.FragmentClickListener2;
 
 import navigation.EmptyStateBinding;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import results.FragmentResults;
+import common.FragmentResults;
 
 import vf.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -151,13 +151,13 @@ public final class CouponsFragment extends BackPressFragment implements
 
     @Override
     public final void G() {
-        R = true;
+        super.G();
         this.binding = null;
     }
 
     @Override
     public final void M() {
-        R = true;
+        super.M();
         // Loads only when the adapter is empty, so already loaded pages are kept. The current
         // searchQuery keeps the active filter.
         if (this.adapter.getItemCount() == 0) {
@@ -196,7 +196,7 @@ public final class CouponsFragment extends BackPressFragment implements
         Intrinsics.checkNotNullExpressionValue(searchInput, "binding.searchInput");
         Flow searchChanges = ViewBindings.distinctChanges(ViewBindings.textChanges(searchInput));
         SearchInputCollector collector = new SearchInputCollector(this, null);
-        ViewBindings.launchIn(new FlowCollector2(collector, searchChanges), f0_2.v(this.s()));
+        ViewBindings.launchIn(FlowKt.onEach(searchChanges, collector), f0_2.v(this.s()));
 
         Intrinsics.checkNotNull(this.binding);
         this.binding.barcodeButton.setOnClickListener(new FragmentClickListener2(3, this));

@@ -1,6 +1,6 @@
 package com.tellavik.android.orders.orderlist.oresentation;
 
-import app.fragments.FragmentResults;
+import common.FragmentResults;
 
 import app.orders.OrderListFragmentArgs;
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.f0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.fragments.FragmentResults;
+import common.FragmentResults;
 import app.orders.DelayedTabScrollCoroutine;
 import app.orders.OnViewCreatedSearchCoroutine;
 import app.orders.OrderChangeResultListener;
@@ -39,8 +39,8 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.android.material.textfield.TextInputEditText;
 import com.tellavik.android.core.network.dto.orderstatus.OrderStatusDto;
 
-import app.flow.Flow;
-import app.flow.k_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import i1.NavArgsLazy;
 
@@ -117,7 +117,7 @@ public final class OrderListFragment extends BackPressFragment {
    public final void G() {
       // Clears the binding when the view is torn down. Code that runs after this must not read
       // binding.
-      this.R = true;
+      super.G();
       this.binding = null;
    }
 
@@ -132,11 +132,11 @@ public final class OrderListFragment extends BackPressFragment {
       statuses.add(statusDto);
       statuses.addAll(this.getViewModel().getOrderStatuses());
       // Pages are managed by the activity's fragment manager but follow this view's lifecycle.
-      FragmentManager fragmentManager = this.U().B();
+      FragmentManager fragmentManager = this.U().getSupportFragmentManager();
       Intrinsics.e("requireActivity().supportFragmentManager", fragmentManager);
       FragmentViewLifecycleOwner lifecycleOwner = this.s();
-      lifecycleOwner.e();
-      LifecycleRegistry lifecycle = lifecycleOwner.r;
+      lifecycleOwner.getLifecycle();
+      LifecycleRegistry lifecycle = lifecycleOwner.getLifecycle();
       Intrinsics.e("viewLifecycleOwner.lifecycle", lifecycle);
       // Reading navArgs throws IllegalStateException if the fragment has no arguments.
       int customerId = ((OrderListFragmentArgs)this.navArgs.getValue()).customerId;
@@ -160,7 +160,7 @@ public final class OrderListFragment extends BackPressFragment {
       // collection ends with the view.
       Flow searchFlow = ViewUtils.debounce(ViewUtils.textChanges(searchInput));
       OnViewCreatedSearchCoroutine searchAction = new OnViewCreatedSearchCoroutine(this, null);
-      ViewUtils.launchIn(new k_2(searchAction, searchFlow), f0_2.v(this.s()));
+      ViewUtils.launchIn(FlowKt.onEach(searchFlow, searchAction), f0_2.v(this.s()));
       ((AppCompatImageView)this.binding.barcode).setOnClickListener(new ClickDispatcher(11, this));
       // The flag lives in the view model, so the initial tab scroll runs once per view model, not
       // each time the view is recreated.

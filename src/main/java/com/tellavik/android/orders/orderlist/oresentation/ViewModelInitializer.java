@@ -38,6 +38,6 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
       // The store comes from the owner provider, which here is the fragment itself. It must be a
       // ViewModelStoreOwner or the cast fails.
       ViewModelStore store = ((ViewModelStoreOwner)ownerProvider.invoke()).p();
-      return WooUtils.createViewModel(viewModelClass, "viewModelStore", store, store, fragment.k(), null, Scopes.scopeOf(fragment), argsProvider);
+      return WooUtils.createViewModel(viewModelClass, "viewModelStore", store, store, fragment.getDefaultViewModelCreationExtras(), null, Scopes.scopeOf(fragment), argsProvider);
    }
 }

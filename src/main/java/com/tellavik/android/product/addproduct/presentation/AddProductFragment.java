@@ -60,7 +60,7 @@ import dg.k0_2;
 
 import extensions.ViewExtensions;
 
-import app.flow.t_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.productreview.handlers.WooUtils;
 
@@ -154,7 +154,7 @@ public final class AddProductFragment extends BackPressFragment {
             // ArrayList.remove(Object) drops only the first element equal to image, so a duplicate
             // entry stays in the list.
             images.remove(image);
-            t_2 state = viewModel.uiState;
+            MutableStateFlow state = viewModel.uiState;
             Object current;
             // Retry until the image list is swapped in without a concurrent change
             do {
@@ -197,11 +197,11 @@ public final class AddProductFragment extends BackPressFragment {
      * multipleChoice sets the multiple_choice flag; the image click handler passes true.
      */
     public final void openMediaPicker(boolean multipleChoice) {
-        i1.l_2 navController = r4.a_2.D(this);
+        androidx.navigation.NavController navController = r4.a_2.D(this);
         kotlin.Pair[] arguments = new kotlin.Pair[2];
         arguments[0] = new kotlin.Pair<>("select_mode_product", Boolean.TRUE);
         arguments[1] = new kotlin.Pair<>("multiple_choice", Boolean.valueOf(multipleChoice));
-        navController.k(io.hippo.R.id.from_add_product_to_media, f0_2.k(arguments));
+        navController.navigate(io.hippo.R.id.from_add_product_to_media, f0_2.k(arguments));
     }
 
     /**
@@ -406,7 +406,7 @@ public final class AddProductFragment extends BackPressFragment {
         j_2.c(binding);
         // The raw text is stored unparsed, so an empty field stores an empty string.
         String regularPrice = String.valueOf(binding.priceInput.getText());
-        t_2 state = viewModel.uiState;
+        MutableStateFlow state = viewModel.uiState;
         Object current;
         ProductDraft draft;
         // Each pass rereads the draft and offers a copy with only the regular price changed. The
@@ -440,7 +440,7 @@ public final class AddProductFragment extends BackPressFragment {
         AddProductViewModel viewModel = getViewModel();
         j_2.c(binding);
         String name = String.valueOf(binding.productTitleInput.getText());
-        t_2 state = viewModel.uiState;
+        MutableStateFlow state = viewModel.uiState;
         Object current;
         ProductDraft draft;
         do {
@@ -478,7 +478,7 @@ public final class AddProductFragment extends BackPressFragment {
         AddProductViewModel viewModel = getViewModel();
         j_2.c(binding);
         String salePrice = String.valueOf(binding.onSalePriceInput.getText());
-        t_2 state = viewModel.uiState;
+        MutableStateFlow state = viewModel.uiState;
         Object current;
         ProductDraft draft;
         do {
@@ -509,7 +509,7 @@ public final class AddProductFragment extends BackPressFragment {
         AddProductViewModel viewModel = getViewModel();
         j_2.c(binding);
         String sku = String.valueOf(binding.skuInput.getText());
-        t_2 state = viewModel.uiState;
+        MutableStateFlow state = viewModel.uiState;
         Object current;
         ProductDraft updated;
         do {
@@ -538,7 +538,7 @@ public final class AddProductFragment extends BackPressFragment {
         AddProductViewModel viewModel = getViewModel();
         j_2.c(binding);
         String quantityText = String.valueOf(binding.stockQuantityInput.getText());
-        t_2 state = viewModel.uiState;
+        MutableStateFlow state = viewModel.uiState;
         Object current;
         ProductDraft draft;
         int quantity;
@@ -578,7 +578,7 @@ public final class AddProductFragment extends BackPressFragment {
         AddProductViewModel viewModel = getViewModel();
         j_2.c(binding);
         String weight = String.valueOf(binding.weightInput.getText());
-        t_2 state = viewModel.uiState;
+        MutableStateFlow state = viewModel.uiState;
         Object current;
         ProductDraft draft;
         do {
@@ -871,7 +871,7 @@ public final class AddProductFragment extends BackPressFragment {
      */
     @Override
     public final void G() {
-        R = true;
+        super.G();
         binding = null;
     }
 
@@ -880,7 +880,7 @@ public final class AddProductFragment extends BackPressFragment {
      */
     @Override
     public final void O() {
-        R = true;
+        super.O();
         addBackPressCallback(new BackPressHandler());
     }
 

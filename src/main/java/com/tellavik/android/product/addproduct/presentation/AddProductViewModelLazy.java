@@ -1,8 +1,8 @@
 package com.tellavik.android.product.addproduct.presentation;
 
-import androidx.fragment.app.p_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import addproduct.AddProductViewModel;
 
@@ -20,19 +20,19 @@ import y4.a9_2;
  * store.
  */
 public final class AddProductViewModelLazy extends Lambda implements Function0 {
-    public final p_2 fragment;
+    public final Fragment fragment;
     public final Function0 ownerProducer;
 
     @Override
     public final Object invoke() {
         Class<AddProductViewModel> viewModelClass = AddProductViewModel.class;
-        p_2 owner = fragment;
-        s0_2 store = ((t0_2) ownerProducer.invoke()).p();
+        Fragment owner = fragment;
+        ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).p();
         return WooUtils.createViewModel(viewModelClass, "viewModelStore", store, store, owner.k(), null,
                 a9_2.j(owner), null);
     }
 
-    public AddProductViewModelLazy(p_2 fragment, FragmentProvider ownerProducer) {
+    public AddProductViewModelLazy(Fragment fragment, FragmentProvider ownerProducer) {
         super(0);
         this.fragment = fragment;
         this.ownerProducer = ownerProducer;

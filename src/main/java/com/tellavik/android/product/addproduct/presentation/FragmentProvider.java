@@ -1,6 +1,6 @@
 package com.tellavik.android.product.addproduct.presentation;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * Returns the fragment it was given; it serves as the owner producer for the view model.
  */
 public final class FragmentProvider extends Lambda implements Function0 {
-    public final p_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentProvider(p_2 fragment) {
+    public FragmentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

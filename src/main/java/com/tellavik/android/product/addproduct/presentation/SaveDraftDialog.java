@@ -2,11 +2,11 @@ package com.tellavik.android.product.addproduct.presentation;
 
 import android.content.Context;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.dialog.StandardDialog;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Dialog that asks whether to save the new product before leaving the add-product screen.
@@ -26,11 +26,11 @@ public final class SaveDraftDialog extends StandardDialog {
      */
     @Override
     public final void onFirstCtaClick() {
-        m_2 dialog = (b_2) this.dialog;
+        AppCompatDialog dialog = (AlertDialog) this.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }
-        r4.a_2.D(fragment).o();
+        r4.a_2.D(fragment).navigateUp();
     }
 
     /**
@@ -40,7 +40,7 @@ public final class SaveDraftDialog extends StandardDialog {
     @Override
     public final void onSecondCtaClick() {
         fragment.saveProduct("draft");
-        m_2 dialog = (b_2) this.dialog;
+        AppCompatDialog dialog = (AlertDialog) this.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -80,7 +80,7 @@ public final class EditProductDescriptionFragment extends BackPressFragment {
 
    @Override
    public void G() {
-      R = true;
+      super.G();
       // Later binding access after this fails its checkNotNull.
       this.binding = null;
    }

@@ -3,7 +3,7 @@ package com.tellavik.android.product.editproduct.presentation;
 import app.editproduct.flows.EditProductFragmentArgs;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import results.FragmentResults;
+import common.FragmentResults;
 
 /**
  * Supplies productId from the navigation arguments as the view model's single creation parameter.

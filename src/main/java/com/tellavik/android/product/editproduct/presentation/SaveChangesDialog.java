@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LifecycleHelpers;
 
 import app.dialog.StandardDialog;
-import results.FragmentResults;
+import common.FragmentResults;
 import util.Extensions;
 
 /**

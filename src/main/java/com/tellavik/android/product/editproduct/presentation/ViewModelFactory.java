@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.productreview.handlers.WooUtils;
 import di.ScopeExtensions;
-import editproduct.EditProductViewModel;
+import app.editproduct.flows.EditProductViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

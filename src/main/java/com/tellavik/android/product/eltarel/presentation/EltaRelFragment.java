@@ -10,17 +10,17 @@ import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.activity.result.d;
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.c0_2;
 import androidx.fragment.app.o;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -39,10 +39,10 @@ import app.dialog.StandardDialog;
 import app.dispatch.MultiPurposeHandler;
 import app.loading.ItemCategoryBinding;
 import app.productreview.handlers.WooUtils;
-import app.results.FragmentResults;
+import common.FragmentResults;
 import app.textinput.ClickDispatcher;
 import app.ui.binding.FormScreenBinding;
-import app.views.ImageLoader;
+import ui.ImageLoader;
 
 import dg.k0_2;
 
@@ -72,7 +72,7 @@ public final class EltaRelFragment extends BackPressFragment {
      * Argument access is deferred until first use. productId and variantId are read from here when
      * the view model is created.
      */
-    public final i1.f_2 viewModelDelegate = new i1.f_2<>(a0.a(EltaRelFragmentArgs.class), new ArgumentsProvider(this));
+    public final androidx.navigation.NavArgsLazy viewModelDelegate = new androidx.navigation.NavArgsLazy<>(a0.a(EltaRelFragmentArgs.class), new ArgumentsProvider(this));
     public final kotlin.Lazy viewModel;
     public final o firstLauncher;
     public final o secondLauncher;
@@ -305,7 +305,7 @@ public final class EltaRelFragment extends BackPressFragment {
 
     @Override
     public final void G() {
-        this.R = true;
+        super.G();
         // binding is null from here until E runs again. Every method that reads binding must only
         // run while the view exists.
         this.binding = null;
@@ -313,7 +313,7 @@ public final class EltaRelFragment extends BackPressFragment {
 
     @Override
     public final void M() {
-        this.R = true;
+        super.M();
         // Back presses go through ConfirmExitAction and then confirmExit, so unsaved edits are
         // caught there.
         addBackPressCallback(new ConfirmExitAction());
@@ -681,7 +681,7 @@ public final class EltaRelFragment extends BackPressFragment {
             // This is the same result and call sequence that SaveChangesDialog runs when the user
             // declines to save.
             FragmentResults.setFragmentResult(f0_2.j(), this, "update");
-            a_2.D(this).o();
+            a_2.D(this).navigateUp();
         }
     }
 
@@ -854,9 +854,9 @@ public final class EltaRelFragment extends BackPressFragment {
      * when the fragment was opened without arguments.
      */
     private static final class ArgumentsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-        final p_2 fragment;
+        final Fragment fragment;
 
-        ArgumentsProvider(p_2 fragment) {
+        ArgumentsProvider(Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
@@ -878,11 +878,11 @@ public final class EltaRelFragment extends BackPressFragment {
      * activity.
      */
     private static final class ViewModelLazyFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-        final p_2 fragment;
+        final Fragment fragment;
         final kotlin.jvm.functions.Function0 ownerProducer;
         final kotlin.jvm.functions.Function0 parametersProducer;
 
-        ViewModelLazyFactory(p_2 fragment, kotlin.jvm.functions.Function0 ownerProducer, kotlin.jvm.functions.Function0 parametersProducer) {
+        ViewModelLazyFactory(Fragment fragment, kotlin.jvm.functions.Function0 ownerProducer, kotlin.jvm.functions.Function0 parametersProducer) {
             super(0);
             this.fragment = fragment;
             this.ownerProducer = ownerProducer;
@@ -892,7 +892,7 @@ public final class EltaRelFragment extends BackPressFragment {
         @Override
         public final Object invoke() {
             Class<EltaRelViewModel> viewModelClass = EltaRelViewModel.class;
-            s0_2 store = ((t0_2) this.ownerProducer.invoke()).p();
+            ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.invoke()).p();
             return WooUtils.resolveViewModel(viewModelClass, "viewModelStore", store, store, this.fragment.k(), null,
                     a9_2.j(this.fragment), this.parametersProducer);
         }
@@ -917,9 +917,9 @@ public final class EltaRelFragment extends BackPressFragment {
      * Returns the fragment itself as the view model store owner.
      */
     private static final class FragmentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-        final p_2 fragment;
+        final Fragment fragment;
 
-        FragmentProvider(p_2 fragment) {
+        FragmentProvider(Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
@@ -953,14 +953,14 @@ public final class EltaRelFragment extends BackPressFragment {
         @Override
         public final void onSecondCtaClick() {
             // The dialog may not exist yet, so it is dismissed only when present.
-            b_2 alertDialog = (b_2) this.dialog;
+            AlertDialog alertDialog = (AlertDialog) this.dialog;
             if (alertDialog != null) {
                 alertDialog.dismiss();
             }
             // The "update" result is set even though nothing was saved, as in confirmExit when
             // there are no changes.
             FragmentResults.setFragmentResult(f0_2.j(), this.fragment, "update");
-            a_2.D(this.fragment).o();
+            a_2.D(this.fragment).navigateUp();
         }
     }
 }

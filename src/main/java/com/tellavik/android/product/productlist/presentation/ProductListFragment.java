@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.o;
-import androidx.fragment.app.x0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.scheduling.MultiTypeListener;
@@ -19,8 +19,8 @@ import app.clicklisteners.ViewClickHandler;
 import kotlin.collections.ArraysKt;
 import contracts.CreateResultContract;
 import contracts.OrderResultContract;
-import app.flow.Flow;
-import app.flow.FlowCollector2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import app.productstatus.update.FragmentPageRegistrar;
 import app.productstatus.update.ProductListLaunchListener;
 import app.productstatus.update.ProductListResultListener;
@@ -44,7 +44,7 @@ import java.util.ArrayList;
 
 import oc.StatusPagerAdapter;
 
-import extensions.FragmentResults;
+import common.FragmentResults;
 
 import views.ViewBindings;
 
@@ -122,7 +122,7 @@ public final class ProductListFragment extends BackPressFragment {
 
    @Override
    public void G() {
-      R = true;
+      super.G();
       // Later binding access after this fails its checkNotNull.
       this.binding = null;
    }
@@ -142,11 +142,11 @@ public final class ProductListFragment extends BackPressFragment {
       StockStatus[] statuses = this.getViewModel().stockStatuses;
       Intrinsics.checkNotNullParameter(statuses, "elements");
       list.addAll(ArraysKt.toList(statuses));
-      FragmentManager fragmentManager = this.U().B();
+      FragmentManager fragmentManager = this.U().getSupportFragmentManager();
       Intrinsics.checkNotNullExpressionValue(fragmentManager, "requireActivity().supportFragmentManager");
-      x0_2 lifecycleOwner = this.s();
-      lifecycleOwner.e();
-      v_2 lifecycle = lifecycleOwner.r;
+      LifecycleOwner lifecycleOwner = this.s();
+      lifecycleOwner.getLifecycle();
+      Lifecycle lifecycle = lifecycleOwner.getLifecycle();
       Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
       FragmentPageRegistrar pageRegistrar = new FragmentPageRegistrar(this);
       // Pages are bound to the view lifecycle taken above, not to the fragment's own.
@@ -182,7 +182,7 @@ public final class ProductListFragment extends BackPressFragment {
       // the scope from the view lifecycle owner.
       Flow searchFlow = ViewBindings.adaptFlow(ViewBindings.textChanges(searchInput));
       SearchTextCoroutine searchAction = new SearchTextCoroutine(this, null);
-      ViewBindings.launchIn(new FlowCollector2(searchAction, searchFlow), f0_2.v(this.s()));
+      ViewBindings.launchIn(FlowKt.onEach(searchFlow, searchAction), f0_2.v(this.s()));
       current = this.binding;
       Intrinsics.checkNotNull(current);
       current.barcode.setOnClickListener(new FragmentClickListener2(14, this));

@@ -3,7 +3,7 @@ package com.tellavik.android.product.variation.presentation;
 import android.os.Bundle;
 
 import androidx.activity.result.d;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * IllegalStateException naming the fragment instead of returning null.
  */
 public final class VariationFragment$ArgumentsProvider extends Lambda implements Function0 {
-    public final p_2 fragment;
+    public final Fragment fragment;
 
     @Override
     public final Object invoke() {
@@ -26,7 +26,7 @@ public final class VariationFragment$ArgumentsProvider extends Lambda implements
         throw new IllegalStateException(d.e(sb2, this.fragment, " has null arguments"));
     }
 
-    public VariationFragment$ArgumentsProvider(p_2 fragment) {
+    public VariationFragment$ArgumentsProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

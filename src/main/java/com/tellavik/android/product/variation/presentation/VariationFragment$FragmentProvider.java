@@ -1,6 +1,6 @@
 package com.tellavik.android.product.variation.presentation;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * host.
  */
 public final class VariationFragment$FragmentProvider extends Lambda implements Function0 {
-    public final p_2 fragment;
+    public final Fragment fragment;
 
-    public VariationFragment$FragmentProvider(p_2 fragment) {
+    public VariationFragment$FragmentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Reflection;
 
 import navigation.EmptyStateBinding;
 import navigation.NavArgsLazy;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import runtime.Lazy;
 import kotlin.Unit;
@@ -50,7 +50,7 @@ import variation.ViewCreatedStateContinuation;
 
 import views.ItemCategoryBinding;
 
-import viewutils.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Lists the variants of one product. The product id and name come from the navigation arguments,
@@ -155,7 +155,7 @@ public final class VariationFragment extends BackPressFragment {
 
     @Override
     public final void G() {
-        R = true;
+        super.G();
         // After this the binding is null, so code that reads it must run between inflation and
         // this point.
         this.binding = null;

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class ProductDto(
@@ -187,14 +188,14 @@ data class ProductDto(
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else List(parcel.readInt()) {
-                    Image.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Image>().createFromParcel(parcel)
                 },
-                if (parcel.readInt() == 0) null else Image.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Image>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else List(parcel.readInt()) {
-                    if (parcel.readInt() == 0) null else MetaData.CREATOR.createFromParcel(parcel)
+                    if (parcel.readInt() == 0) null else parcelableCreator<MetaData>().createFromParcel(parcel)
                 },
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
@@ -224,7 +225,7 @@ data class ProductDto(
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else List(parcel.readInt()) {
-                    if (parcel.readInt() == 0) null else Tag.CREATOR.createFromParcel(parcel)
+                    if (parcel.readInt() == 0) null else parcelableCreator<Tag>().createFromParcel(parcel)
                 },
                 parcel.readString(),
                 parcel.readString(),
@@ -234,7 +235,7 @@ data class ProductDto(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Prices.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Prices>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else List(parcel.readInt()) {
                     // variations holds plain Ints with no per-item flag.
                     parcel.readInt()

@@ -1,0 +1,36 @@
+package cart;
+
+import createorder.ui.CreateOrderViewModel2;
+import definitions.Definitions;
+import java.util.Collections;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+
+/**
+ * The body of CartModule.module: each definition is registered in the root scope under the class its
+ * users ask for.
+ */
+public final class CartModuleDefinition extends Lambda implements Function1 {
+    public static final CartModuleDefinition INSTANCE = new CartModuleDefinition();
+
+    public CartModuleDefinition() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Module module = (Module) obj;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        Qualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
+        Definitions.register(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(CreateOrderViewModel2.class), null, CreateOrderViewModel2Definition.INSTANCE, Kind.Factory, Collections.emptyList()), module);
+        return Unit.INSTANCE;
+    }
+}

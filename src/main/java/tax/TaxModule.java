@@ -1,0 +1,11 @@
+package tax;
+
+import org.koin.core.module.Module;
+
+/**
+ * Koin module listed by App. Nothing the program asks Koin for is left without a definition for
+ * it, so it registers none.
+ */
+public final class TaxModule {
+    public static final Module module = new Module(false);
+}

@@ -1,0 +1,12 @@
+package util;
+
+import views.ViewBindings;
+
+/**
+ * The shared view, flow and navigation helpers (findChildViewById, findNavController, viewModelScope, the
+ * state launchers, listOf, openUrl, textChanges, ...) under the name these screens call them by.
+ */
+public final class KotlinUtils extends ViewBindings {
+    private KotlinUtils() {
+    }
+}

@@ -1,0 +1,105 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.tellavik.android.MainActivity;
+
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import shopstub.ShopServer;
+
+/**
+ * Starts the program as its users do: the stub shop, then App (Robolectric makes it from the manifest) and
+ * MainActivity. Tests and the README's start command go through it.
+ */
+public final class Program {
+    public final ShopServer shop;
+    public ActivityController<MainActivity> controller;
+
+    public Program() {
+        shop = ShopServer.start(0, Path.of("stubs/shop-seed.json"));
+    }
+
+    /** The app's SharedPreferences, where it keeps the shop accounts. */
+    public static SharedPreferences preferences() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("hippo", Context.MODE_PRIVATE);
+    }
+
+    public MainActivity start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return controller.get();
+    }
+
+    /** The screen the navigation host shows now. */
+    public Fragment screen() {
+        NavHostFragment host = (NavHostFragment) controller.get().getSupportFragmentManager()
+                .findFragmentById(io.hippo.R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /**
+     * Runs the main looper, letting its clock and the real one move on together, until the condition
+     * holds or the time is up (network calls run on other threads).
+     */
+    public boolean runUntil(BooleanSupplier condition, Duration timeout) {
+        long end = System.currentTimeMillis() + timeout.toMillis();
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** The texts of the shown views, one a line, in the order they stand. */
+    public String screenText() {
+        StringBuilder text = new StringBuilder();
+        collect(controller.get().getWindow().getDecorView(), text);
+        return text.toString();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), text);
+            }
+        }
+    }
+
+    public void stop() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        shop.stop();
+    }
+}
