@@ -4,8 +4,8 @@ import app.core2.ApiViewModel;
 
 import dg.k0_2;
 
-import domain.GetSettingByIdUseCase;
-import domain.UpdateSettingValueUseCase;
+import settingdomain.GetSettingByIdUseCase;
+import settingdomain.UpdateSettingValueUseCase;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 

@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Reflection;
 import preference.PreferenceProperty;
 import kotlin.reflect.KProperty;
 import settings.PrefKeys;
-import usecase.DeleteVariantUseCase;
-import usecase.GetVariantDetailUseCase;
-import usecase.UpdateVariantUseCase;
+import productvariation.domain.DeleteVariantUseCase;
+import productvariation.domain.GetVariantDetailUseCase;
+import productvariation.domain.UpdateVariantUseCase;
 import util.KotlinUtils;
 
 /**

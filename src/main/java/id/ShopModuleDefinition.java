@@ -36,6 +36,8 @@ public final class ShopModuleDefinition extends Lambda implements Function1 {
         Definitions.register(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(SolvaNoRemoteDataSource.class), null, SolvaNoRemoteDataSourceDefinition.INSTANCE, Kind.Factory, Collections.emptyList()), module);
         Definitions.register(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(SolvaNoRepository.class), null, SolvaNoRepositoryDefinition.INSTANCE, Kind.Factory, Collections.emptyList()), module);
         Definitions.register(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(SolvaNoInteractor.class), null, SolvaNoInteractorDefinition.INSTANCE, Kind.Factory, Collections.emptyList()), module);
+        // The settings read and written one by one, and the settings screens' view models.
+        ShopSettingDefinitionsKt.defineShopSettings(module);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.core2.ApiViewModel
 import app.network.launchEventRequest
 import app.network.launchStateRequest
 import app.data.solvano.SolvaNoInteractor
-import app.domain.shopsetting.UpdateSettingValueUseCase
+import settingdomain.UpdateSettingValueUseCase
 import app.network.Result
 import app.network.UiState
 import com.tellavik.android.core.network.dto.solvano.SettingValueRequestBody
@@ -22,7 +22,7 @@ class SolvaNoViewModel(
     val settingEvents = MutableSharedFlow<UiState<SolvaNoDto>>()
 
     init {
-        settingEvents.o()
+        settingEvents.resetReplayCache()
         loadSetting()
     }
 

@@ -33,6 +33,8 @@ public final class ProductModulesDefinition extends Lambda implements Function1 
         Qualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
         Definitions.register(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ZenreRaRemover.class), null, ZenreRaRemoverDefinition.INSTANCE, Kind.Factory, Collections.emptyList()), module);
         Definitions.register(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ZenreRaSettingViewModel.class), null, ZenreRaSettingViewModelDefinition.INSTANCE, Kind.Factory, Collections.emptyList()), module);
+        // The product settings screens' own definitions (zenrera/di/ProductSettingsDefinitions.kt).
+        zenrera.di.ProductSettingsDefinitions.register(module);
         return Unit.INSTANCE;
     }
 }

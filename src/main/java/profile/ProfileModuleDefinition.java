@@ -33,6 +33,8 @@ public final class ProfileModuleDefinition extends Lambda implements Function1 {
         Qualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
         Definitions.register(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(LicenseUseCase.class), null, LicenseUseCaseDefinition.INSTANCE, Kind.Factory, Collections.emptyList()), module);
         Definitions.register(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(SplashViewModel.class), null, SplashViewModelDefinition.INSTANCE, Kind.Factory, Collections.emptyList()), module);
+        LicenseDefinitions.registerLicenseDefinitions(module);
+        SplashDefinitions.registerSplashDefinitions(module);
         return Unit.INSTANCE;
     }
 }

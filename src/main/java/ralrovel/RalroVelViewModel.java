@@ -10,8 +10,8 @@ import dispatch.Dispatchers;
 
 import app.flow.StateFlowImpl;
 
-import usecase.GetSettingByIdUseCase;
-import usecase.UpdateSettingValueUseCase;
+import settingdomain.GetSettingByIdUseCase;
+import settingdomain.UpdateSettingValueUseCase;
 
 import app.core2.ApiViewModel;
 

@@ -36,6 +36,7 @@ public final class SearchModuleDefinition extends Lambda implements Function1 {
         Definitions.register(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(CustomerSearchUseCase.class), null, CustomerSearchUseCaseDefinition.INSTANCE, Kind.Factory, Collections.emptyList()), module);
         Definitions.register(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(CustomerLookupUseCase.class), null, CustomerLookupUseCaseDefinition.INSTANCE, Kind.Factory, Collections.emptyList()), module);
         Definitions.register(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(CustomerViewModel.class), null, CustomerViewModelDefinition.INSTANCE, Kind.Factory, Collections.emptyList()), module);
+        CustomerDefinitionsKt.defineCustomerData(module);
         return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class SolvaNoRemoteDataSource implements SolvaNoUpdateDataSource {
     public final Object updateSettingValue(String str, SettingValueRequestBody settingValueRequestBody, Continuation continuation) {
         // The id and body are captured in the coroutine object, and errorHandler is passed to
         // safeApiCall alongside it.
-        return ApiUtilsKt.safeApiCall(this.errorHandler, new ShipLocationUpdateSettingValueCoroutine(this, str, settingValueRequestBody, null), continuation);
+        return ApiUtilsKt.safeApiCall(this.errorHandler, new ShipLocationUpdateSettingValueCoroutine(this, str, settingValueRequestBody), continuation);
     }
 }

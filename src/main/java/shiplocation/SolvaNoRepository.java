@@ -5,7 +5,7 @@ import com.tellavik.android.core.network.dto.solvano.SolvaNoDto;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Result;
+import app.network.Result;
 import settingdomain.SolvaNoRepositoryContract;
 
 /**

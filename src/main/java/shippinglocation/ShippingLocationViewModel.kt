@@ -10,8 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import ne.GetSettingByIdUseCase
-import ne.UpdateSettingValueUseCase
+import settingdomain.GetSettingByIdUseCase
+import settingdomain.UpdateSettingValueUseCase
 
 class ShippingLocationViewModel(
     val getSettingByIdUseCase: GetSettingByIdUseCase,

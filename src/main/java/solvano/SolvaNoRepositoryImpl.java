@@ -22,7 +22,7 @@ public final class SolvaNoRepositoryImpl implements SolvaNoRepository {
     }
 
     @Override
-    public final Object getDaltaLix(Continuation<? super Result<? extends List<SolvaNoDto>>> continuation) {
-        return this.remoteDataSource.getDaltaLix(continuation);
+    public final Object getSolvaNo(Continuation<? super Result<? extends List<SolvaNoDto>>> continuation) {
+        return this.remoteDataSource.getSolvaNo(continuation);
     }
 }

@@ -27,6 +27,16 @@ import java.text.DecimalFormat
  */
 object ImageLoader {
 
+    // ---- the custom views' attributes (R.styleable arrays) ----
+
+    /** PrimaryTubeButton's attributes. */
+    @JvmField
+    val primaryTubeButtonAttrs: IntArray = io.hippo.R.styleable.PrimaryTubeButton
+
+    /** HippoDropDown's attributes. */
+    @JvmField
+    val hippoDropDownAttrs: IntArray = io.hippo.R.styleable.HippoDropDown
+
     // ---- messages (a Snackbar over the screen, optionally with one action) ----
 
     private fun snackbar(

@@ -2,8 +2,8 @@ package vallerex
 
 import androidx.lifecycle.viewModelScope
 import app.core2.ApiViewModel
-import app.domain.usecase.GetSettingByIdUseCase
-import app.domain.usecase.UpdateSettingValueUseCase
+import settingdomain.GetSettingByIdUseCase
+import settingdomain.UpdateSettingValueUseCase
 import app.network.Result
 import app.network.UiState as ViewState
 import com.tellavik.android.core.network.dto.solvano.SolvaNoDto

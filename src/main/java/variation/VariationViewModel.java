@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import java.util.List;
 
-import usecase.GetVariationsUseCase;
+import productvariation.domain.GetVariationsUseCase;
 
 import vf.j_2;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;

@@ -3,11 +3,15 @@ package app.clicklisteners
 import app.network.ErrorEntity
 import app.network.Result
 import app.network.UiState
+import app.core2.submit
+import kotlin.coroutines.Continuation
 
 class CheckConfigLambda(
     val viewModel: LoginPreferences
-) {
-    suspend fun invoke() {
+) : suspend () -> Unit {
+    constructor(viewModel: LoginPreferences, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke() {
         val result = viewModel.configUseCase.configRepository.fetchConfig(viewModel.baseUrl)
         val state: UiState<*> = when (result) {
             is Result.Success -> UiState.DataState(result.data)

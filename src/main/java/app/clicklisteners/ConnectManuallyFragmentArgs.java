@@ -1,6 +1,6 @@
 package app.clicklisteners;
 
-import app.productreview.handlers.WooUtils;
+import ad.p_2;
 
 import android.os.Bundle;
 
@@ -28,7 +28,7 @@ public final class ConnectManuallyFragmentArgs implements i1.e_2 {
     @Override
     public final String toString() {
         StringBuilder n = android.support.v4.media.a_2.n("ConnectManuallyFragmentArgs(baseUrl=");
-        return WooUtils.appendStringAndChar(n, this.baseUrl, ')');
+        return p_2.n(n, this.baseUrl, ')');
     }
 
     public ConnectManuallyFragmentArgs(String str) {

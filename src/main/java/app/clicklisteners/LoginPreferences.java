@@ -6,16 +6,16 @@ import ui.ImageLoader;
 import app.core2.ApiViewModel;
 import preference.PreferenceProperty;
 import app.prefs.AccountPrefs;
-import config.AppConfigUseCase;
+import config.FetchConfigUseCase;
 
 /**
  * The view model behind the login preferences. It holds the persisted biometric-login switch.
  */
 public final class LoginPreferences extends ApiViewModel {
     public static final kotlin.reflect.KProperty<Object>[] propertyRefs;
-    public final AppConfigUseCase configUseCase;
+    public final FetchConfigUseCase configUseCase;
     public final String baseUrl;
-    public final kotlinx.coroutines.flow.MutableSharedFlow events;
+    public final kotlinx.coroutines.flow.MutableSharedFlow<app.network.UiState<?>> events;
     public final SharedPreferences sharedPreferences;
     public final PreferenceProperty biometricPreference;
 
@@ -29,7 +29,7 @@ public final class LoginPreferences extends ApiViewModel {
         propertyRefs = properties;
     }
 
-    public LoginPreferences(SharedPreferences sharedPreferences2, AppConfigUseCase appConfigUseCase, String str) {
+    public LoginPreferences(SharedPreferences sharedPreferences2, FetchConfigUseCase appConfigUseCase, String str) {
         vf.j_2.f("sharedPreferences", sharedPreferences2);
         vf.j_2.f("configUseCase", appConfigUseCase);
         vf.j_2.f("baseUrl", str);
@@ -37,10 +37,17 @@ public final class LoginPreferences extends ApiViewModel {
         this.configUseCase = appConfigUseCase;
         this.baseUrl = str;
         kotlinx.coroutines.flow.MutableSharedFlow createSharedFlow$default = ImageLoader.createSharedFlow$default(0, 0, 7);
-        createSharedFlow$default.o();
+        createSharedFlow$default.resetReplayCache();
         this.events = createSharedFlow$default;
         // Stored in SharedPreferences under "useBiometricForLogin", the same name the property
         // reference uses.
         this.biometricPreference = new PreferenceProperty(sharedPreferences2, "useBiometricForLogin", AccountPrefs.biometricPreference.getSecond());
+    }
+
+    /**
+     * The messages submit() sends (the missing-plugin notice), shown in a dialog by the screen.
+     */
+    public final kotlinx.coroutines.flow.SharedFlow<String> getPluginError() {
+        return this.service;
     }
 }

@@ -3,11 +3,14 @@ package app.clicklisteners
 import androidx.lifecycle.H
 import com.tellavik.android.connectmanually.presentation.ConnectManuallyFragment
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class OnViewCreated9Lambda(
     val fragment: ConnectManuallyFragment
-) {
-    suspend fun invoke(scope: CoroutineScope) {
+) : suspend CoroutineScope.() -> Unit {
+    constructor(fragment: ConnectManuallyFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         val lifecycleOwner = fragment.viewLifecycleOwner
         H(lifecycleOwner, PluginErrorFlowLambda(fragment)::invoke)
     }

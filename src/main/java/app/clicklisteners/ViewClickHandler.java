@@ -203,7 +203,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 DropDownFragmentHolder dropDownFragmentHolder = new DropDownFragmentHolder(hippoDropDown);
                 Context context = hippoDropDown.getContext();
                 vf.j_2.e("context", context);
-                TextInputEditText textInputEditText2 = (TextInputEditText) hippoDropDown.binding.textItem;
+                TextInputEditText textInputEditText2 = (TextInputEditText) hippoDropDown.binding.caption;
                 vf.j_2.e("binding.textItem", textInputEditText2);
                 int i11 = hippoDropDown.dropDownItemWidth;
                 ArrayList arrayList3 = hippoDropDown.items;

@@ -16,7 +16,7 @@ public class ApiViewModel extends ViewModel {
 
     public ApiViewModel() {
         MutableSharedFlow sharedFlow = ImageLoader.createSharedFlow(0, 0, 7);
-        sharedFlow.o();
+        sharedFlow.resetReplayCache();
         this.service = sharedFlow;
     }
 
@@ -25,7 +25,7 @@ public class ApiViewModel extends ViewModel {
      * as Unit.
      */
     public final Object submit(String str, Continuation<? super Unit> continuation) {
-        Object c = service.c(str, continuation);
+        Object c = service.emit(str, continuation);
         if (c == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return c;
         }

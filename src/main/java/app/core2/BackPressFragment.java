@@ -74,6 +74,11 @@ public class BackPressFragment extends Fragment {
 
     /** onViewCreated (the saved state is not read). */
     public void Q(View view) {
+        onViewCreated(view);
+    }
+
+    /** onViewCreated as the Kotlin fragments override it (the saved state is not read). */
+    public void onViewCreated(View view) {
     }
 
     @Override

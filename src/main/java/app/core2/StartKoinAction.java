@@ -29,7 +29,7 @@ public final class StartKoinAction extends Lambda implements Function1 {
         ImageLoader.initKoin(startKoin);
         // Runs after initKoin on the same KoinApplication; the app's modules are registered last.
         ImageLoader.bindApplication(startKoin, app);
-        App.Companion companion = App.companion;
+        App.Companion companion = App.Companion;
         app.getClass();
         startKoin.modules(App.getModules());
         return Unit.INSTANCE;

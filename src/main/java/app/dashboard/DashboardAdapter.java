@@ -2,6 +2,7 @@ package app.dashboard;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -49,7 +50,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter {
      * throws a checked Exception.
      */
     @Override
-    public final RecyclerView.ViewHolder k(RecyclerView viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         BaseDashboardViewHolder viewHolder;
         Intrinsics.f("parent", viewGroup);
         // This starts as name and switches to icon only when icon is absent, so the message names

@@ -3,6 +3,7 @@ package app.dashboard;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,7 +58,7 @@ public final class ReportAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder k(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.f("parent", parent);
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_report, parent, false);
         AAChartView appCompatImageView = (AAChartView) ViewBindings.findChildViewById(inflate, R.id.aa_chart_view);

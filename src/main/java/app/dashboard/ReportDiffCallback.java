@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.n_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import vf.Intrinsics;
  * OrderStatusModel by status slug, and any other value means plain equality. Both lists are kept
  * by reference, not copied.
  */
-public final class ReportDiffCallback extends DiffUtil.Callback {
+public final class ReportDiffCallback extends n_2.b_2 {
     public final int type;
     public List oldList;
     public List newList;

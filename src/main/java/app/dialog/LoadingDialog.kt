@@ -2,7 +2,7 @@ package app.dialog
 
 import android.content.Context
 import android.view.LayoutInflater
-import base.ConfirmDialogBuilder
+import app.dialog.ConfirmDialogBuilder
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textview.MaterialTextView
 import io.hippo.R
@@ -23,7 +23,7 @@ class LoadingDialog(
         builder.setView(v)
         // Back press and outside taps are ignored.
         builder.setCancelable(false)
-        val tvTitle = v.findViewById<MaterialTextView>(R.id.title_loading)
+        val tvTitle = v.findViewById<MaterialTextView>(R.id.title_loading)!!
         tvTitle.text = title
     }
 

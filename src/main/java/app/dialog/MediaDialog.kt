@@ -5,7 +5,7 @@ import android.net.Uri
 import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.isVisible
-import base.ConfirmDialogBuilder
+import app.dialog.ConfirmDialogBuilder
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textview.MaterialTextView
@@ -41,17 +41,17 @@ abstract class MediaDialog(
         dialogBuilder = MaterialAlertDialogBuilder(context)
         dialogBuilder.setView(view)
 
-        downloadButton = view.findViewById<MaterialButton>(R.id.download)
-        imageView = view.findViewById<AppCompatImageView>(R.id.image)
-        previousButton = view.findViewById<AppCompatImageView>(R.id.previous)
-        fileIcon = view.findViewById<AppCompatImageView>(R.id.file)
-        nextButton = view.findViewById<AppCompatImageView>(R.id.next)
-        shareButton = view.findViewById<MaterialButton>(R.id.share)
-        deleteButton = view.findViewById<MaterialButton>(R.id.delete)
-        nameText = view.findViewById<MaterialTextView>(R.id.name)
-        dateText = view.findViewById<MaterialTextView>(R.id.date)
-        descriptionText = view.findViewById<MaterialTextView>(R.id.description)
-        urlText = view.findViewById<MaterialTextView>(R.id.url)
+        downloadButton = view.findViewById<MaterialButton>(R.id.download)!!
+        imageView = view.findViewById<AppCompatImageView>(R.id.image)!!
+        previousButton = view.findViewById<AppCompatImageView>(R.id.previous)!!
+        fileIcon = view.findViewById<AppCompatImageView>(R.id.file)!!
+        nextButton = view.findViewById<AppCompatImageView>(R.id.next)!!
+        shareButton = view.findViewById<MaterialButton>(R.id.share)!!
+        deleteButton = view.findViewById<MaterialButton>(R.id.delete)!!
+        nameText = view.findViewById<MaterialTextView>(R.id.name)!!
+        dateText = view.findViewById<MaterialTextView>(R.id.date)!!
+        descriptionText = view.findViewById<MaterialTextView>(R.id.description)!!
+        urlText = view.findViewById<MaterialTextView>(R.id.url)!!
 
         // Must run after every view field is assigned, since binding writes to all of them.
         bindMedia(mediaDto)

@@ -3,7 +3,7 @@ package app.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.core.view.isVisible
-import base.ConfirmDialogBuilder
+import app.dialog.ConfirmDialogBuilder
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textview.MaterialTextView
@@ -25,18 +25,18 @@ abstract class StandardDialog(
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_standard, null)
         dialogBuilder.setView(view)
-        val titleText = view.findViewById<MaterialTextView>(R.id.title)
+        val titleText = view.findViewById<MaterialTextView>(R.id.title)!!
         titleText.text = title
-        val descriptionText = view.findViewById<MaterialTextView>(R.id.description)
+        val descriptionText = view.findViewById<MaterialTextView>(R.id.description)!!
         descriptionText.text = description
-        firstCta = view.findViewById<MaterialButton>(R.id.first_cta)
+        firstCta = view.findViewById<MaterialButton>(R.id.first_cta)!!
         firstCta.text = firstCtaText
         // Subclass callbacks run only on click, after construction has finished.
         firstCta.setOnClickListener { onFirstCtaClick() }
         // The second button is found and shown only when there is text for it; otherwise secondCta
         // stays uninitialized and must not be read.
         if (!secondCtaText.isNullOrEmpty()) {
-            secondCta = view.findViewById<MaterialButton>(R.id.second_cta)
+            secondCta = view.findViewById<MaterialButton>(R.id.second_cta)!!
             secondCta.isVisible = true
             secondCta.setOnClickListener {
                 onSecondCtaClick()

@@ -1,5 +1,8 @@
 package app.network
 
+import android.content.SharedPreferences
+import ob.ShopAccountInfoModel
+
 /*
  * The forms of ApiExtension.kt's helpers that the callers use besides the ones written there.
  * They sit in their own file because on the JVM each has the same signature as its twin.
@@ -21,3 +24,23 @@ fun ErrorEntity.toErrorMessage(): String = getText()
 
 val ErrorEntity.text: String
     @JvmName("errorText") get() = getText()
+
+/**
+ * The active account as getActiveAccount(preferences) rather than preferences.getActiveAccount().
+ */
+fun getActiveAccount(preferences: SharedPreferences): ShopAccountInfoModel? = preferences.getActiveAccount()
+
+/**
+ * normalizeUrl(url) rather than url.normalizeUrl().
+ */
+fun normalizeUrl(url: String): String = url.normalizeUrl()
+
+/**
+ * The saved accounts as loadAccounts(preferences) rather than preferences.loadAccounts().
+ */
+fun loadAccounts(preferences: SharedPreferences): ArrayList<ShopAccountInfoModel> = preferences.loadAccounts()
+
+/**
+ * saveAccount(preferences, account) rather than preferences.saveAccount(account).
+ */
+fun saveAccount(preferences: SharedPreferences, account: ShopAccountInfoModel) = preferences.saveAccount(account)

@@ -3,9 +3,14 @@ package app.normetor
 import app.network.ErrorEntity
 import app.network.Result
 import app.network.UiState
+import app.core2.submit
+import kotlin.coroutines.Continuation
 
-internal suspend fun CheckConfigContinuation(viewModel: NormeTorViewModel) {
-    val state = when (val result = viewModel.configUseCase.repository.checkConfig(viewModel.getBaseUrl())) {
+class CheckConfigContinuation(private val viewModel: NormeTorViewModel) : suspend () -> Unit {
+    constructor(viewModel: NormeTorViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke() {
+    val state = when (val result = viewModel.configUseCase.configRepository.fetchConfig(viewModel.getBaseUrl())) {
         is Result.Success -> UiState.DataState(result.data)
         is Result.Failure -> when (result.errorEntity) {
             is ErrorEntity.UnknownHostError -> UiState.ErrorState(result.errorEntity)
@@ -18,4 +23,5 @@ internal suspend fun CheckConfigContinuation(viewModel: NormeTorViewModel) {
         }
     }
     viewModel.uiScope.emit(state)
+}
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.activity.k_2;
 
 import vf.Intrinsics;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class NormeTorFragmentArgs implements NavArgs {
   public final boolean fromMultiAccount;

@@ -6,6 +6,7 @@ import org.koin.core.context.GlobalContext;
 
 import app.core2.ApiViewModel;
 import app.core2.StartKoinAction;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import app.prefs.AccountPrefs;
 import com.tellavik.android.core.App;
@@ -31,11 +32,13 @@ public final class NormeTorViewModel extends ApiViewModel implements KoinCompone
    * this order.
    */
   public static final KProperty<Object>[] delegatedProperties;
+  /** The same properties under the name the click handlers use. */
+  public static final KProperty<Object>[] delegates;
   public final FetchConfigUseCase configUseCase;
   public final String inputToken;
-  public final SharedFlow tokenScope;
+  public final MutableSharedFlow tokenScope;
   public final FetchTokenUseCase tokenUseCase;
-  public final SharedFlow uiScope;
+  public final MutableSharedFlow uiScope;
   public final PreferenceProperty baseUrlPref;
   public final PreferenceProperty biometricPref;
 
@@ -43,6 +46,7 @@ public final class NormeTorViewModel extends ApiViewModel implements KoinCompone
     MutablePropertyReference1Impl mutablePropertyReference1Impl = new MutablePropertyReference1Impl(NormeTorViewModel.class, "baseUrl", "getBaseUrl()Ljava/lang/String;", 0);
     Reflection.mutableProperty1(mutablePropertyReference1Impl);
     delegatedProperties = new KProperty[]{mutablePropertyReference1Impl, new MutablePropertyReference1Impl(NormeTorViewModel.class, "useBiometricForLogin", "getUseBiometricForLogin()Z", 0)};
+    delegates = delegatedProperties;
   }
 
   public NormeTorViewModel(SharedPreferences sharedPreferences, FetchConfigUseCase fetchConfigUseCase, FetchTokenUseCase fetchTokenUseCase, String str) {
@@ -53,15 +57,15 @@ public final class NormeTorViewModel extends ApiViewModel implements KoinCompone
     this.configUseCase = fetchConfigUseCase;
     this.tokenUseCase = fetchTokenUseCase;
     this.inputToken = str;
-    SharedFlow createSharedFlow = ImageLoader.createSharedFlow(0, 0, 7);
+    MutableSharedFlow createSharedFlow = ImageLoader.createSharedFlow(0, 0, 7);
     createSharedFlow.resetReplayCache();
     this.uiScope = createSharedFlow;
-    SharedFlow createSharedFlow2 = ImageLoader.createSharedFlow(0, 0, 7);
+    MutableSharedFlow createSharedFlow2 = ImageLoader.createSharedFlow(0, 0, 7);
     createSharedFlow2.resetReplayCache();
     this.tokenScope = createSharedFlow2;
     // This default applies until setBaseUrl stores a value.
     this.baseUrlPref = new PreferenceProperty(sharedPreferences, "temp_shop_base_url", "https://www.app.example/");
-    Object biometricDefault = AccountPrefs.useBiometricPref.second;
+    Object biometricDefault = AccountPrefs.biometricPreference.getSecond();
     this.biometricPref = new PreferenceProperty(sharedPreferences, "useBiometricForLogin", biometricDefault);
     // A token fetch is launched only when a non-empty input token is given.
     if (str.length() > 0) {
@@ -117,6 +121,13 @@ public final class NormeTorViewModel extends ApiViewModel implements KoinCompone
   @Override
   public final Koin getKoin() {
     return KoinComponent.DefaultImpls.getKoin(this);
+  }
+
+  /**
+   * The messages submit() sends (the missing-plugin notice), shown as snackbars by the screen.
+   */
+  public final SharedFlow<String> getPluginMessages() {
+    return this.service;
   }
 
   public final String getBaseUrl() {

@@ -1,11 +1,17 @@
 package app.normetor
 
 import androidx.lifecycle.whenStarted
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.tellavik.android.normetor.presentation.NormeTorFragment
 
-internal suspend fun ViewCreatedPluginContinuation(
-    f: NormeTorFragment,
-) = f.viewLifecycleOwner.whenStarted {
+class ViewCreatedPluginContinuation(
+    private val f: NormeTorFragment,
+) : suspend CoroutineScope.() -> Unit {
+    constructor(f: NormeTorFragment, completion: Continuation<*>?) : this(f)
+
+    override suspend fun invoke(scope: CoroutineScope) = f.viewLifecycleOwner.whenStarted {
     // Each plugin message becomes a snackbar, but only while the view is started.
     f.viewModel.pluginMessages.collect(ViewCreatedPluginCollector(f))
+}
 }

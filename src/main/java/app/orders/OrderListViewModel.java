@@ -8,6 +8,8 @@ import preference.PreferenceProperty;
 import app.prefs.AccountPrefs;
 import com.google.gson.Gson;
 import com.tellavik.android.core.network.dto.orderstatus.OrderStatusDto;
+import com.tellavik.android.core.network.dto.orderlist.OrderDto;
+import com.tellavik.android.core.network.dto.ordernotedto.OrderNoteDto;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
@@ -98,10 +100,10 @@ public final class OrderListViewModel extends ApiViewModel {
     }
 
     public final GetOrdersUseCase getOrdersUseCase;
-    public final MutableSharedFlow ordersFlow;
-    public final MutableStateFlow currencyFlow;
-    public final MutableSharedFlow refreshEvents;
-    public final MutableSharedFlow errorEvents;
+    public final MutableSharedFlow<UiState<List<OrderDto>>> ordersFlow;
+    public final MutableStateFlow<UiState<kotlin.Pair<Integer, List<OrderNoteDto>>>> currencyFlow;
+    public final MutableSharedFlow<UpdateMetaDataModel> refreshEvents;
+    public final MutableSharedFlow<UiState<OrderDto>> errorEvents;
     public final UpdateMetaDataOrderUseCase updateMetaDataOrderUseCase;
     public final GetOrdersByBarcodeUseCase getOrdersByBarcodeUseCase;
     public final DeleteOrderUseCase deleteOrderUseCase;

@@ -21,6 +21,8 @@ public final class OrderStatusStore extends ApiViewModel {
    public boolean isInitialized;
    public final PreferenceProperty orderStatusPref;
    public boolean isRefreshing;
+   // Passed to the shown page's search as its paging flag, then cleared.
+   public boolean searchPending;
    public static final kotlin.reflect.KProperty<Object>[] delegatedProperties;
 
    public OrderStatusStore(SharedPreferences sharedPreferences) {

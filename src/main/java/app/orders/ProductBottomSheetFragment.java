@@ -16,7 +16,7 @@ import com.tellavik.android.core.network.dto.orderlist.LineItem;
 import java.math.BigDecimal;
 
 import app.network.ApiUtilsKt;
-import base.BaseBottomSheetDialog;
+import app.core2.BaseBottomSheetDialog;
 import common.FragmentResults;
 import app.ui.binding.CardBinding;
 import preference.PreferenceProperty;

@@ -94,7 +94,7 @@ public final class AccountPrefs {
     }
 
     public static SharedPreferences getPreferences() {
-        Context context = App.appContext;
+        Context context = App.instance;
         Module module = PreferencesModule.module;
         // Same file and mode as the Koin provider, so both see the same data.
         SharedPreferences sharedPreferences = context.getSharedPreferences("hippo", 0);

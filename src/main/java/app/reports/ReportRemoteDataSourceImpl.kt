@@ -10,12 +10,12 @@ class ReportRemoteDataSourceImpl(
     private val tellavikApi: WooCommerceApi,
     private val errorHandler: ErrorMapper,
 
-    ) : ReportRepository {
+    ) : ReportRemoteDataSource {
      /**
       * u and v go unchanged to getSalesReports; safeApiCall returns a Result built with
       * errorHandler.
       */
-     override suspend fun report(u:String,v:String): Result<List<ReportDto>> {
+     override suspend fun getReports(u:String,v:String): Result<List<ReportDto>> {
         return safeApiCall(errorHandler) {
             tellavikApi.getSalesReports(u,v)
         }

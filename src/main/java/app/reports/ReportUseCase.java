@@ -1,10 +1,10 @@
 package app.reports;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Single-operation use case; the result is delivered through the continuation argument.
  */
 public interface ReportUseCase {
-    Object run(ContinuationImpl continuation);
+    Object run(Continuation continuation);
 }

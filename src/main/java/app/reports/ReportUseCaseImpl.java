@@ -4,7 +4,7 @@ import app.network.ApiUtilsKt;
 import app.network.ErrorMapper;
 import app.network.WooCommerceApi;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import vf.j_2;
 
@@ -26,7 +26,7 @@ public final class ReportUseCaseImpl implements ReportUseCase {
         this.errorHandler = errorHandler;
     }
     @Override
-    public final Object run(ContinuationImpl continuation) {
+    public final Object run(Continuation continuation) {
         // A new GetOrderStatusCoroutine is built on each call, bound to this instance.
         return ApiUtilsKt.safeApiCall(this.errorHandler, new GetOrderStatusCoroutine(this, null), continuation);
     }

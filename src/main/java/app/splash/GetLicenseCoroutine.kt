@@ -1,6 +1,10 @@
 package app.splash
 
+import app.license.getLicense
 import app.network.Result
+import app.network.UiState
+import app.prefs.AccountPrefs
+import preference.PreferenceProperty
 import app.network.getActiveAccount
 import app.network.normalizeUrl
 import com.google.gson.Gson
@@ -28,7 +32,7 @@ class GetLicenseCoroutine(
             is Result.Success -> {
                 var licenseModel by PreferenceProperty(
                     viewModel.sharedPreferences,
-                    key = AccountPrefs.LicenseModelKey,
+                    key = AccountPrefs.getLicenseModelKey().first as String,
                     defaultValue = "",
                 )
                 // The license is persisted as Gson JSON under AccountPrefs.LicenseModelKey in

@@ -7,13 +7,17 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.snackbar.Snackbar
 import com.tellavik.android.splash.presentation.SplashFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.network.UiState
 import app.network.getText
 import io.hippo.R
 import app.ui.showMessage
 
-class RepeatOnLifecycleJob(private val fragment: SplashFragment) {
-    suspend operator fun invoke() {
+class RepeatOnLifecycleJob(private val fragment: SplashFragment) : suspend CoroutineScope.() -> Unit {
+    constructor(fragment: SplashFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // Collection is cancelled when the view drops below STARTED and restarts when it returns,
         // so the binding is only touched while the view exists.
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -18,10 +18,13 @@ import app.license.LicenseUseCase
 import app.core2.ApiViewModel
 import app.core2.NetworkConnectivityMonitor
 import preference.PreferenceProperty
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KProperty
 
 class SplashViewModel(
     private val baseSharedPreferences: SharedPreferences,
-    private val getLicenseUseCase: LicenseUseCase,
+    val getLicenseUseCase: LicenseUseCase,
     private val connectivityManager: NetworkConnectivityMonitor,
     private val currencyUseCase: CurrencyUseCase,
     private val configUseCase: FetchConfigUseCase,
@@ -31,7 +34,7 @@ class SplashViewModel(
     /**
      * A rendezvous channel: send suspends until something receives the destination id.
      */
-    private val navigator = Channel<Int>()
+    val navigator = Channel<Int>()
 
     /**
      * With no replay or buffer, a state emitted while nothing is collecting is dropped. With
@@ -43,7 +46,15 @@ class SplashViewModel(
     internal val statusState = MutableStateFlow<UiState<*>>(UiState.DoneState)
     val statusStateFlow = statusState
 
-    private val baseUrl by PreferenceProperty(
+    /** The preferences the fragment writes a deep link's token into. */
+    @JvmField
+    val sharedPreferences: SharedPreferences = baseSharedPreferences
+
+    /** The messages submit() sends, shown by the fragment. */
+    @Suppress("UNCHECKED_CAST")
+    val messages: SharedFlow<String> = service as SharedFlow<String>
+
+    @get:JvmName("getBaseUrl3") val baseUrl by PreferenceProperty(
         baseSharedPreferences, "temp_shop_base_url", "https://www.shop.example/"
     )
 
@@ -52,9 +63,9 @@ class SplashViewModel(
         baseSharedPreferences, "useBiometricForLogin", false
     )
 
-    fun checkingConnectivityInternet() {
+    fun checkConnectivityInternet() {
         viewModelScope.launch {
-            connectivityManager.isConnected.collect(ConnectivityCollector(this@SplashViewModel))
+            connectivityManager.isConnected.collect(FilteredFlowCollector(ConnectivityCollector(this@SplashViewModel)))
         }
 
 
@@ -70,7 +81,7 @@ class SplashViewModel(
         if (getActiveAccount(baseSharedPreferences) != null) {
             /** Refresh config*/
             val configUrl = getActiveAccount(baseSharedPreferences)?.host ?: baseUrl
-            val configResult = configUseCase(configUrl)
+            val configResult = configUseCase.configRepository.fetchConfig(configUrl)
             // Config must load before currencies. Either error stops here, and the fragment offers
             // a retry.
             if (configResult is Result.Failure) {
@@ -92,5 +103,20 @@ class SplashViewModel(
             delay(2_000)
             navigator.send(R.id.from_splash_to_connect_to_shop)
         }
+    }
+
+    companion object {
+        /**
+         * The delegated preferences by index: baseUrl, useBiometricForLogin, and the token a deep
+         * link brings (SplashFragment writes it under AccountPrefs' token key).
+         */
+        @JvmField
+        val delegates: Array<KProperty<*>> = arrayOf(
+            SplashViewModel::baseUrl,
+            SplashViewModel::useBiometricForLogin,
+            Reflection.mutableProperty1(
+                MutablePropertyReference1Impl(SplashViewModel::class.java, "token", "getToken()Ljava/lang/String;", 0)
+            )
+        )
     }
 }

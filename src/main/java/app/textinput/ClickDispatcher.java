@@ -14,7 +14,7 @@ import androidx.lifecycle.f0_2;
 
 import app.clicklisteners.CheckConfigLambda;
 import app.clicklisteners.LoginPreferences;
-import app.confirmdialog.ConfirmDialogBuilder;
+import app.dialog.ConfirmDialogBuilder;
 import app.normetor.NormeTorViewModel;
 import app.dialog.StandardDialog;
 import app.orders.ContactCustomerDialog;

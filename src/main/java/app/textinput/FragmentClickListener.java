@@ -46,7 +46,7 @@ import binding.EditCommentBinding;
 import binding.SearchProductBinding;
 import binding.StatusUpdaterBinding;
 
-import dialog.ConfirmDialogBuilder;
+import app.dialog.ConfirmDialogBuilder;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

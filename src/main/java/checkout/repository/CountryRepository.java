@@ -13,5 +13,5 @@ public interface CountryRepository {
   /**
    * The continuation receives a Result wrapping the country list.
    */
-  Object fetchCountries(Continuation<? super Result<? extends List<CountryDto>>> continuation);
+  Object getCountries(Continuation<? super Result<? extends List<CountryDto>>> continuation);
 }

@@ -12,5 +12,5 @@ public interface PaymentMethodRepository {
   /**
    * The continuation receives a Result wrapping the payment method list.
    */
-  Object fetchPaymentMethods(Continuation<? super Result<? extends List<PaymentMethodDto>>> continuation);
+  Object getPaymentMethods(Continuation<? super Result<? extends List<PaymentMethodDto>>> continuation);
 }

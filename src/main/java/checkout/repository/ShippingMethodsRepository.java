@@ -13,5 +13,5 @@ public interface ShippingMethodsRepository {
   /**
    * The continuation receives a Result wrapping the shipping method list.
    */
-  Object fetchShippingMethods(Continuation<? super Result<? extends List<ShippingMethodDto>>> continuation);
+  Object getShippingMethods(Continuation<? super Result<? extends List<ShippingMethodDto>>> continuation);
 }

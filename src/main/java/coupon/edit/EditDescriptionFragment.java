@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.binding.TransitionViews;
-import core.BaseBottomSheetDialog;
+import app.core2.BaseBottomSheetDialog;
 import app.textinput.FragmentClickListener2;
 
 import io.hippo.R;

@@ -7,6 +7,7 @@ import app.network.launchRequest
 import preference.PreferenceProperty
 import app.network.Result
 import app.network.UiState
+import app.order.AddressShippingModel
 import app.order.OrderModel
 import app.prefs.AccountPrefs
 import checkout.repository.CountryRepositoryHolder
@@ -44,8 +45,8 @@ class CreateOrderViewModel constructor(
     private val getShippingMethodsUseCase: ShippingMethodsRepositoryHolder,
     private val getPaymentMethodUseCase: PaymentMethodRepositoryHolder,
     private val createOrderUseCase: CreateOrderUseCase,
-    private val updateOrderUseCase: GetOrderDetailUseCase,
-    private val orderId: Int = 0
+    val updateOrderUseCase: GetOrderDetailUseCase,
+    val orderId: Int = 0
 ) :
     ApiViewModel() {
     var orderDetail: OrderDto? = null
@@ -57,8 +58,8 @@ class CreateOrderViewModel constructor(
      * Statuses are stored as JSON text. The "[]" default parses to an empty list when nothing has
      * been saved.
      */
-    private val orderStatusString: String by PreferenceProperty(sharedPreferences = sharedPreferences, preference = AccountPrefs.getStatusKey().first, defaultValue = "[]")
-    val currencySymbol: String by PreferenceProperty(sharedPreferences = sharedPreferences, preference = AccountPrefs.getCurrencySymbolKey().first, defaultValue = "")
+    private val orderStatusString: String by PreferenceProperty(sharedPreferences = sharedPreferences, key = AccountPrefs.getStatusKey().first as String, defaultValue = "[]")
+    val currencySymbol: String by PreferenceProperty(sharedPreferences = sharedPreferences, key = AccountPrefs.getCurrencySymbolKey().first as String, defaultValue = "")
 
     fun getOrderStatuses() : List<OrderStatusDto> {
         // The TypeToken subclass keeps the element type at runtime, so Gson builds OrderStatusDto
@@ -99,14 +100,14 @@ class CreateOrderViewModel constructor(
             // null. The second address line and company are always null.
             val billing = orderState.shippingAddress?.let { address ->
                 Billing(
-                    address =  address.address,
-                    address2 =  null,
+                    address_1 =  address.address,
+                    address_2 =  null,
                     city =  address.city,
                     company =  null,
                     country = address.countryDto?.code,
                     email = address.email,
-                    firstName = address.firstName,
-                    lastName = address.lastName,
+                    first_name = address.firstName,
+                    last_name = address.lastName,
                     phone =  address.phone,
                     postcode =  address.zipcode,
                     state =  address.state?.code
@@ -132,8 +133,8 @@ class CreateOrderViewModel constructor(
             val shippingMethod = orderState.shippingMethod?.let {
                 listOf(
                     ShippingLineRequestBody(
-                        methodId = it.id,
-                        methodTitle = it.title,
+                        method_id = it.id,
+                        method_title = it.title,
                         total = orderState.shippingPrice
                     )
                 )
@@ -162,5 +163,78 @@ class CreateOrderViewModel constructor(
 
     fun setPrice(price: String)   { uiState.value = uiState.value.copy(shippingPrice = price) }
 
+    /** The order being edited, as the screen collects it. */
+    val orderState get() = uiState
+    /** Loading of the order (or the short wait of a new one): drives the loading and info views. */
+    val summaryState get() = initEvents
+    val detailsResult get() = initEvents
+    /** Outcome of saving an edited order. */
+    val orderChanges get() = productUpdates
+    val updateResult get() = productUpdates
+    /** Outcome of creating the order. */
+    val state get() = createOrderResults
+
+    fun currencySymbol() = currencySymbol
+    fun getCurrencySymbol2() = currencySymbol
+    fun getOrderStatus() = getOrderStatuses()
+
+    /** Loads the order again, as after an error. */
+    fun getOrderDetails() {
+        initEvents.launchRequest(viewModelScope, Dispatchers.IO, GetOrderDetailCoroutine(this))
+    }
+
+    fun reload() = getOrderDetails()
+
+    /** Re-sends the last request that failed: the new order, or the loading of the edited one. */
+    fun onRetry() = if (orderId == 0) createOrder() else getOrderDetails()
+
+    /**
+     * Loads the order with orderId together with the shop's countries, shipping and payment
+     * methods, and fills the state from it: its products, address, status, methods and prices.
+     */
+    internal suspend fun loadOrderDetail() {
+        val result = updateOrderUseCase.repository.getOrderDetail(orderId.toString())
+        if (result is Result.Failure) {
+            initEvents.emit(UiState.ErrorState(result.errorEntity))
+            return
+        }
+        val order = (result as Result.Success<OrderDto>).data
+        orderDetail = order
+        (getCountryUseCase.countryRepository.getCountries() as? Result.Success<List<CountryDto>>)?.let { countries = it.data }
+        (getShippingMethodsUseCase.shippingMethodsRepository.getShippingMethods() as? Result.Success<List<ShippingMethodDto>>)?.let { shippingMethods = it.data }
+        (getPaymentMethodUseCase.paymentMethodRepository.getPaymentMethods() as? Result.Success<List<PaymentMethodDto>>)?.let { paymentMethods = it.data }
+        val products = order.line_items.map { item ->
+            ProductDto(id = item.product_id, name = item.name, price = item.price, sku = item.sku).also {
+                it.quantity = item.quantity ?: 0
+                it.currencySymbol = currencySymbol
+            }
+        }
+        val billing = order.billing
+        val address = order.shipping?.let { shipping ->
+            val country = countries.find { it.code == shipping.country }
+            AddressShippingModel(
+                shipping.first_name ?: "", shipping.last_name ?: "", country,
+                country?.states?.find { it.code == shipping.state }, shipping.city ?: "",
+                shipping.postcode ?: "", shipping.address_1 ?: "", billing?.phone ?: "", billing?.email ?: "",
+                order.customer_id
+            )
+        }
+        val shippingLine = order.shipping_lines?.firstOrNull()
+        uiState.value = OrderModel(
+            shippingLine?.total,
+            address,
+            order.total,
+            products.toMutableList(),
+            getOrderStatuses().find { it.slug == order.status },
+            shippingLine?.let { line -> shippingMethods.find { it.id == line.method_id } ?: ShippingMethodDto("", line.method_id ?: "", line.method_title ?: "") },
+            paymentMethods.find { it.id == order.payment_method },
+            order
+        )
+        initEvents.emit(UiState.DataState(order))
+    }
+
     class OrderStatusListType : TypeToken<List<OrderStatusDto>>()
 }
+
+/** The loading of the edited order, as a request block of the view model's launchers. */
+internal fun GetOrderDetailCoroutine(viewModel: CreateOrderViewModel): suspend () -> Unit = { viewModel.loadOrderDetail() }

@@ -5,10 +5,11 @@ import app.core2.ApiViewModel
 import app.customer.CustomerSearchUseCase
 import app.network.Result
 import app.network.UiState
+import app.network.launchRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class SearchByCustomerViewModel(
+class CustomerSearchViewModel(
     private val getCustomersUseCase: CustomerSearchUseCase,
 ) : ApiViewModel() {
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.core2.ApiViewModel
 import app.network.Result
 import app.network.UiState
+import app.network.launchRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import order.repository.GetOrderUseCase

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.core2.ApiViewModel
 import app.network.Result
 import app.network.UiState
+import app.network.launchRequest
 import app.prefs.AccountPrefs
 import com.tellavik.android.core.network.dto.product.ProductDto
 import preference.PreferenceProperty
@@ -21,7 +22,7 @@ class SearchProductViewModel(
     sharedPreferences: SharedPreferences,
 ) : ApiViewModel() {
 
-    private val currencySymbol by PreferenceProperty(sharedPreferences, AccountPrefs.currencySymbolKey, "")
+    private val currencySymbol by PreferenceProperty(sharedPreferences, AccountPrefs.getCurrencySymbolKey().first as String, "")
     private var searchQuery = ""
 
 
@@ -35,7 +36,7 @@ class SearchProductViewModel(
     private var loaded = false
 
     init {
-        productsFlow.o()
+        productsFlow.resetReplayCache()
         // The first page loads once on creation, with no query.
         getProduct()
     }

@@ -22,13 +22,13 @@ private suspend fun CreateOrderViewModel.updateOrder() {
     val shipping = orderModel.shippingAddress?.let {
 
         Shipping(
-            address1 = it?.address,
-            address2 = null,
+            address_1 = it?.address,
+            address_2 = null,
             city = it?.city,
             company = null,
             country = it?.countryDto?.code,
-            firstName = it?.firstName,
-            lastName = it?.lastName,
+            first_name = it?.firstName,
+            last_name = it?.lastName,
             postcode = it?.zipcode,
             state = it?.state?.code
         )
@@ -38,14 +38,14 @@ private suspend fun CreateOrderViewModel.updateOrder() {
     // no address is set.
     val billing = orderModel.shippingAddress?.let {
         Billing(
-            address1 = it.address,
-            address2 = null,
+            address_1 = it.address,
+            address_2 = null,
             city = it.city,
             company = null,
             country = it.countryDto?.code,
             email = it.email,
-            firstName = it.firstName,
-            lastName = it.lastName,
+            first_name = it.firstName,
+            last_name = it.lastName,
             phone = it.phone,
             postcode = it.zipcode,
             state = it.state?.code,
@@ -75,7 +75,7 @@ private suspend fun CreateOrderViewModel.updateOrder() {
             orderModel.orderDetailDto?.line_items?.findLast { order -> order.product_id == it.id }
         LineItemRequestBody(
             id = lineItem?.id,
-            variation_id = null,
+            meta_data = null,
             product_id = it.id,
             quantity = if (it.deleted) 0 else it.quantity,
         )

@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * the two shared flows the screen collects.
  */
 class CustomerViewModel(val getCustomersUseCase: CustomerSearchUseCase, val deleteCustomerUseCase: CustomerLookupUseCase) : ApiViewModel() {
-    val customersChannel = MutableSharedFlow<UiState<List<CustomerDto>>>().apply { o() }
-    val deleteResultChannel = MutableSharedFlow<UiState<CustomerDto>>().apply { o() }
+    val customersChannel = MutableSharedFlow<UiState<List<CustomerDto>>>().apply { resetReplayCache() }
+    val deleteResultChannel = MutableSharedFlow<UiState<CustomerDto>>().apply { resetReplayCache() }
     /**
      * Paging state, also changed by the scroll listener and the list state observer.
      */

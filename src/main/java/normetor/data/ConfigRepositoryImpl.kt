@@ -17,7 +17,7 @@ class ConfigRepositoryImpl(
 ) : ConfigRepository {
 
     override suspend fun fetchConfig(shopName: String): Result<ConfigDto> {
-        return configRemoteDataSource.fetchConfig(shopName)
+        return configRemoteDataSource.config(shopName)
     }
 
     /**

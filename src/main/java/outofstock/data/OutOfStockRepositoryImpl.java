@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import vf.j_2;
 
-import outofstock.domain.DashboardStore;
+import dashboard.DashboardStore;
 
 /**
  * DashboardStore backed only by the remote source. Nothing is cached, so every fetchOutOfStock

@@ -31,4 +31,12 @@ class ProductRemoteDataSourceImpl(
     ): Result<ProductDto> = safeApiCall(errorHandler) {
         api.setProductFeatured(productId, featured)
     }
+
+    /**
+     * One product by its id; the flag asks for nothing more from the shop's REST call.
+     */
+    override suspend fun fetchProduct(productId: String, detailed: Boolean): Result<ProductDto> =
+        safeApiCall(errorHandler) {
+            api.getProduct(productId)
+        }
 }

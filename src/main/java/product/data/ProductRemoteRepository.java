@@ -32,4 +32,17 @@ public final class ProductRemoteRepository implements ProductRepository {
         // All four strings share one type, so swapping positions compiles but changes the request.
         return remoteDataSource.fetchProducts(str, str2, str3, str4,continuation);
     }
+
+    @Override
+    public final Object fetchProduct(String productId, boolean detailed, Continuation<? super Result<ProductDto>> continuation) {
+        return getProduct(productId, detailed, continuation);
+    }
+
+    /**
+     * The remote source sends its second string as the page and the first as the type filter.
+     */
+    @Override
+    public final Object fetchFilteredProducts(String type, String pageNumber, String category, String tag, Continuation<? super Result<? extends List<ProductDto>>> continuation) {
+        return getProducts(type, pageNumber, category, tag, continuation);
+    }
 }

@@ -27,4 +27,12 @@ public interface ProductRepository {
     Continuation<? super Result<ProductDto>> continuation
   );
 
+  /**
+   * The same two calls under the names ProductRemoteRepository gives them.
+   */
+  Object getProduct(String productId, boolean detailed, Continuation<? super Result<ProductDto>> continuation);
+
+  Object getProducts(String type, String pageNumber, String category, String tag,
+    Continuation<? super Result<? extends List<ProductDto>>> continuation);
+
 }

@@ -12,7 +12,7 @@ import com.tellavik.android.core.network.dto.review.UpdateCommentReviewRequestBo
  * Every call goes through safeApiCall, so exceptions from the API come back as Result.Failure
  * built by errorHandler, never thrown to callers.
  */
-class GetProductReviewRemoteDataSourceImpl(
+class ProductReviewRemoteDataSourceImpl(
     private val api: WooCommerceApi,
     private val errorHandler: ErrorMapper
 ) : ProductReviewRemoteDataSource {

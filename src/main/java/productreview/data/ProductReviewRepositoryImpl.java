@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import vf.j_2;
 
-import productreview.domain.ProductReviewRepository;
+import reports.ProductReviewRepository;
 
 /**
  * Pure pass-through to the remote source. There is no caching, mapping or error handling here, so

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import repository.ProductVariationsRepository;
+import productvariation.domain.ProductVariationsRepository;
 
 import app.network.Result;
 

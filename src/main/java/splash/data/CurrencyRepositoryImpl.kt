@@ -6,6 +6,7 @@ import app.network.Result
 import preference.PreferenceProperty
 import app.prefs.AccountPrefs
 import app.reports.ReportUseCase
+import app.reports.invoke
 import com.google.gson.Gson
 import com.tellavik.android.core.network.dto.currency.CurrencyDto
 import splash.domain.CurrencyRepository
@@ -16,12 +17,12 @@ class CurrencyRepositoryImpl(private val currencyRemoteDataSource: CurrencyRemot
     /**
      * Stored in SharedPreferences; reads give an empty string until a currency fetch succeeds.
      */
-    private var currencyCode: String by PreferenceProperty(sharedPreferences, AccountPrefs.getCurrencyCodeKey(), "")
-    private var currencySymbol: String by PreferenceProperty(sharedPreferences, AccountPrefs.getCurrencySymbolKey(), "")
+    private var currencyCode: String by PreferenceProperty(sharedPreferences, AccountPrefs.getCurrencyCodeKey().first as String, "")
+    private var currencySymbol: String by PreferenceProperty(sharedPreferences, AccountPrefs.getCurrencySymbolKey().first as String, "")
     /**
      * Order statuses are stored as a JSON array and default to an empty array.
      */
-    private var status: String by PreferenceProperty(sharedPreferences, AccountPrefs.getStatusKey(), "[]")
+    private var status: String by PreferenceProperty(sharedPreferences, AccountPrefs.getStatusKey().first as String, "[]")
 
     override suspend fun currency(): Result<CurrencyDto> {
         // Currency is fetched first; if it fails, the order statuses are never requested.

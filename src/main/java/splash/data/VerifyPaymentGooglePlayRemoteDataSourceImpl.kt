@@ -16,7 +16,7 @@ class VerifyPaymentGooglePlayRemoteDataSourceImpl(
         return safeApiCall(errorHandler) {
             // Always asks for product "109", using its own client rather than the injected
             // tellavikApi.
-            PriceFetchContinuation(context, "109").invoke()
+            PriceFetchContinuation(context, "109").invoke().prices.let { "${it?.currencySymbol ?: ""}${it?.price ?: ""}" }
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import io.hippo.R;
 
-import i1.NavDirections;
+import androidx.navigation.NavDirections;
 
 import app.productreview.handlers.CommonUtils;
 

@@ -29,7 +29,7 @@ class ErrorToastJob(private val fragment: ZenreRaAddEditFragment) {
     ) : FlowCollector<String?> {
         override suspend fun emit(value: String?) {
             // The value is passed on as is, including null; nothing is filtered here.
-            fragment.W().showMessage(message = value)
+            fragment.W().showMessage(message = value.orEmpty())
         }
     }
 }

@@ -62,7 +62,7 @@ class ViewStateJob(private val fragment: ZenreRaAddEditFragment) {
             bindings.typeSelector.setOnClickListener(ZenreRaClickListener(fragment, 1))
 
             // In add mode, fill the slug from the name while the slug is still empty
-            if (!fragment.viewModel.isEditMode() && bindings.slugInput.text.isEmpty()) {
+            if (!fragment.viewModel.isEditMode() && bindings.slugInput.text.isNullOrEmpty()) {
                 bindings.nameInput.addTextChangedListener(SlugTextWatcher(bindings))
             }
 

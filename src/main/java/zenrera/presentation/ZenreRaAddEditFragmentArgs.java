@@ -6,7 +6,7 @@ import app.productreview.handlers.CommonUtils;
 
 import vf.Intrinsics;
 
-import i1.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the add/edit screen. zenreRa may be null.
@@ -49,5 +49,10 @@ public final class ZenreRaAddEditFragmentArgs implements NavArgs {
     @Override
     public final String toString() {
         return CommonUtils.appendStringAndChar(android.support.v4.media.a_2.n("ZenreRaAddEditFragmentArgs(zenreRa="), this.zenreRa, ')');
+    }
+
+    /** The shipping class id, null when adding. */
+    public final String getId() {
+        return this.zenreRa;
     }
 }

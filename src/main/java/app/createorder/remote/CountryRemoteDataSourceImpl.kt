@@ -4,6 +4,7 @@ import app.network.ErrorMapper
 import app.network.Result
 import app.network.WooCommerceApi
 import app.network.safeApiCall
+import kotlin.coroutines.Continuation
 
 import com.tellavik.android.core.network.dto.country.CountryDto
 
@@ -15,9 +16,11 @@ class CountryRemoteDataSourceImpl(
     var errorHandler: ErrorMapper
 ) : CountryRemoteDataSource {
 
-    override suspend fun getCountry(): Result<List<CountryDto>> =
+    suspend fun getCountry(): Result<List<CountryDto>> =
         errorHandler.safeApiCall {
             tellavikApi.getCountries()
         }
 
+    override fun fetchCountries(continuation: Continuation<in Result<out List<CountryDto>>>): Any? =
+        callSuspend(continuation) { getCountry() }
 }

@@ -4,6 +4,7 @@ import app.network.ErrorMapper
 import app.network.Result
 import app.network.WooCommerceApi
 import app.network.safeApiCall
+import kotlin.coroutines.Continuation
 
 import com.tellavik.android.core.network.dto.paymentmethods.PaymentMethodDto
 
@@ -16,8 +17,10 @@ class PaymentMethodRemoteDataSourceImpl(
      * Fetches payment methods through errorHandler.safeApiCall, so callers get a Result rather
      * than the bare list.
      */
-    override suspend fun getMethods(): Result<List<PaymentMethodDto>> =
+    suspend fun getMethods(): Result<List<PaymentMethodDto>> =
         errorHandler.safeApiCall {
             tellavikApi.getPaymentMethods()
         }
+    override fun fetchPaymentMethods(continuation: Continuation<in Result<out List<PaymentMethodDto>>>): Any? =
+        callSuspend(continuation) { getMethods() }
 }

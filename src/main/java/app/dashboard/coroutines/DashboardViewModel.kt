@@ -13,8 +13,10 @@ import app.network.getActiveAccount
 import app.network.loadAccounts
 import preference.PreferenceProperty
 import app.prefs.AccountPrefs
+import com.tellavik.android.core.network.dto.license.LicenseDto
 import io.hippo.R
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
@@ -22,46 +24,66 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Locale
 import java.util.UUID
+import kotlin.reflect.KProperty
 
 class DashboardViewModel (
     val orderStatusUseCase: OrderStatusRepositoryHolder,
     val reportUseCase: ReportRepositoryHolder,
     val getInstalledExtensionsUseCase: ExtensionsUseCase,
-    private val sharedPreferences: SharedPreferences
+    val sharedPreferences: SharedPreferences
 )  : ApiViewModel(){
 
+    /** Whether the user has rated the app; the review flow's completion sets it (through properties[1]). */
+    @JvmField
+    val ratedPref = PreferenceProperty(sharedPreferences, "rated", AccountPrefs.ratedPreference.second)
 
-    private var currencyCode by PreferenceProperty(sharedPreferences, AccountPrefs.currencyCodePreference.key, "")
+
+    val currencyCodePref by PreferenceProperty(sharedPreferences, AccountPrefs.getCurrencyCodeKey().first as String, "")
 
     /**
      * Construction requires an active account; the !! throws when getActiveAccount returns null.
      */
     var shopUrl = getActiveAccount(sharedPreferences)?.host!!
 
-    private var rated by PreferenceProperty(sharedPreferences, "rated", AccountPrefs.ratedPreference.defaultValue)
+    val isRated by ratedPref
 
-    var dateRange = 1
+    @set:JvmName("storeDateRange") var dateRange = 1
 
-    val licenseModelLoader = MutableStateFlow<LicenseModelResponse?>(null)
+    val errorState = MutableStateFlow<LicenseDto?>(null)
 
-    val dashboardState = MutableStateFlow<UiState<DashboardEntity>>(UiState.DoneState)
+    val dashboardState = MutableStateFlow<UiState<*>>(UiState.DoneState)
     val reportState = MutableStateFlow<UiState<List<ReportPoint>>>(UiState.DoneState)
 
 
-    private var licenseModel by PreferenceProperty(sharedPreferences, AccountPrefs.licenseModelPreference.key, "")
+    var licenseModel by PreferenceProperty(sharedPreferences, AccountPrefs.getLicenseModelKey().first as String, "")
     private var tempBaseUrl by PreferenceProperty(sharedPreferences, "temp_shop_base_url", "https://www.shop.example/")
 
+    companion object {
+        /** The delegated properties in their order, for the Java callers of their delegates. */
+        @JvmField
+        val properties: Array<KProperty<*>> = arrayOf(
+            DashboardViewModel::currencyCodePref,
+            DashboardViewModel::isRated,
+            DashboardViewModel::licenseModel,
+            DashboardViewModel::tempBaseUrl
+        )
+    }
+
     val installedExtensionsState = MutableStateFlow<UiState<List<Extension>>>(UiState.DoneState)
+
+    /** The messages this view model sends to its screen (ApiViewModel.service). */
+    @Suppress("UNCHECKED_CAST")
+    val events: Flow<String?> get() = service as Flow<String?>
 
     /**
      * Loads start in this order: dashboard, the current-week report via setDateRange(1), the
      * license, then installed extensions.
      */
     init {
-        dashboardState.load(viewModelScope, Dispatchers.Default, OrderStatusLoadJob(this))
+        dashboardState.load(viewModelScope, Dispatchers.Default) { OrderStatusLoadJob(this@DashboardViewModel).invokeSuspend() }
         setDateRange(1)
         viewModelScope.launch {
-            LicensedLoadJob(this@DashboardViewModel).load()
+            LicensedLoadJob(this@DashboardViewModel).invokeSuspend()
         }
         installedExtensionsState.load(viewModelScope, Dispatchers.Default) {
             ExtensionsLoader(this@DashboardViewModel).load()
@@ -86,16 +108,15 @@ class DashboardViewModel (
      */
     fun loadReport(startDate: String, endDate: String){
         reportState.load(viewModelScope, Dispatchers.Default){
-            val uiState: UiState<List<ReportPoint>> = when (val result = reportUseCase.repository.getReports(startDate, endDate)) {
+            val uiState: UiState<List<ReportPoint>> = when (val result = reportUseCase.reportRepository.getReports(startDate, endDate)) {
                 is Result.Success -> UiState.DataState(result.data.toList())
-                is Result.Failure -> UiState.ErrorState(result.error)
+                is Result.Failure -> UiState.ErrorState(result.errorEntity)
             }
             // Success and failure both end in reportState, so observers always see a final state.
             reportState.value = uiState
         }
     }
 
-    companion object{
 
         /**
          * Each call makes new random ids, so items from two calls never share an id.
@@ -114,7 +135,6 @@ class DashboardViewModel (
                     DashboardItemModel(R.string.add_extension, R.drawable.ic_puzzle, R.id.from_dashboard_to_extension, UUID.randomUUID().toString(), R.layout.item_extension)
             )
         }
-    }
 
 
     // 1: current week, 2: current month, 3: previous month, 4: current year

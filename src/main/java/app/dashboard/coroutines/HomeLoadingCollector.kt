@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.adapter.MultiTypeAdapter
 import app.network.UiState
+import com.tellavik.android.core.network.dto.orderstatus.OrderStatusDto
 import com.tellavik.android.dashboard.presentation.DashboardFragment
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -33,9 +34,9 @@ class HomeLoadingCollector(private val fragment: DashboardFragment) {
                         val adapter = MultiTypeAdapter(2)
                         adapter.listener = ProductItemListener(fragment)
 
-                        val products = value.data as List<Product>
+                        val products = value.data as List<OrderStatusDto>
                         adapter.submitList(products)
-                        fragment.binding!!.productList.adapter = adapter
+                        fragment.binding!!.orderStatusRecyclerView.adapter = adapter
                     }
                     is UiState.IdleState -> {
                         // Only IdleState shows the indicator; every other non-data state hides it.

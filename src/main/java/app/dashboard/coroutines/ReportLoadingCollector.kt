@@ -9,7 +9,7 @@ import com.tellavik.android.core.network.dto.report.ReportDto
 import com.tellavik.android.dashboard.presentation.DashboardFragment
 import app.dashboard.ReportAdapter
 import app.dashboard.ReportDiffCallback
-import app.dashboard.ReportModel
+import app.dashboard.coroutines.ReportModel
 import app.network.UiState
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.UUID
@@ -33,7 +33,7 @@ class ReportLoadingCollector(private val fragment: DashboardFragment){
                 when (value) {
                     is UiState.DataState<*> -> {
                         fragment.binding!!.recyclerViewChart.visibility = View.VISIBLE
-                        val reportDto = value.data as ReportDto
+                        val reportDto = (value.data as List<ReportDto>).first()
                         with(reportDto) {
                             // All four series share the keys of totals as x values and each plots
                             // one field of the matching value. Series ids are random UUIDs, so no
@@ -71,7 +71,7 @@ class ReportLoadingCollector(private val fragment: DashboardFragment){
                             val adapter = ReportAdapter()
                             // The diff has to be calculated before the items are cleared, because
                             // the callback is given adapter.items itself rather than a copy.
-                            val diff = DiffUtil.calculateDiff(ReportDiffCallback(adapter.items,models))
+                            val diff = DiffUtil.calculateDiff(ReportDiffCallback(adapter.items,models,0))
                             adapter.items.clear()
                             adapter.items.addAll(models)
                             diff.dispatchUpdatesTo(adapter)

@@ -36,16 +36,16 @@ class ViewCreatedTrialJob(
                     val licenses = licenseList.licenses
                     // The premium banner is shown only while a trial license exists
                     val isTrail = licenses.any { license ->
-                        license.getDecryptedLicenseKey().lowercase().contains("trial")
+                        license.decryptedLicenseKey.lowercase().contains("trial")
                     }
 
                     if (isTrail) {
                         // If several trial licenses exist, the last one in the list supplies the
                         // expiry date.
                         val trialLicense = licenses.findLast { license ->
-                            license.getDecryptedLicenseKey().lowercase().contains("trial")
+                            license.decryptedLicenseKey.lowercase().contains("trial")
                         }
-                        val dateString = trialLicense?.getExpiresAt()
+                        val dateString = trialLicense?.expiresAt
                         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
                         var date: Date? = null
                         if (dateString != null) {
@@ -67,13 +67,13 @@ class ViewCreatedTrialJob(
                                 R.string.trail_expiration_message_day_remaining,
                                 timeLeftInDays.toString()
                             )
-                            fragment.binding.trialExpiration.text = string
+                            fragment.binding!!.trialExpiration.text = string
                         }
                         // Shown whenever a trial license exists, even if no expiry date could be
                         // read.
-                        fragment.binding.premium.visibility = View.VISIBLE
+                        fragment.binding!!.premium.visibility = View.VISIBLE
                     } else {
-                        fragment.binding.premium.visibility = View.GONE
+                        fragment.binding!!.premium.visibility = View.GONE
                     }
                 }
             }

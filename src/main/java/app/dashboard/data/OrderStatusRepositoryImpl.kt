@@ -6,18 +6,25 @@ import app.network.Result
 import app.prefs.AccountPrefs
 import preference.PreferenceProperty
 import app.reports.ReportUseCase
+import app.reports.invoke
 import com.google.gson.Gson
 import com.tellavik.android.core.network.dto.orderstatus.OrderStatusDto
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class OrderStatusRepositoryImpl(
     private val orderStatusRemoteDataSource: ReportUseCase,
     sharedPreferences: SharedPreferences
 ) : OrderStatusRepository {
 
-    private var status: String by PreferenceProperty(sharedPreferences, AccountPrefs.statusKey, "[]")
+    /** The Java face of orderStatus(). */
+    override fun getOrderStatuses(continuation: Continuation<in Result<out List<OrderStatusDto>>>): Any? =
+        ::orderStatus.startCoroutineUninterceptedOrReturn(continuation)
+
+    private var status: String by PreferenceProperty(sharedPreferences, AccountPrefs.getStatusKey().first as String, "[]")
 
     // Colors the statuses from the palette and caches the result as JSON.
-    override suspend fun orderStatus(): Result<List<OrderStatusDto>> {
+    suspend fun orderStatus(): Result<List<OrderStatusDto>> {
         val result = orderStatusRemoteDataSource()
         return when (result) {
             is Result.Success -> {

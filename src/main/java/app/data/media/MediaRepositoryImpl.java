@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 
 import okhttp3.MultipartBody;
 
-import repository.MediaRepository;
+import media.MediaRepository;
 
 import vf.j_2;
 

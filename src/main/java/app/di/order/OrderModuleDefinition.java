@@ -76,6 +76,10 @@ public final class OrderModuleDefinition extends Lambda implements Function1 {
         ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateOrderNoteUseCase.class), null, OrderStoreDefinition.INSTANCE, Kind.Factory, Collections.emptyList()), module);
         ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CreateOrderUseCase.class), null, OrderListDefinition.INSTANCE, Kind.Factory, Collections.emptyList()), module);
         ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetOrderDetailUseCase.class), null, OrderPricingDefinition.INSTANCE, Kind.Factory, Collections.emptyList()), module);
+        // The order list's own use cases: its notes, its line-item updates and its barcode search.
+        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(order.repository.GetOrderNoteUseCase.class), null, new OrderUseCaseDefinition(1), Kind.Factory, Collections.emptyList()), module);
+        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(order.repository.UpdateMetaDataOrderUseCase.class), null, new OrderUseCaseDefinition(2), Kind.Factory, Collections.emptyList()), module);
+        ad.p_2.r(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(order.repository.GetOrdersByBarcodeUseCase.class), null, new OrderUseCaseDefinition(3), Kind.Factory, Collections.emptyList()), module);
         return Unit.INSTANCE;
     }
 

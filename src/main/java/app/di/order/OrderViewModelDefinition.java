@@ -13,6 +13,10 @@ import order.repository.GetOrderNotesUseCase;
 import order.repository.GetOrderUseCase;
 import order.repository.OrderItemStore;
 import order.repository.UpdateOrderUseCase;
+import order.repository.GetOrdersUseCase;
+import order.repository.GetOrderNoteUseCase;
+import order.repository.UpdateMetaDataOrderUseCase;
+import order.repository.GetOrdersByBarcodeUseCase;
 
 import kotlin.jvm.functions.Function2;
 
@@ -39,9 +43,9 @@ public final class OrderViewModelDefinition extends Lambda implements Function2 
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.f("$this$viewModel", viewModel);
         Intrinsics.f("it", it);
-        return new OrderListViewModel((GetOrderUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(GetOrderUseCase.class), null, null),
+        return new OrderListViewModel((GetOrdersUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(GetOrdersUseCase.class), null, null),
                 (SharedPreferences) viewModel.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null),
-                (DeleteOrderUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(DeleteOrderUseCase.class), null, null), (GetOrderNotesUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(GetOrderNotesUseCase.class), null, null),
-                (OrderItemStore) viewModel.get(Reflection.getOrCreateKotlinClass(OrderItemStore.class), null, null), (UpdateOrderUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(UpdateOrderUseCase.class), null, null));
+                (GetOrderNoteUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(GetOrderNoteUseCase.class), null, null), (UpdateMetaDataOrderUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(UpdateMetaDataOrderUseCase.class), null, null),
+                (GetOrdersByBarcodeUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(GetOrdersByBarcodeUseCase.class), null, null), (DeleteOrderUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(DeleteOrderUseCase.class), null, null));
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
  * Registered under the ProductReviewRemoteDataSource interface, the key
  * ReportsRepositoryDefinition looks up.
  */
-public final class ReportsDataDefinition extends Lambda implements Function2<Scope, ParametersHolder, ProductReviewRemoteDataSourceImpl> {
+public final class ReportsDataDefinition extends Lambda<ProductReviewRemoteDataSourceImpl> implements Function2<Scope, ParametersHolder, ProductReviewRemoteDataSourceImpl> {
     public static final ReportsDataDefinition INSTANCE = new ReportsDataDefinition();
 
     public ReportsDataDefinition() {

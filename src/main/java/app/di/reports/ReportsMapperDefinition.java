@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Bound under ReportsMapper; consumed by ReportsViewModelDefinition.
  */
-public final class ReportsMapperDefinition extends Lambda implements Function2<Scope, ParametersHolder, ReportsMapper> {
+public final class ReportsMapperDefinition extends Lambda<ReportsMapper> implements Function2<Scope, ParametersHolder, ReportsMapper> {
     public static final ReportsMapperDefinition INSTANCE = new ReportsMapperDefinition();
 
     public ReportsMapperDefinition() {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Bound under ReportsData; consumed by ReportsViewModelDefinition.
  */
-public final class ReportsProviderDefinition extends Lambda implements Function2<Scope, ParametersHolder, ReportsData> {
+public final class ReportsProviderDefinition extends Lambda<ReportsData> implements Function2<Scope, ParametersHolder, ReportsData> {
     public static final ReportsProviderDefinition INSTANCE = new ReportsProviderDefinition();
 
     public ReportsProviderDefinition() {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
  * Bound under ProductReviewRepository; ReportsService, ReportsData, ReportsStore and ReportsMapper
  * all obtain their repository from here.
  */
-public final class ReportsRepositoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, ProductReviewRepositoryImpl> {
+public final class ReportsRepositoryDefinition extends Lambda<ProductReviewRepositoryImpl> implements Function2<Scope, ParametersHolder, ProductReviewRepositoryImpl> {
     public static final ReportsRepositoryDefinition INSTANCE = new ReportsRepositoryDefinition();
 
     public ReportsRepositoryDefinition() {

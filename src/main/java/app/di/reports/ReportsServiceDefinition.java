@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Stateless; the shared INSTANCE is reused for every resolution.
  */
-public final class ReportsServiceDefinition extends Lambda implements Function2<Scope, ParametersHolder, ReportsService> {
+public final class ReportsServiceDefinition extends Lambda<ReportsService> implements Function2<Scope, ParametersHolder, ReportsService> {
     public static final ReportsServiceDefinition INSTANCE = new ReportsServiceDefinition();
 
     public ReportsServiceDefinition() {

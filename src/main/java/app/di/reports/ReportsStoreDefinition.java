@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Bound under ReportsStore; consumed by ReportsViewModelDefinition.
  */
-public final class ReportsStoreDefinition extends Lambda implements Function2<Scope, ParametersHolder, ReportsStore> {
+public final class ReportsStoreDefinition extends Lambda<ReportsStore> implements Function2<Scope, ParametersHolder, ReportsStore> {
     public static final ReportsStoreDefinition INSTANCE = new ReportsStoreDefinition();
 
     public ReportsStoreDefinition() {

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
  * Top of the reports graph: resolving it runs every other reports factory, directly or through
  * ProductReviewRepository.
  */
-public final class ReportsViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, ProductReviewsViewModel> {
+public final class ReportsViewModelDefinition extends Lambda<ProductReviewsViewModel> implements Function2<Scope, ParametersHolder, ProductReviewsViewModel> {
     public static final ReportsViewModelDefinition INSTANCE = new ReportsViewModelDefinition();
 
     public ReportsViewModelDefinition() {

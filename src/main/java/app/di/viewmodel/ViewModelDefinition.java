@@ -7,8 +7,8 @@ import vallerex.ValleRexViewModel;
 
 import kotlin.jvm.functions.Function2;
 
-import usecase.GetSettingByIdUseCase;
-import usecase.UpdateSettingValueUseCase;
+import settingdomain.GetSettingByIdUseCase;
+import settingdomain.UpdateSettingValueUseCase;
 
 import vf.a0;
 import vf.j_2;

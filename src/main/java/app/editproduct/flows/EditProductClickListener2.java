@@ -9,7 +9,7 @@ import com.tellavik.android.product.editproduct.presentation.EditProductFragment
 
 import ui.ImageLoader;
 import app.ui.binding.SettingsScreenBinding2;
-import d2.ConfirmDialogBuilder;
+import app.dialog.ConfirmDialogBuilder;
 import io.hippo.R;
 import vf.Intrinsics;
 

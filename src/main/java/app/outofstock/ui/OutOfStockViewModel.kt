@@ -6,7 +6,8 @@ import app.core2.ApiViewModel
 import app.network.Result
 import app.network.UiState
 import app.network.formatDate
-import app.usecase.DashboardProvider
+import dashboard.DashboardProvider
+import dashboard.getOutOfStocks
 import app.util.getRelativeTime
 import io.hippo.R
 import kotlinx.coroutines.Dispatchers

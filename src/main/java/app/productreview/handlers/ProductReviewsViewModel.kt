@@ -5,10 +5,10 @@ import app.network.launchRequest
 import app.core2.ApiViewModel
 import app.network.Result
 import app.network.UiState
-import app.usecase.ReportsData
-import app.usecase.ReportsMapper
-import app.usecase.ReportsService
-import app.usecase.ReportsStore
+import reports.ReportsData
+import reports.ReportsMapper
+import reports.ReportsService
+import reports.ReportsStore
 import ui.ImageLoader
 import com.tellavik.android.core.network.dto.review.ReviewDto
 import kotlinx.coroutines.Dispatchers

@@ -1,5 +1,6 @@
 package app.subscriptioninfo.presentation
 
+import app.license.getLicense
 import app.network.Result
 import app.network.UiState
 import app.network.getActiveAccount
@@ -14,7 +15,7 @@ internal class FetchLicenseCoroutine(private val viewModel: SubscriptionInfoView
         val host = account?.host!!
         val domain = host
             .normalizeUrl()
-        val result = useCase.repository.getLicense(LicenseRequestBody(domain = domain))
+        val result = useCase.repository.getLicense(LicenseRequestBody(domain))
         // Both Result variants are mapped without an else branch, so every fetch ends in either
         // DataState or ErrorState.
         viewModel._licenseState.value = when (result) {

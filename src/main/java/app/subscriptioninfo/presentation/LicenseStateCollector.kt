@@ -7,6 +7,6 @@ import com.tellavik.android.subscriptioninfo.presentation.SubscriptionInfoFragme
  */
 internal class LicenseStateCollector(private val fragment: SubscriptionInfoFragment) {
     suspend operator fun invoke() {
-        fragment.viewModel.licenseState.collect(LicenseStateRenderer(fragment))
+        fragment.viewModel.value.licenseState.collect(LicenseStateRenderer(fragment))
     }
 }

@@ -1,6 +1,9 @@
 package app.subscriptioninfo.presentation
 
 import androidx.lifecycle.H
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.tellavik.android.subscriptioninfo.presentation.SubscriptionInfoFragment
 
 /**
@@ -13,4 +16,9 @@ internal class ViewCreatedLicenseCoroutine(private val fragment: SubscriptionInf
             LicenseStateCollector(fragment)()
         }
     }
+
+    /**
+     * Starts [invoke] in the owner's lifecycle scope, as the fragment does once its view exists.
+     */
+    fun launchIn(owner: LifecycleOwner) = owner.lifecycleScope.launch { invoke() }
 }

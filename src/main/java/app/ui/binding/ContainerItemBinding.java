@@ -17,6 +17,9 @@ public final class ContainerItemBinding {
 
   public final ViewGroup rootView;
 
+  /** The same view as rootView, under the name the view holders read. */
+  public final ViewGroup root;
+
   public final Object includedBinding;
 
   public final View viewOne;
@@ -42,6 +45,7 @@ public final class ContainerItemBinding {
       MaterialTextView textOne, int variant) {
     this.variant = variant;
     this.rootView = rootView;
+    this.root = rootView;
     this.includedBinding = includedBinding;
     this.viewOne = viewOne;
     this.textOne = textOne;

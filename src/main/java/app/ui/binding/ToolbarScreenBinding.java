@@ -48,6 +48,23 @@ public final class ToolbarScreenBinding {
 
   public final MaterialToolbar toolbar;
 
+  // The connect-manually layout's views under its own names (null in the first layout).
+  public MaterialCheckBox biometric;
+
+  public MaterialTextView biometricText;
+
+  public PrimaryTubeButton connectToSite;
+
+  public MaterialButton createCustomKey;
+
+  public TextInputEditText customerKey;
+
+  public TextInputEditText customerSecret;
+
+  public MaterialButton scanQrCode;
+
+  public MaterialButton support;
+
   public ToolbarScreenBinding(ConstraintLayout rootView, AppBarLayout appBar,
       MaterialTextView title, MaterialButton primaryButton, MaterialButton secondaryButton,
       View divider, MaterialTextView subtitle, MaterialTextView statusText,
@@ -77,7 +94,7 @@ public final class ToolbarScreenBinding {
     this.appBar = checkBox;
     this.title = title;
     this.divider = submitButton;
-    this.primaryButton = primaryButton;
+    this.primaryButton = submitButton;
     this.amountText = firstInput;
     this.dateText = secondInput;
     this.container = inputLayout;
@@ -85,5 +102,13 @@ public final class ToolbarScreenBinding {
     this.statusText = thirdButton;
     this.subtitle = subtitle;
     this.toolbar = toolbar;
+    this.biometric = checkBox;
+    this.biometricText = title;
+    this.connectToSite = submitButton;
+    this.createCustomKey = primaryButton;
+    this.customerKey = firstInput;
+    this.customerSecret = secondInput;
+    this.scanQrCode = secondaryButton;
+    this.support = thirdButton;
   }
 }

@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ob.ShopAccountInfoModel;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -207,7 +207,7 @@ public final class WebViewFragment extends BackPressFragment {
         current = this.binding;
         Intrinsics.checkNotNull(current);
         ((WebView) current.webView).addJavascriptInterface(new WebAppBridge(new WebViewCloseAction(this)), "Android");
-        BaseBundle arguments = this.t;
+        BaseBundle arguments = this.getArguments();
         String url;
         if (arguments == null || (url = arguments.getString("url_key")) == null) {
             url = "https://home.example";
@@ -218,11 +218,11 @@ public final class WebViewFragment extends BackPressFragment {
         Intrinsics.checkNotNull(current);
         WebView webView = (WebView) current.webView;
         // Version data and shop credentials are sent as request headers with the page.
-        BaseBundle bundle = this.t;
+        BaseBundle bundle = this.getArguments();
         Pair latestVersion = new Pair<>("pa_latest_version", bundle != null ? bundle.getString("pa_latest-version") : null);
-        bundle = this.t;
+        bundle = this.getArguments();
         Pair minimumSupport = new Pair<>("pa_minimum_support", bundle != null ? bundle.getString("pa_minimum_support") : null);
-        bundle = this.t;
+        bundle = this.getArguments();
         Pair installedVersion = new Pair<>("current_installed_version", bundle != null ? bundle.getString("current_installed_version") : null);
         Pair hostname = new Pair<>("consumer-hostname", account != null ? account.host : null);
         Pair customerKey = new Pair<>("consumer-key", account != null ? account.customerKey : null);

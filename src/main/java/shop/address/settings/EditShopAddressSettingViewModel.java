@@ -7,7 +7,7 @@ import app.core2.ApiViewModel;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import mf.l_2;
-import settingvalue.UpdateSettingValueUseCase;
+import settingdomain.UpdateSettingValueUseCase;
 import app.data.solvano.SolvaNoInteractor;
 import vf.j_2;
 

@@ -4,7 +4,7 @@ import app.network.Result
 import app.network.UiState
 
 suspend fun EditShopAddressSettingViewModel.GetSettingCoroutine() {
-    settingState.value = when (val response = getSolvaNoUseCase.repository.fetchDaltaLix()) {
+    settingState.value = when (val response = getSolvaNoUseCase.repository.getSolvaNo()) {
         is Result.Failure -> UiState.ErrorState(response.errorEntity)
         is Result.Success -> {
             // This is cached only on success; a failure keeps the previous daltaLix.

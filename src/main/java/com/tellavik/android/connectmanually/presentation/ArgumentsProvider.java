@@ -18,7 +18,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Bundle arguments = this.fragment.t;
+        Bundle arguments = this.fragment.getArguments();
         if (arguments == null) {
             StringBuilder message = new StringBuilder("Fragment ");
             message = message.append(this.fragment).append(" has null arguments");

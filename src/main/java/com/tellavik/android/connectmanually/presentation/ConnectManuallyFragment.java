@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.o;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.f0_2;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -45,20 +45,21 @@ import kotlin.jvm.internal.Reflection;
 
 import launcher.LaunchResultHandler;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
 import cg.f_2;
 
 import views.ViewBindings;
 
 public final class ConnectManuallyFragment extends BackPressFragment {
+    public static final int DEFAULT_INDEX = 0;
     public final NavArgsLazy argsViewModel;
-    public final Lazy connectViewModel;
+    private final Lazy connectViewModel;
     public ToolbarScreenBinding binding;
-    public final o act;
-    public o pickerAct;
+    public final ActivityResultLauncher act;
+    public ActivityResultLauncher pickerAct;
 
     public ConnectManuallyFragment() {
         ActivityContract activityContract = new ActivityContract();
@@ -170,8 +171,8 @@ public final class ConnectManuallyFragment extends BackPressFragment {
         Intrinsics.checkNotNull(current);
         // Shows the shop address without scheme and "www." prefix.
         ((PrimaryTubeButton) current.connectToSite).setText("Connect to " + f_2.U(f_2.U(f_2.U(f_2.U(f_2.U(((ConnectManuallyFragmentArgs) this.argsViewModel.getValue()).baseUrl, "https", ""), "http", ""), "://www.", ""), "://", ""), "www.", ""));
-        f0_2.v(this.s()).f(new OnViewCreated8Lambda(this, null));
-        f0_2.v(this.s()).f(new OnViewCreated9Lambda(this, null));
+        f0_2.v(this.s()).launchWhenStarted(new OnViewCreated8Lambda(this, null));
+        f0_2.v(this.s()).launchWhenStarted(new OnViewCreated9Lambda(this, null));
         current = this.binding;
         Intrinsics.checkNotNull(current);
         ((MaterialCheckBox) current.biometric).setOnCheckedChangeListener(new CheckedChangeHandler(this, 0));

@@ -36,7 +36,7 @@ import createorder.ui.AddShippingSecondaryWatcher;
 import createorder.ui.AddShippingViewCreatedCoroutine;
 import createorder.ui.CreateOrderViewModel2;
 
-import dialogbuilder.ConfirmDialogBuilder;
+import app.dialog.ConfirmDialogBuilder;
 
 import bindings.ItemCategoryBinding;
 

@@ -35,6 +35,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.tellavik.android.dashboard.shoppopup.HippoDropDown
 import io.hippo.R
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.dashboard.DashboardAdapter
 import app.textinput.ClickDispatcher
@@ -56,20 +57,25 @@ import dashboard.DropDownMenuItemListener
 import app.network.normalizeUrl
 import app.network.getActiveAccount
 import loading.LoadingViews
-import decoration.SpacingDecoration
+import decoration.SpacingItemDecoration as SpacingDecoration
 import utils.DateRange
 import utils.getPeriodLabel
 import holder.DashboardLoadHolder
 
 class DashboardFragment : BackPressFragment() {
 
+    companion object {
+        /** Read by the merged listener classes' dashboard cases (R8 kept it as a constant). */
+        @JvmField val ZERO_CODE = 0
+    }
+
     /**
      * Non-null only between onCreateView and onDestroyView. The !! uses in onViewCreated and
      * setupDropDownAdapter rely on being called inside that window.
      */
-    var binding: DashboardFragmentBinding? = null
+    @JvmField var binding: DashboardFragmentBinding? = null
     val viewModel: DashboardViewModel by viewModel()
-    var cachedHolder: DashboardLoadHolder? = null
+    @JvmField var cachedHolder: DashboardLoadHolder? = null
 
     /**
      * Registered in a property initializer so it exists before the fragment is created, as the
@@ -231,7 +237,6 @@ class DashboardFragment : BackPressFragment() {
             ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS)
             != PackageManager.PERMISSION_GRANTED
         ) {
-            H?.D()
             permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         } else {
             // Permission not needed or already granted: subscribe directly
@@ -241,15 +246,15 @@ class DashboardFragment : BackPressFragment() {
 
         // These use the view lifecycle's scope, which ends when the view is destroyed and binding
         // becomes null.
-        viewLifecycleOwner.lifecycleScope.f(HomeLoadingCollector(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { HomeLoadingCollector(this@DashboardFragment).run() }
 
-        viewLifecycleOwner.lifecycleScope.f(ReportLoadingCollector(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { ReportLoadingCollector(this@DashboardFragment).run() }
 
-        viewLifecycleOwner.lifecycleScope.f(ExtensionsCollector(this, adapter, null))
+        viewLifecycleOwner.lifecycleScope.launch { ExtensionsCollector(this@DashboardFragment, adapter).run() }
 
-        viewLifecycleOwner.lifecycleScope.f(ViewCreatedTrialJob(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { ViewCreatedTrialJob(this@DashboardFragment).invokeSuspend() }
 
-        viewLifecycleOwner.lifecycleScope.f(ViewCreatedOrderJob(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { ViewCreatedOrderJob(this@DashboardFragment).invokeSuspend() }
 
         // This also runs from onResume, so on first display it runs twice. Each call rebuilds the
         // adapter and resets the label from viewModel.dateRange.

@@ -16,14 +16,14 @@ import androidx.lifecycle.f0_2;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
-import com.google.android.material.datepicker.g_2;
+import app.normetor.WebAddressFocusListener;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.tellavik.android.uikit.loadingbutton.PrimaryTubeButton;
 
 import app.clicklisteners.CheckedChangeHandler;
-import clicklisteners.FragmentClickListener;
+import app.clicklisteners.FragmentClickListener;
 import app.normetor.AddressTextWatcher;
 import app.normetor.NormeTorClickListener;
 import app.normetor.NormeTorFragmentArgs;
@@ -38,7 +38,6 @@ import databinding.FragmentConnectToShopBinding;
 import r4.a_2;
 import app.network.ClickableLink;
 import app.textinput.ClickDispatcher;
-import textinput.IndexedClickListener;
 import vf.a0;
 import vf.j_2;
 import kotlin.jvm.internal.Lambda;
@@ -56,9 +55,10 @@ public final class NormeTorFragment extends BackPressFragment {
      * bundle throws IllegalStateException.
      */
     public final androidx.navigation.NavArgsLazy args = new androidx.navigation.NavArgsLazy<>(a0.a(NormeTorFragmentArgs.class), new ArgumentsProvider(this));
-    public final kotlin.Lazy viewModel;
+    private final kotlin.Lazy viewModel;
 
     public static final int DEFAULT_FLAG;
+    public static final int $stable = 0;
 
     static {
         DEFAULT_FLAG = 0;
@@ -68,6 +68,11 @@ public final class NormeTorFragment extends BackPressFragment {
      * Static helper that toggles the auto-connect button's loading state. The binding must still
      * be set, so call it only while the view exists.
      */
+    /** The static form below, called on the fragment (the Kotlin collectors). */
+    public final void setLoadingState(boolean loading) {
+        setLoadingState(this, loading);
+    }
+
     public static final void setLoadingState(NormeTorFragment fragment, boolean loading) {
         FragmentConnectToShopBinding fragmentBinding = fragment.binding;
         j_2.c(fragmentBinding);
@@ -200,10 +205,10 @@ public final class NormeTorFragment extends BackPressFragment {
         Context context = V();
         // 15 is BiometricManager.Authenticators.BIOMETRIC_STRONG. A result of 0
         // (BIOMETRIC_SUCCESS) means strong biometrics can be used now.
-        biometricAvailable.element = new BiometricManager(new BiometricManager.DefaultInjector(context)).canAuthenticate(15) == 0;
+        biometricAvailable.element = BiometricManager.from(context).canAuthenticate(15) == 0;
         Context statusContext = V();
         // The status is queried again for the branch below; -1 is BIOMETRIC_STATUS_UNKNOWN.
-        int status = new BiometricManager(new BiometricManager.DefaultInjector(statusContext)).canAuthenticate(15);
+        int status = BiometricManager.from(statusContext).canAuthenticate(15);
         View biometricView;
         View biometricTextView;
         // Any status other than success or unknown hides the opt-in and forces the flag false.
@@ -237,12 +242,12 @@ public final class NormeTorFragment extends BackPressFragment {
         viewBinding = this.binding;
         j_2.c(viewBinding);
         viewBinding.support.setOnClickListener(new FragmentClickListener(1, this));
-        f0_2.v(s()).f(new ViewCreatedTokenContinuation(this, null));
-        f0_2.v(s()).f(new ViewCreatedWebAddressContinuation(this, null));
-        f0_2.v(s()).f(new ViewCreatedPluginContinuation(this, null));
+        f0_2.v(s()).launchWhenStarted(new ViewCreatedTokenContinuation(this, null));
+        f0_2.v(s()).launchWhenStarted(new ViewCreatedWebAddressContinuation(this, null));
+        f0_2.v(s()).launchWhenStarted(new ViewCreatedPluginContinuation(this, null));
         viewBinding = this.binding;
         j_2.c(viewBinding);
-        viewBinding.webAddressInput.setOnFocusChangeListener(new g_2(1, this));
+        viewBinding.webAddressInput.setOnFocusChangeListener(new WebAddressFocusListener(this));
         viewBinding = this.binding;
         j_2.c(viewBinding);
         viewBinding.activatePlugin.setOnClickListener(new InstallGuideClickListener(this, 0));
@@ -262,7 +267,7 @@ public final class NormeTorFragment extends BackPressFragment {
         viewBinding.biometric.setOnCheckedChangeListener(new CheckedChangeHandler(this, 1));
         viewBinding = this.binding;
         j_2.c(viewBinding);
-        viewBinding.biometricText.setOnClickListener(new IndexedClickListener(1, this));
+        viewBinding.biometricText.setOnClickListener(new app.textinput.FragmentClickListener(1, this));
         viewBinding = this.binding;
         j_2.c(viewBinding);
         viewBinding.installPlugin.setOnClickListener(new InstallGuideClickListener(this, 1));

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import binding.AddressDetailBinding
+import app.address.AddressModel
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
@@ -14,7 +15,7 @@ import app.core2.BackPressFragment
 import io.hippo.R
 import java.math.BigDecimal
 import pricing.asPrice
-import viewutil.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 /**
  * Shows the billing and shipping details of the AddressModel passed as the "address" argument,

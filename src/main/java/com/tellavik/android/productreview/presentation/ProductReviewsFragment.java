@@ -26,7 +26,7 @@ import app.core2.BackPressFragment;
 
 import common.FragmentResults;
 
-import confirm.ConfirmDialogBuilder;
+import app.dialog.ConfirmDialogBuilder;
 
 import coroutines.Dispatchers;
 

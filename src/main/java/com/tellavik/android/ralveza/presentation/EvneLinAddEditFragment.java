@@ -215,13 +215,13 @@ public final class EvneLinAddEditFragment extends BackPressFragment {
 
         // One collector each for title, form binding, snackbar, loading state, and the create,
         // delete and update results. Every one is handed this fragment.
-        f0_2.v(this.s()).f(new ToolbarTitleCoroutine(this, null));
-        f0_2.v(this.s()).f(new AttributeTermBindingCoroutine(this,null));
-        f0_2.v(this.s()).f(new SnackbarMessageCoroutine(this,null));
-        f0_2.v(this.s()).f(new LoadingStateObserver(this,null));
-        f0_2.v(this.s()).f(new CreateResultObserver(this,null));
-        f0_2.v(this.s()).f(new DeleteResultObserver(this,null));
-        f0_2.v(this.s()).f(new UpdateResultObserver(this,null));
+        f0_2.v(this.s()).launchWhenStarted(new ToolbarTitleCoroutine(this, null));
+        f0_2.v(this.s()).launchWhenStarted(new AttributeTermBindingCoroutine(this,null));
+        f0_2.v(this.s()).launchWhenStarted(new SnackbarMessageCoroutine(this,null));
+        f0_2.v(this.s()).launchWhenStarted(new LoadingStateObserver(this,null));
+        f0_2.v(this.s()).launchWhenStarted(new CreateResultObserver(this,null));
+        f0_2.v(this.s()).launchWhenStarted(new DeleteResultObserver(this,null));
+        f0_2.v(this.s()).launchWhenStarted(new UpdateResultObserver(this,null));
     }
 
     /**

@@ -185,10 +185,10 @@ public final class ProductCategorySettingFragment extends BackPressFragment impl
         recyclerView.setAdapter(adapter);
         recyclerView.h(new ProductCategoryScrollListener(this));
 
-        f0_2.v(s()).f(new ViewCreatedCollector(this, null));
+        f0_2.v(s()).launchWhenStarted(new ViewCreatedCollector(this, null));
 
         ProductCategoryLoadCoroutine coroutine = new ProductCategoryLoadCoroutine(this, null);
-        f0_2.v(s()).f(coroutine);
+        f0_2.v(s()).launchWhenStarted(coroutine);
 
 
         FragmentProductCategorySettingBinding binding4 = this.binding;

@@ -22,7 +22,7 @@ public final class ViewModelCreator extends Lambda implements Function0 {
         final Fragment owner = this.fragment;
         // The provider's result must implement ViewModelStoreOwner, or this cast throws. The store comes from the
         // provider, while the extra arguments come from the fragment itself.
-        final ViewModelStore store = ((ViewModelStoreOwner) this.provider.invoke()).p();
+        final ViewModelStore store = ((ViewModelStoreOwner) this.provider.invoke()).getViewModelStore();
         return ad.p_2.m(clazz, "viewModelStore", store, store, owner.getDefaultViewModelCreationExtras(), null, a9_2.j(owner), null);
     }
 

@@ -46,7 +46,7 @@ public final class ZenreRaSettingFragment extends BackPressFragment {
 
     public CategoryBottomSheetBinding binding;
 
-    public final Lazy viewModel = b_2.p(
+    public final Lazy viewModel$delegate = b_2.p(
             3,
             new ViewModelCreator(this, new FragmentProvider(this))
     );
@@ -74,7 +74,7 @@ public final class ZenreRaSettingFragment extends BackPressFragment {
                 return Unit.INSTANCE;
             }
         }
-        this.adapter.onItemClick = new OpenZenreRaCallback();
+        this.adapter.callback = new OpenZenreRaCallback();
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class ZenreRaSettingFragment extends BackPressFragment {
         // destroyed.
         final RecyclerView recyclerView = this.binding.recyclerView;
         V();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(V()));
         // The same adapter is reattached for every new view, so rows keep their click handling.
         recyclerView.setAdapter(this.adapter);
 
@@ -167,7 +167,7 @@ public final class ZenreRaSettingFragment extends BackPressFragment {
         ViewCreatedCollector collector = new ViewCreatedCollector(this, null);
 
         // Collection starts only after the adapter is attached.
-        f0_2.v(s()).f(collector);
+        f0_2.v(s()).launchWhenStarted(collector);
 
         ZenreRaUpdateResultListener listener = new ZenreRaUpdateResultListener(this);
 
@@ -177,5 +177,9 @@ public final class ZenreRaSettingFragment extends BackPressFragment {
         this.binding.addButton.setOnClickListener(
                 new FragmentClickListener(13, this)
         );
+    }
+
+    public final zenrera.presentation.ZenreRaSettingViewModel getViewModel() {
+        return (zenrera.presentation.ZenreRaSettingViewModel) this.viewModel$delegate.getValue();
     }
 }

@@ -183,8 +183,8 @@ public final class ProductTagFragment extends BackPressFragment implements Swipe
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         recyclerView.setAdapter(this.adapter);
         recyclerView.h(new ProductTagScrollListener(this));
-        f0_2.v(s()).f(new ProductTagFragmentTagsCollector(this, null));
-        f0_2.v(s()).f(new ProductTagFragmentItemsCollector(this, null));
+        f0_2.v(s()).launchWhenStarted(new ProductTagFragmentTagsCollector(this, null));
+        f0_2.v(s()).launchWhenStarted(new ProductTagFragmentItemsCollector(this, null));
         FragmentProductTagBinding fragmentProductTagBinding4 = this.binding;
         j_2.c(fragmentProductTagBinding4);
         TextInputEditText searchInput = fragmentProductTagBinding4.searchInput;

@@ -24,7 +24,7 @@ public final class ProductTagViewModelProvider extends Lambda implements Functio
     public final Object invoke() {
         Class<ProductTagViewModel> viewModelClass = ProductTagViewModel.class;
         Fragment fragment = this.$this_viewModels;
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).p();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
         // The last argument is null, so this ViewModel gets no creation parameters.
         return ad.p_2.m(viewModelClass, "viewModelStore", viewModelStore, viewModelStore, fragment.getDefaultViewModelCreationExtras(), null, a9_2.j(fragment), null);
     }

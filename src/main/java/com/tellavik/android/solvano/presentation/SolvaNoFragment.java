@@ -13,7 +13,7 @@ import androidx.lifecycle.f0_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import cellbinding.CellSettingItemBinding;
+import cell.CellSettingItemBinding;
 
 import app.core2.BackPressFragment;
 

@@ -30,6 +30,8 @@ import ui.ImageLoader;
 
 public final class ForceUpdateFragment extends BackPressFragment {
 
+    public static final int defaultValue = 0;
+
     public CellSettingItemBinding binding;
 
     @Override
@@ -86,7 +88,7 @@ public final class ForceUpdateFragment extends BackPressFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void Q(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         ((MaterialTextView) binding.title).setText(getString(
                 R.string.current_version,

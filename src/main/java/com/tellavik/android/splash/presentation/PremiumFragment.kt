@@ -25,6 +25,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.splash.PremiumViewModel
+import app.splash.BillingConnectionLogger
+import app.splash.PremiumPurchasesListener
 
 /**
  * Paywall screen that plays an animation, shows the subscription price and starts the purchase.
@@ -33,9 +35,9 @@ import app.splash.PremiumViewModel
 class PremiumFragment : BackPressFragment() {
 
     private var binding: FragmentPremiumBinding? = null
-    private val viewModel by viewModel<PremiumViewModel>()
+    val viewModel by viewModel<PremiumViewModel>()
     private var canBack = false
-    private lateinit var billingClient: BillingClient
+    lateinit var billingClient: BillingClient
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -71,6 +73,7 @@ class PremiumFragment : BackPressFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        billingClient.endConnection()
         // Views are released here. Any binding!! call after this point throws.
         binding = null
     }
@@ -87,6 +90,12 @@ class PremiumFragment : BackPressFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The argument is false when there are no arguments or no key.
         canBack = (arguments?.getBoolean("canBack", false) ?: false)
+        // Purchases made on this screen go to the vendor's check through the view model.
+        billingClient = BillingClient.newBuilder(requireContext())
+            .setListener(PremiumPurchasesListener({ viewModel }, { billingClient }))
+            .enablePendingPurchases()
+            .build()
+        billingClient.startConnection(BillingConnectionLogger())
         binding!!.update.setOnClickListener {
             MainScope().launch { launchPurchase() }
         }
@@ -154,7 +163,7 @@ class PremiumFragment : BackPressFragment() {
         productDetailsResult.productDetailsList.apply products@{
             // With no product details returned, no billing flow is started and nothing is
             // reported.
-            if (this@products.isNullOrEmpty()) return@apply
+            if (this@products.isNullOrEmpty()) return@products
             val productDetailsParamsList =
                 this@products.map { productDetails ->
                     BillingFlowParams.ProductDetailsParams.newBuilder()

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.appcompat.widget.m_2;
+import auth.NoInternetBinding;
 import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -50,7 +50,7 @@ import preference.PreferenceProperty;
 
 import io.hippo.R;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import common.FragmentResults;
@@ -69,6 +69,8 @@ import ui.ImageLoader;
 
 public final class SplashFragment extends BackPressFragment {
 
+    public static final int defaultValue = 0;
+
     public final Lazy viewModelLazy;
     public BiometricPrompt biometricPrompt;
     public BiometricPrompt.PromptInfo promptInfo;
@@ -83,8 +85,13 @@ public final class SplashFragment extends BackPressFragment {
         ));
     }
 
+    /** The static form below, called on the fragment (RepeatOnLifecycleJob). */
+    public final void updateConnectionState(boolean isConnected) {
+        updateConnectionState(this, isConnected);
+    }
+
     public static final void updateConnectionState(SplashFragment splashFragment, boolean isConnected) {
-        final LinearLayoutCompat root = (LinearLayoutCompat) ((m_2) splashFragment.binding.noInternet).p;
+        final LinearLayoutCompat root = ((NoInternetBinding) splashFragment.binding.noInternet).root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.noInternet.root");
         root.setVisibility(isConnected ? View.VISIBLE : View.GONE);
 
@@ -96,7 +103,7 @@ public final class SplashFragment extends BackPressFragment {
         Intrinsics.checkNotNullExpressionValue(description, "binding.description");
         description.setVisibility(isConnected ? View.INVISIBLE : View.VISIBLE);
 
-        ((MaterialButton) ((m_2) splashFragment.binding.noInternet).q).setOnClickListener(new
+        ((NoInternetBinding) splashFragment.binding.noInternet).retry.setOnClickListener(new
                 FragmentClickListener2(
                 23,
                 splashFragment
@@ -210,7 +217,7 @@ public final class SplashFragment extends BackPressFragment {
                                                 R.id.retry
                                         );
                                         if (retry2 != null) {
-                                            final m_2 noInternetBinding = new m_2(
+                                            final NoInternetBinding noInternetBinding = new NoInternetBinding(
                                                     9,
                                                     (LinearLayoutCompat) noInternet,
                                                     retry2
@@ -277,18 +284,18 @@ public final class SplashFragment extends BackPressFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void Q(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         ((MaterialTextView) binding.versionName).setText("v. " + ImageLoader.getVersionName(requireContext()));
-        f0_2.v(getViewLifecycleOwner()).f(new SplashOnViewCreated1(this, null));
-        f0_2.v(getViewLifecycleOwner()).f(new SplashOnViewCreated2(this, null));
-        f0_2.v(getViewLifecycleOwner()).f(new RepeatOnLifecycleJob(this, null));
-        f0_2.v(getViewLifecycleOwner()).f(new ObserveMessagesJob(this, null));
+        f0_2.v(getViewLifecycleOwner()).launchWhenStarted(new SplashOnViewCreated1(this, null));
+        f0_2.v(getViewLifecycleOwner()).launchWhenStarted(new SplashOnViewCreated2(this, null));
+        f0_2.v(getViewLifecycleOwner()).launchWhenStarted(new RepeatOnLifecycleJob(this, null));
+        f0_2.v(getViewLifecycleOwner()).launchWhenStarted(new ObserveMessagesJob(this, null));
         ((AppCompatImageView) binding.fingerIcon).setOnClickListener(new ClickDispatcher(22, this));
     }
 
     public final void initBiometricAuth() {
-        biometricManager = new BiometricManager(new BiometricManager.DefaultInjector(requireContext()));
+        biometricManager = BiometricManager.from(requireContext());
         final Context context = requireContext();
         final Executor mainExecutor;
         if (Build.VERSION.SDK_INT >= 28) {
@@ -301,10 +308,10 @@ public final class SplashFragment extends BackPressFragment {
         biometricPrompt = new BiometricPrompt(this, mainExecutor, new AuthCallback());
         try {
             final BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
-            builder.a = getString(R.string.verify_your_identity);
-            builder.b = getString(R.string.unlock_with_your_biometric);
-            builder.d_3 = 255;
-            builder.c = getString(R.string.cancel);
+            builder.setTitle(getString(R.string.verify_your_identity));
+            builder.setSubtitle(getString(R.string.unlock_with_your_biometric));
+            builder.setAllowedAuthenticators(255);
+            builder.setNegativeButtonText(getString(R.string.cancel));
             promptInfo = builder.build();
         } catch (Exception ex) {
             final String message = ex.getMessage();

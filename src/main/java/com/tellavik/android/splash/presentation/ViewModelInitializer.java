@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.productreview.handlers.WooUtils;
+import ad.p_2;
 
 import app.splash.SplashViewModel;
 
@@ -29,14 +29,14 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
     public final Object invoke() {
         final Fragment fragment = this.fragment;
         final ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
-        return WooUtils.createViewModel(
+        return p_2.m(
                 SplashViewModel.class,
                 "viewModelStore",
                 viewModelStore,
                 viewModelStore,
-                fragment.getDefaultViewModelProviderFactory(),
-                null,
                 ResultKt.creationExtras(fragment),
+                null,
+                y4.a9_2.j(fragment),
                 null
         );
     }

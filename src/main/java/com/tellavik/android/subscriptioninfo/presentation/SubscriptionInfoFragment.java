@@ -23,9 +23,9 @@ import app.core2.BackPressFragment;
 
 import vf.j_2;
 
+import app.subscriptioninfo.presentation.SubscriptionInfoViewModel;
 import app.subscriptioninfo.presentation.ViewCreatedLicenseCoroutine;
 
-import app.textinput.FragmentClickListener;
 
 import common.FragmentResults;
 
@@ -38,7 +38,7 @@ import kotlin.Lazy;
 public final class SubscriptionInfoFragment extends BackPressFragment {
     public static final int DEFAULT_INDEX = 0;
     public SubscriptionInfoBinding binding;
-    public final Lazy viewModel;
+    public final Lazy<SubscriptionInfoViewModel> viewModel;
 
     /**
      * The owner producer returns this fragment itself, so the view model comes from this
@@ -113,9 +113,9 @@ public final class SubscriptionInfoFragment extends BackPressFragment {
         j_2.f("view", view);
         SubscriptionInfoBinding subscriptionInfoBinding = this.binding;
         j_2.c(subscriptionInfoBinding);
-        subscriptionInfoBinding.toolbar.setNavigationOnClickListener(new FragmentClickListener(23, this));
+        subscriptionInfoBinding.toolbar.setNavigationOnClickListener(new NavigateUpClickListener(this));
         // A new ViewCreatedLicenseCoroutine is handed off on every call to Q, so recreating the
         // view starts it again.
-        f0_2.v(s()).f(new ViewCreatedLicenseCoroutine(this, null));
+        new ViewCreatedLicenseCoroutine(this).launchIn(s());
     }
 }

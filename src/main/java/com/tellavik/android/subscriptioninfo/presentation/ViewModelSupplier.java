@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.subscriptioninfo.presentation.SubscriptionInfoViewModel;
 
-import app.productreview.handlers.ViewModelResolver;
+import injection.InjectionUtils;
 
 import kotlin.jvm.functions.Function0;
 
@@ -35,6 +35,6 @@ public final class ViewModelSupplier extends Lambda implements Function0 {
         // ViewModelStoreOwner.
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerProducer.invoke();
         ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
-        return ViewModelResolver.createViewModel(SubscriptionInfoViewModel.class, "viewModelStore", viewModelStore, viewModelStore, this.fragment.getDefaultViewModelCreationExtras(), null, a9_2.j(this.fragment), null);
+        return InjectionUtils.createViewModel(SubscriptionInfoViewModel.class, "viewModelStore", viewModelStore, viewModelStore, this.fragment.getDefaultViewModelCreationExtras(), null, a9_2.j(this.fragment), null);
     }
 }

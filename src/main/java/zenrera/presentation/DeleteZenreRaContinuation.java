@@ -1,0 +1,51 @@
+package zenrera.presentation;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The request block the screen starts in the view model's scope: runs ZenreRaAddEditViewModel.deleteNow.
+ */
+public final class DeleteZenreRaContinuation extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
+    public final ZenreRaAddEditViewModel viewModel;
+    public int label;
+
+    public DeleteZenreRaContinuation(ZenreRaAddEditViewModel viewModel, Continuation<? super DeleteZenreRaContinuation> continuation) {
+        super(1, (Continuation) continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DeleteZenreRaContinuation(this.viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Continuation<? super Unit> continuation) {
+        return ((DeleteZenreRaContinuation) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                if (this.viewModel.deleteNow(this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}
