@@ -1,0 +1,102 @@
+package connect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.tellavik.android.MainActivity;
+
+import java.time.Duration;
+
+import ob.ShopAccountInfoModel;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.network.ApiExtensionKt;
+import io.hippo.R;
+import start.Program;
+
+/**
+ * The splash and connect jobs as a new user meets them: with no saved account the splash screen
+ * leads to the connect screen; the shop's address and API keys connect to the stub shop; an empty or
+ * malformed address is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectToShopTest {
+    private final Program program = new Program();
+
+    @After
+    public void stop() {
+        program.stop();
+    }
+
+    private boolean shows(String screen) {
+        return program.screen() != null && program.screen().getClass().getSimpleName().equals(screen);
+    }
+
+    private View view(int id) {
+        return program.screen().requireView().findViewById(id);
+    }
+
+    @Test
+    public void splashLeadsToTheConnectScreenWithNoAccount() {
+        program.start();
+        assertTrue(program.runUntil(() -> shows("NormeTorFragment"), Duration.ofSeconds(10)));
+    }
+
+    @Test
+    public void splashGoesOnToTheDashboardWithASavedAccount() {
+        ApiExtensionKt.saveAccount(Program.preferences(),
+                new ShopAccountInfoModel("ck_demo_0001", "cs_demo_0001", program.shop.baseUrl()));
+        program.start();
+        assertTrue(program.runUntil(() -> shows("DashboardFragment"), Duration.ofSeconds(10)));
+    }
+
+    @Test
+    public void connectsByAddressAndKeys() {
+        program.start();
+        assertTrue(program.runUntil(() -> shows("NormeTorFragment"), Duration.ofSeconds(10)));
+        ((EditText) view(R.id.web_address)).setText(program.shop.baseUrl());
+        view(R.id.connect_manually).performClick();
+        assertTrue(program.runUntil(() -> shows("ConnectManuallyFragment"), Duration.ofSeconds(5)));
+        ((EditText) view(R.id.customer_key)).setText("ck_demo_0001");
+        ((EditText) view(R.id.customer_secret)).setText("cs_demo_0001");
+        assertTrue(view(R.id.connect_to_site).isEnabled());
+        view(R.id.connect_to_site).performClick();
+
+        // A connected shop's account is saved and the program starts again from MainActivity.
+        assertTrue(program.runUntil(() -> ApiExtensionKt.getActiveAccount(Program.preferences()) != null,
+                Duration.ofSeconds(10)));
+        ShopAccountInfoModel account = ApiExtensionKt.getActiveAccount(Program.preferences());
+        assertEquals("ck_demo_0001", account.customerKey);
+        assertEquals("cs_demo_0001", account.customerSecret);
+        assertEquals(program.shop.baseUrl(), account.host);
+        Intent next = shadowOf(program.controller.get()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void refusesAnEmptyOrMalformedAddress() {
+        program.start();
+        assertTrue(program.runUntil(() -> shows("NormeTorFragment"), Duration.ofSeconds(10)));
+        // With no address both connect buttons stay off.
+        assertFalse(view(R.id.auto_connect).isEnabled());
+        assertFalse(view(R.id.connect_manually).isEnabled());
+
+        ((EditText) view(R.id.web_address)).setText("localhost");
+        view(R.id.auto_connect).performClick();
+        String message = program.controller.get().getString(R.string.validation_address_message);
+        assertTrue(program.runUntil(() -> program.screenText().contains(message), Duration.ofSeconds(5)));
+        assertEquals(null, ApiExtensionKt.getActiveAccount(Program.preferences()));
+    }
+}
