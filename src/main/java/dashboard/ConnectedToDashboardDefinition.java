@@ -27,6 +27,6 @@ public final class ConnectedToDashboardDefinition extends Lambda implements Func
         ParametersHolder parameters = (ParametersHolder) obj2;
         j_2.f("$this$single", scope);
         j_2.f("it", parameters);
-        return new DelayConfig(new x0.c_2.a_2<>("ConnectedToDashboard"), Boolean.FALSE, DashboardDataStore.getDataStore(r4.a_2.m(scope)), "ConnectedToDashboard");
+        return new DelayConfig(new androidx.datastore.preferences.core.Preferences.Key<>("ConnectedToDashboard"), Boolean.FALSE, DashboardDataStore.getDataStore(r4.a_2.m(scope)), "ConnectedToDashboard");
     }
 }

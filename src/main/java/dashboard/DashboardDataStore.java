@@ -16,7 +16,9 @@ import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
 
-import u0.o;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
+import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,14 +32,14 @@ import kotlin.jvm.internal.PropertyReference1Impl;
  */
 public final class DashboardDataStore {
     public static final KProperty<Object>[] delegatedProperties;
-    public static final w0.c_2 dataStoreDelegate;
+    public static final PreferenceDataStoreSingletonDelegate dataStoreDelegate;
     public static final Module module;
 
     static {
         PropertyReference1Impl property = new PropertyReference1Impl(DashboardDataStore.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         a0.a.getClass();
         delegatedProperties = new KProperty[]{property};
-        w0.a_2 produceMigrations = w0.a_2.p;
+        Function1 produceMigrations = DashboardMigrations.INSTANCE;
         kotlinx.coroutines.CoroutineDispatcher dispatcher = k0_2.b;
         kotlinx.coroutines.CompletableJob job = SupervisorKt.SupervisorJob(null);
         dispatcher.getClass();
@@ -45,44 +47,20 @@ public final class DashboardDataStore {
         if (coroutineContext.get(Job.Key) == null) {
             coroutineContext = coroutineContext.plus(JobKt.Job(null));
         }
-        dataStoreDelegate = new w0.c_2(produceMigrations, CoroutineScopeKt.CoroutineScope(coroutineContext));
+        // The store's file is "dashboard.preferences_pb" in the app's datastore folder; no corruption handler.
+        dataStoreDelegate = new PreferenceDataStoreSingletonDelegate("dashboard", null, produceMigrations, CoroutineScopeKt.CoroutineScope(coroutineContext));
         module = moduledsl.ModuleDsl.module(DashboardModuleDefinition.INSTANCE);
     }
 
-    public static final q6.b_2 getDataStore(Context context) {
-        q6.b_2 created;
-        w0.c_2 delegate = dataStoreDelegate;
+    public static final DataStore<Preferences> getDataStore(Context context) {
+        PreferenceDataStoreSingletonDelegate delegate = dataStoreDelegate;
         KProperty<Object> property = delegatedProperties[0];
         delegate.getClass();
         j_2.f("thisRef", context);
         j_2.f("property", property);
-        q6.b_2 existing = delegate.e;
-        // The unlocked read is a fast path. The second null test under the lock stops two racing
-        // first callers from each building a store.
-        if (existing == null) {
-            // Create the data store once, guarded by the delegate's lock
-            synchronized (delegate.d) {
-                if (delegate.e == null) {
-                    // Only the application context is kept, so whichever context the first caller
-                    // passes, every caller gets the same store.
-                    Context applicationContext = context.getApplicationContext();
-                    Function1<Context, List<u0.d<x0.c_2>>> migrationsFactory = delegate.b;
-                    j_2.e("applicationContext", applicationContext);
-                    List<u0.d<x0.c_2>> migrations = migrationsFactory.o(applicationContext);
-                    kotlinx.coroutines.CoroutineScope coroutineScope = delegate.c;
-                    w0.b_2 produceFile = new w0.b_2(applicationContext, delegate);
-                    j_2.f("migrations", migrations);
-                    j_2.f("scope", coroutineScope);
-                    o store = new o<>(new x0.b_2(produceFile), r4.a_2.N(new u0.e_2(migrations, null)), new ah.c_2(), coroutineScope);
-                    delegate.e = new q6.b_2(store);
-                }
-                // Read under the lock, so a caller that lost the race returns the winner's store
-                // rather than null.
-                created = delegate.e;
-                j_2.c(created);
-            }
-            return created;
-        }
-        return existing;
+        // Create the data store once, guarded by the delegate's lock
+        // Only the application context is kept, so whichever context the first caller
+        // passes, every caller gets the same store.
+        return delegate.getValue(context, property);
     }
 }

@@ -19,7 +19,7 @@ public final class KoinModules {
     static {
         Module koinModule = new Module(false);
         // AppService is declared under the AppService class key, built by ServiceDefinition.
-        BeanDefinition scopeDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.a(AppService.class), null, ServiceDefinition.INSTANCE, Kind.Singleton, Collections.emptyList());
+        BeanDefinition scopeDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppService.class), null, ServiceDefinition.INSTANCE, Kind.Singleton, Collections.emptyList());
         // A single-instance factory builds AppService once and returns that same instance on every
         // later lookup.
         SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(scopeDefinition);

@@ -34,7 +34,7 @@ public final class DelayConfig implements PreferenceSpec {
     /**
      * Only the default key is kept; the other arguments are ignored.
      */
-    public DelayConfig(x0.c_2.a_2 key, Object defaultPreferenceKey, q6.b_2 config, String name) {
+    public DelayConfig(androidx.datastore.preferences.core.Preferences.Key key, Object defaultPreferenceKey, androidx.datastore.core.DataStore config, String name) {
         this.value = defaultPreferenceKey;
     }
 }

@@ -49,7 +49,7 @@ class CategoryDetailsBinder(private val viewModel: ProductCategoryAddEditFragmen
                     viewModel.viewModel.removeImage()
                 }
                 // A new category takes its slug from the name while the slug is still empty.
-                if (!viewModel.viewModel.isEditing() && slugInput.text.isEmpty()
+                if (!viewModel.viewModel.isEditing() && slugInput.text.isNullOrEmpty()
                 ) nameInput.doOnTextChanged { text, _, _, _ ->
                     slugInput.setText(text)
                 }

@@ -6,7 +6,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
-import app.productreview.handlers.WooUtils;
+import injection.InjectionUtils;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class ViewModelModule {
         StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Registers ViewModelDefinition.INSTANCE as the factory for ValleRexViewModel under
         // the qualifier from ScopeRegistry.Companion.getRootScopeQualifier().
-        WooUtils.attachCollector(new BeanDefinition<>(qualifier, a0.a(ValleRexViewModel.class), null, definition, Kind.Factory, Collections.emptyList()), newModule);
+        InjectionUtils.attachCollector(new BeanDefinition<>(qualifier, a0.a(ValleRexViewModel.class), null, definition, Kind.Factory, Collections.emptyList()), newModule);
         Unit unit = Unit.INSTANCE;
         module = newModule;
     }

@@ -25,19 +25,19 @@ class FormBindingCollector(private val fragment: ProductTagAddEditFragment) :
 
             // Each draft field goes to both a display text and its matching input.
             binding.followersText.text = draft.name
-            binding.nameInput.text = draft.name
+            binding.nameInput.setText(draft.name)
 
             binding.emailText.text = draft.slug
-            binding.phoneInput.text = draft.slug
+            binding.phoneInput.setText(draft.slug)
 
             binding.nameText.text = draft.description
-            binding.bioInput.text = draft.description
+            binding.bioInput.setText(draft.description)
 
             binding.coverImage.setOnClickListener(ActionClickListener(13, fragment, binding))
             binding.badgeImage.setOnClickListener(MultiClickListener(12, fragment, binding))
             binding.avatarImage.setOnClickListener(ClickHandler(11, fragment, binding))
 
-            binding.followButton.setOnClickListener(ProductTagClickListener(fragment, 1))
+            binding.followButton.setOnClickListener(ProductTagAddEditClickListener(fragment, 1))
 
             // Auto-fill slug on name change if slug is empty
             if (!viewModel.isEditing() && binding.phoneInput.text.isNullOrEmpty()) {

@@ -5,7 +5,7 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
-import app.productreview.handlers.WooUtils;
+import injection.InjectionUtils;
 
 import app.statusupdater.core.StatusUpdaterViewModel;
 
@@ -22,7 +22,7 @@ public final class SettingsModuleDefinition {
         Module newModule = new Module(false);
         SettingsViewModelDefinition settingsViewModelDefinition = SettingsViewModelDefinition.instance;
         // Registers the view model definition in the module
-        WooUtils.attachCollector(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), a0.a(StatusUpdaterViewModel.class), null, settingsViewModelDefinition, Kind.Factory, Collections.emptyList()), newModule);
+        InjectionUtils.attachCollector(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), a0.a(StatusUpdaterViewModel.class), null, settingsViewModelDefinition, Kind.Factory, Collections.emptyList()), newModule);
         Unit settings = Unit.INSTANCE;
         // Published only after the definition is attached, so no reader sees it without one.
         module = newModule;
