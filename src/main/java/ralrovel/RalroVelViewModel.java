@@ -8,7 +8,7 @@ import preference.PreferenceProperty;
 
 import dispatch.Dispatchers;
 
-import app.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import settingdomain.GetSettingByIdUseCase;
 import settingdomain.UpdateSettingValueUseCase;
@@ -35,8 +35,8 @@ public final class RalroVelViewModel extends ApiViewModel {
   public String currencyCode;
   public final PreferenceProperty currencyCodePreference;
   public final PreferenceProperty currencySymbolPreference;
-  public final StateFlowImpl currencyCodeState;
-  public final StateFlowImpl currencySymbolState;
+  public final MutableStateFlow currencyCodeState;
+  public final MutableStateFlow currencySymbolState;
 
   public RalroVelViewModel(GetSettingByIdUseCase getSettingByIdUseCase,
     UpdateSettingValueUseCase
@@ -45,7 +45,6 @@ public final class RalroVelViewModel extends ApiViewModel {
     Intrinsics.checkNotNullParameter(updateSettingValueUseCase, "updateSettingValueUseCase");
     Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
     Intrinsics.checkNotNullParameter(settingId, "settingId");
-    super();
     this.getSettingByIdUseCase = getSettingByIdUseCase;
     this.updateSettingValueUseCase = updateSettingValueUseCase;
     String codeKey = (String) AccountPrefs.getCurrencyCodeKey().getFirst();

@@ -25,4 +25,11 @@ public final class k_2 {
         bundle.setClassLoader(argsClass.getClassLoader());
         return bundle.containsKey(key);
     }
+
+    /** The parameter check of an unboxed enum value (0 stands for null): throws as checkNotNullParameter would. */
+    public static void j(String name, int value) {
+        if (value == 0) {
+            Intrinsics.checkNotNullParameter(null, name);
+        }
+    }
 }

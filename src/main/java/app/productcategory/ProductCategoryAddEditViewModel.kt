@@ -2,6 +2,7 @@ package app.productcategory
 
 import androidx.lifecycle.viewModelScope
 import app.core2.ApiViewModel
+import app.core2.submit
 import app.editproduct.flows.FeatureImageState
 import app.network.launchEventRequest
 import app.network.launchStateRequest
@@ -34,20 +35,20 @@ class ProductCategoryAddEditViewModel(
 ) :
     ApiViewModel() {
     private val _uiState = MutableStateFlow<UiState<*>>(UiState.DoneState)
-    val uiState: Flow<UiState<*>> get() = _uiState
+    @JvmField val uiState = _uiState
     private val _formState = MutableStateFlow<ProductCategoryDraft?>(null)
     val formState: StateFlow<ProductCategoryDraft?> get() = _formState
     private val _updateEvents = MutableSharedFlow<UiState<*>>()
     val updateEvents: Flow<UiState<*>> get() = _updateEvents
     internal val _deleteEvents = MutableSharedFlow<UiState<*>>()
-    val deleteEvents: Flow<UiState<*>> get() = _deleteEvents
-    private var productSetting: ProductSettingDto? = null
+    @JvmField val deleteEvents = _deleteEvents
+    var productSetting: ProductSettingDto? = null
     private val _isEditModeState = MutableStateFlow<Boolean?>(null)
     val isEditModeState: Flow<Boolean?> get() = _isEditModeState
     private val _createEvents = MutableSharedFlow<UiState<*>>()
     val createEvents: Flow<UiState<*>> get() = _createEvents
     private val _imageState = MutableStateFlow(FeatureImageState(null))
-    val imageState: StateFlow<FeatureImageState> get() = _imageState
+    @JvmField val imageState = _imageState
 
     init {
         // isEditModeState stays null until this runs. An empty categoryId counts as create mode,
@@ -125,5 +126,42 @@ class ProductCategoryAddEditViewModel(
                 }
             }
         }
+    }
+
+    // The names the screen's collectors and click listeners use.
+    val createState: Flow<UiState<*>> get() = _createEvents
+    val updateState: Flow<UiState<*>> get() = _updateEvents
+    val deleteState: Flow<UiState<*>> get() = _deleteEvents
+    val zenreRaState: StateFlow<UiState<*>> get() = _uiState
+    val draftState: StateFlow<ProductCategoryDraft?> get() = formState
+    val editTitleState: Flow<Boolean?> get() = _isEditModeState
+
+    @Suppress("UNCHECKED_CAST")
+    val messageFlow: Flow<String?> get() = service as Flow<String?>
+
+    /** Each photo button click; the screen opens the media picker for one photo. */
+    val photoClicks = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    fun isEditing(): Boolean = hasCategoryId()
+
+    fun update() = updateProductCategory()
+
+    /** Meant for edit mode only: with no id, categoryId!! throws inside the launched block. */
+    fun delete() {
+        launchEventRequest(_deleteEvents, viewModelScope, Dispatchers.IO) {
+            when (val result = deleteProductCategorySettingUseCase.delete(categoryId!!)) {
+                is Result.Failure -> _deleteEvents.emit(UiState.ErrorState(result.errorEntity))
+                is Result.Success -> _deleteEvents.emit(UiState.DataState(result.data))
+            }
+        }
+    }
+
+    fun onPhotoClick() {
+        photoClicks.tryEmit(Unit)
+    }
+
+    /** The category keeps no photo; an update then sends a null image src. */
+    fun removeImage() {
+        _imageState.value = FeatureImageState(null)
     }
 }

@@ -43,7 +43,7 @@ class EditCouponViewModel(
     private val _couponForm = CouponDraft(couponCode)
     private val _deleteResultFlow = MutableSharedFlow<UiState<out Any?>>()
     val currencyCode by PreferenceProperty(sharedPreferences,
-        AccountPrefs.currencyCode, "")
+        AccountPrefs.getCurrencyCodeKey().first as String, "")
     /**
      * Stays null until the init coroutine records whether an existing coupon is being edited.
      */
@@ -53,6 +53,14 @@ class EditCouponViewModel(
      * couponCode is non-null.
      */
     private val isCreate = couponCode.isNullOrEmpty()
+    // The Java listeners' face: the form (under both names), the mode and the result flows.
+    @JvmField val couponForm: CouponDraft = _couponForm
+    @JvmField val couponDraft: CouponDraft = _couponForm
+    @JvmField val isExistingCoupon: Boolean = !isCreate
+    @JvmField val updateResultFlow = _updateResultFlow
+    @JvmField val createResultFlow = _createResultFlow
+    @JvmField val deleteResultFlow = _deleteResultFlow
+    fun getCurrencyCode2(): String = currencyCode
 
     init {
         if(!isCreate)

@@ -1,6 +1,7 @@
 package app.coupons.results
 
 import androidx.lifecycle.viewModelScope
+import com.tellavik.android.core.network.dto.coponsist.CouponDto
 import com.tellavik.android.core.network.dto.orderlist.OrderDto
 import app.network.Result
 import app.network.UiState
@@ -22,7 +23,7 @@ class CouponsViewModel(private val couponUseCase: CouponRepositoryHolder) : ApiV
 
     fun loadCoupons(searchQuery: String?) {
         this.searchQuery = searchQuery ?: ""
-        viewModelScope.launch(Dispatchers.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             // page is read when the coroutine runs. The nullable parameter is passed here, while
             // the stored searchQuery falls back to an empty string.
             when (val uiState = couponUseCase.repository.getCoupons(page.toString(), searchQuery)) {

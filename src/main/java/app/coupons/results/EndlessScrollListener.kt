@@ -9,7 +9,7 @@ import com.tellavik.android.coupons.list.presentation.CouponsFragment
 class EndlessScrollListener(private val fragment: CouponsFragment) : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val layoutManager = (fragment.binding.recyclerView.layoutManager as LinearLayoutManager)
-        if (layoutManager.R0() == fragment.adapter.itemCount - 1 &&
+        if (layoutManager.findLastVisibleItemPosition() == fragment.adapter.itemCount - 1 &&
             fragment.adapter.itemCount != 0 && !fragment.getViewModel().endReached) {
             // Set before loading, so later scroll events skip this block until a result arrives. A
             // data result re-enables paging unless the page came back empty.

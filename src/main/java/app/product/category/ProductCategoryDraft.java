@@ -1,6 +1,6 @@
 package app.product.category;
 
-import app.productreview.handlers.WooUtils;
+import app.productreview.handlers.StringBuilderUtils;
 
 import androidx.activity.k_2;
 
@@ -85,6 +85,6 @@ public final class ProductCategoryDraft {
         n.append(image);
         n.append(", imageId=");
         // A null field prints as "null"; the closing ')' ends the text.
-        return WooUtils.appendStringAndChar(n, imageId, ')');
+        return StringBuilderUtils.appendStringAndChar(n, imageId, ')');
     }
 }

@@ -18,8 +18,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import v6.f_2;
-import v6.x_2;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
 
 import vf.a0;
 import vf.j_2;
@@ -27,7 +27,7 @@ import vf.j_2;
 /**
  * Static helpers, plus a component factory that delegates to FirebaseInstallationsRegistrar.
  */
-public final class WooUtils implements f_2 {
+public final class WooUtils implements ComponentFactory {
 
     /**
      * Takes a snapshot of the map, so later changes to it do not show. The returned map is
@@ -318,8 +318,8 @@ public final class WooUtils implements f_2 {
     /**
      * message and checkedStore go only to j_2.e. The model is built from store.
      */
-    public static ViewModel createViewModel(Class clazz, String message, ViewModelStore checkedStore, ViewModelStore store, g1.d extras, Qualifier qualifier, Scope scope, kotlin.jvm.functions.Function0 parameters) {
-        vf.d classReference = a0.a(clazz);
+    public static ViewModel createViewModel(Class clazz, String message, ViewModelStore checkedStore, ViewModelStore store, androidx.lifecycle.viewmodel.CreationExtras extras, Qualifier qualifier, Scope scope, kotlin.jvm.functions.Function0 parameters) {
+        kotlin.reflect.KClass classReference = a0.a(clazz);
         j_2.e(message, checkedStore);
         return ah.c_2.z(classReference, store, extras, qualifier, scope, parameters);
     }
@@ -412,10 +412,45 @@ public final class WooUtils implements f_2 {
     }
 
     /**
+     * The names some callers use for the helpers above.
+     */
+    public static String appendAndFinish(StringBuilder stringBuilder, String text, char c) {
+        return appendStringAndChar(stringBuilder, text, c);
+    }
+
+    public static void setVisibility(String message, TextInputEditText textInputEditText, int n) {
+        setVisibleAndFocus(message, textInputEditText, n);
+    }
+
+    public static void requireValue(int n) {
+        checkNotZero(n);
+    }
+
+    public static int backgroundColorRes(int n) {
+        return backgroundColorForStatus(n);
+    }
+
+    public static int textColorRes(int n) {
+        return textColorForStatus(n);
+    }
+
+    public static String statusSlug(int n) {
+        return publishStatusName(n);
+    }
+
+    public static String statusToString(int n) {
+        return statusConstantName(n);
+    }
+
+    public static ViewModel resolveViewModel(Class clazz, String message, ViewModelStore checkedStore, ViewModelStore store, androidx.lifecycle.viewmodel.CreationExtras extras, Qualifier qualifier, Scope scope, kotlin.jvm.functions.Function0 parameters) {
+        return createViewModel(clazz, message, checkedStore, store, extras, qualifier, scope, parameters);
+    }
+
+    /**
      * Component factory entry point. It delegates entirely to FirebaseInstallationsRegistrar.a.
      */
     @Override
-    public Object f(x_2 registry) {
+    public Object create(ComponentContainer registry) {
         return FirebaseInstallationsRegistrar.a(registry);
     }
 }

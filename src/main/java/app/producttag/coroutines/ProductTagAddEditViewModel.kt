@@ -2,6 +2,7 @@ package app.producttag.coroutines
 
 import androidx.lifecycle.viewModelScope
 import app.core2.ApiViewModel
+import app.core2.submit
 import app.network.launchForEvents
 import app.network.launchForState
 import app.network.Result
@@ -15,6 +16,8 @@ import com.tellavik.android.core.network.dto.solvano.ZenreRaRequestBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -22,20 +25,20 @@ import kotlinx.coroutines.launch
  * Add/edit form for a product tag. A null or empty productTagId puts it in create mode.
  */
 class ProductTagAddEditViewModel(
-    private val getProductTagDetailUseCase: GetProductTagDetailUseCase,
+    internal val getProductTagDetailUseCase: GetProductTagDetailUseCase,
     private val updateProductTagUseCase: UpdateProductTagUseCase,
     private val createProductTagUseCase: CreateProductTagUseCase,
-    private val deleteProductTagUseCase: DeleteProductTagUseCase,
-    private val productTagId: String?,
+    internal val deleteProductTagUseCase: DeleteProductTagUseCase,
+    internal val productTagId: String?,
 ) : ApiViewModel() {
 
     var productSetting: ProductSettingDto? = null
     val selectedTag = MutableStateFlow<Boolean?>(null)
-    val tagDetail = MutableStateFlow<UiState<*>>(UiState.InitialState)
+    @JvmField val tagDetail = MutableStateFlow<UiState<*>>(UiState.DoneState)
     val formState = MutableStateFlow<ProductTagDraft?>(null)
     val updateResults = MutableSharedFlow<UiState<*>>()
     val deleteResults = MutableSharedFlow<UiState<*>>()
-    val createResults = MutableSharedFlow<UiState<*>>()
+    @JvmField val createResults = MutableSharedFlow<UiState<*>>()
 
     init {
         selectedTag.update { hasTagId() }
@@ -112,4 +115,45 @@ class ProductTagAddEditViewModel(
 
     fun hasTagId(): Boolean = !productTagId.isNullOrEmpty()
 
+    // The names the screen's collectors, observers and retry actions use.
+    val draft: StateFlow<ProductTagDraft?> get() = formState
+    val uiState: StateFlow<UiState<*>> get() = tagDetail
+    val editMode: StateFlow<Boolean?> get() = selectedTag
+
+    @Suppress("UNCHECKED_CAST")
+    val toastEvents: Flow<String> get() = service as Flow<String>
+
+    fun isEditing(): Boolean = hasTagId()
+
+    /** Loads the tag again, as on the first start in edit mode. */
+    fun loadTagForEdit() {
+        if (!hasTagId()) return
+        launchForState(tagDetail, viewModelScope, Dispatchers.IO) {
+            with(getProductTagDetailUseCase) { productTagId.getProductTagInfo(tagDetail, formState) }
+        }
+    }
+
+    /** Takes the fields as typed and sends them again; with no tag id this creates the tag. */
+    fun submitCreate(name: String?, slug: String?, description: String?) {
+        updateForm(name, slug, description)
+        updateProductTag()
+    }
+
+    /** Takes the fields as typed and sends them again; with a tag id this updates the tag. */
+    fun submitUpdate(name: String?, slug: String?, description: String?) {
+        updateForm(name, slug, description)
+        updateProductTag()
+    }
+
+    /** Meant for edit mode only: with no id, productTagId!! throws inside the launched block. */
+    fun deleteProductTag() {
+        launchForEvents(deleteResults, viewModelScope, Dispatchers.IO) {
+            deleteResults.emit(
+                when (val result = deleteProductTagUseCase.repository.delete(productTagId!!)) {
+                    is Result.Failure -> UiState.ErrorState(result.errorEntity)
+                    is Result.Success -> UiState.DataState(result.data)
+                }
+            )
+        }
+    }
 }

@@ -3,6 +3,7 @@ package app.statusupdater.core
 import android.content.SharedPreferences
 import androidx.lifecycle.viewModelScope
 import app.core2.ApiViewModel
+import app.core2.submit
 import app.network.Result
 import app.network.UiState
 import app.prefs.AccountPrefs
@@ -26,19 +27,19 @@ class StatusUpdaterViewModel(
 
     private val orderStatusPref = PreferenceProperty<String>(
         sharedPreferences,
-        AccountPrefs.statusKey,
+        AccountPrefs.getStatusKey().first as String,
         "[]",
     )
 
     private val savedOrderStatusPref = PreferenceProperty<String>(
         sharedPreferences,
-        AccountPrefs.savedOrderStatusKey,
+        AccountPrefs.getSavedOrderStatusKey().first as String,
         "[]",
     )
 
     private val lastSelectedStatusPref = PreferenceProperty<String>(
         sharedPreferences,
-        AccountPrefs.lastSelectedOrderStatusKey,
+        AccountPrefs.getLastSelectedOrderStatusKey().first as String,
         ""
     )
     private var orderStatusString by orderStatusPref
@@ -94,7 +95,7 @@ class StatusUpdaterViewModel(
             // Success is keyed by the returned order id, failure by the barcode sent.
             val result = when (val response = updateOrderStatusUseCase(barcode, status)) {
                 is Result.Success -> response.data.id.toString() to UiState.DataState(response.data)
-                is Result.Failure -> barcode to UiState.ErrorState(response.error)
+                is Result.Failure -> barcode to UiState.ErrorState(response.errorEntity)
             }
             orderStatusFlow.emit(result)
         }

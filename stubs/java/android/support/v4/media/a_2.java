@@ -38,4 +38,21 @@ public final class a_2 {
         Intrinsics.checkNotNullExpressionValue(value2, expression2);
         Intrinsics.checkNotNullExpressionValue(value3, expression3);
     }
+
+    /**
+     * The WooCommerce discount_type of an unboxed coupon discount type (1 = percent, 2 = fixed_cart,
+     * 3 = fixed_product; the order of the edit-coupon type spinner).
+     */
+    public static String g(int discountType) {
+        switch (discountType) {
+            case 1:
+                return "percent";
+            case 2:
+                return "fixed_cart";
+            case 3:
+                return "fixed_product";
+            default:
+                throw null;
+        }
+    }
 }

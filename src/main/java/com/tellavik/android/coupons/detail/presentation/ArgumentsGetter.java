@@ -20,7 +20,7 @@ public final class ArgumentsGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Bundle bundle = this.fragment.mArguments;
+        Bundle bundle = this.fragment.getArguments();
         if (bundle != null) {
             return bundle;
         }

@@ -484,7 +484,7 @@ public final class EditCouponFragment extends BackPressFragment {
     public final void onDestroyView() {
         // Sets the flag the fragment manager checks to confirm the superclass onDestroyView ran.
         // Without it the manager throws SuperNotCalledException.
-        this.mCalled = true;
+        super.onDestroyView();
         // Drops the reference to the destroyed view hierarchy. The collectors run on the view
         // lifecycle, which is already destroyed at this point.
         this.binding = null;
