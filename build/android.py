@@ -47,7 +47,9 @@ def unpack(target):
 def aapt(basedir):
     target = os.path.join(basedir, "target")
     res_root = os.path.join(basedir, "deps", "target", "aar-res")
-    gen = os.path.join(target, "generated-sources", "r")
+    final_gen = os.path.join(target, "generated-sources", "r")
+    # Made beside the old R and swapped in at the end, so a compiler reading R meanwhile still finds it.
+    gen = final_gen + ".new"
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     manifest = os.path.join(basedir, "src", "main", "AndroidManifest.xml")
@@ -66,6 +68,16 @@ def aapt(basedir):
             packages.append(package)
     cmd += ["--extra-packages", ":".join(packages)]
     subprocess.run(cmd, check=True)
+    # EltaRelFragment names the ids as R.id_2 (R8's name of the id class): the same ids under that name.
+    r_java = os.path.join(gen, "io", "hippo", "R.java")
+    with open(r_java) as f:
+        text = f.read()
+    ids = re.search(r"    public static final class id \{.*?\n    \}\n", text, re.S).group(0)
+    text = text.replace(ids, ids + ids.replace("class id {", "class id_2 {"), 1)
+    with open(r_java, "w") as f:
+        f.write(text)
+    shutil.rmtree(final_gen, ignore_errors=True)
+    os.rename(gen, final_gen)
     assets = os.path.join(basedir, "src", "main", "assets")
     config = os.path.join(target, "test-classes", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)

@@ -31,7 +31,10 @@ kc = [M2 + '/org/jetbrains/kotlin/kotlin-compiler-embeddable/1.9.25/kotlin-compi
       M2 + '/org/jetbrains/kotlin/kotlin-stdlib/1.9.25/kotlin-stdlib-1.9.25.jar',
       M2 + '/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.6.4/kotlinx-coroutines-core-jvm-1.6.4.jar', M2 + '/org/jetbrains/annotations/13.0/annotations-13.0.jar']
 plug = M2 + '/org/jetbrains/kotlin/kotlin-parcelize-compiler/1.9.25/kotlin-parcelize-compiler-1.9.25.jar'
-extra = [root + '/stubs/java', root + '/target/generated-sources/r']
+# R is copied first: a build that makes R again meanwhile must not take it away in the middle of a run
+shutil.rmtree(W + '/r', ignore_errors=True)
+shutil.copytree(root + '/target/generated-sources/r', W + '/r')
+extra = [root + '/stubs/java', W + '/r']
 def allfiles(d):
     out = []
     for dp, dn, fn in os.walk(d):
@@ -57,7 +60,7 @@ while True:
         with open(W + '/kargs', 'w') as f:
             f.write('\n'.join(sorted(files) + extras))
         rc, out = run(['java', '-Xmx3g', '-cp', ':'.join(kc), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
-                       '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-Xplugin=' + plug,
+                       '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-Xplugin=' + plug, '-opt-in=kotlinx.coroutines.InternalCoroutinesApi',
                        '-cp', ':'.join(cp), '-d', kout, '@' + W + '/kargs'])
         bad = set()
         for m in re.finditer(r'^(\S+?\.(?:kt|java)):\d+:\d+: error:', out, re.M):
@@ -65,7 +68,7 @@ while True:
         bad &= files
         print('kotlin rc', rc, 'bad', len(bad), 'files', len(files), flush=True)
         if rc != 0 and not bad:
-            print(out[-3000:]); sys.exit(1)
+            errlog.write(out); print(out[-3000:]); sys.exit(1)
         errlog.write(out)
         if rc == 0: break
         files -= bad

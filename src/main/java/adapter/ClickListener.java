@@ -39,7 +39,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.dashboard.coroutines.DashboardItemModel;
-import orders.OrderItemViewHolder;
 import app.ui.viewholder.CategoryViewHolder;
 
 /**
@@ -69,7 +68,7 @@ public final class ClickListener implements View.OnClickListener {
                 break;
 
             case 1:
-                customers.CustomerViewHolder customerHolder = (customers.CustomerViewHolder) target;
+                app.customers.CustomerViewHolder customerHolder = (app.customers.CustomerViewHolder) target;
                 CustomerDto customerDto = (CustomerDto) data;
                 Function2<OrderAction, CustomerDto, Unit> menuSelected = customerHolder.onMenuSelected;
                 if (menuSelected != null) {
@@ -101,7 +100,7 @@ public final class ClickListener implements View.OnClickListener {
                 break;
 
             case 4:
-                OrderItemViewHolder oldOrderHolder = (OrderItemViewHolder) target;
+                orderlist.OrderViewHolder oldOrderHolder = (orderlist.OrderViewHolder) target;
                 OrderDto oldOrder = (OrderDto) data;
                 Function1<OrderDto, Unit> oldOrderClick = oldOrderHolder.onOrderClick;
                 if (oldOrderClick != null) {

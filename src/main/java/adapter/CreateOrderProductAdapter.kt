@@ -26,13 +26,13 @@ class CreateOrderProductAdapter(
     /**
      * Item count and binding read this list directly by position.
      */
-    val products = ArrayList<ProductDto>()
+    @JvmField val products = ArrayList<ProductDto>()
     /**
      * Both callbacks are passed to each view holder when it is created, and binding reads them
      * from the holder rather than from these properties.
      */
-    var onItemClick: ((ProductDto) -> Unit)? = null
-    var onDeleteClick: ((ProductDto) -> Unit)? = null
+    @JvmField var onItemClick: ((ProductDto) -> Unit)? = null
+    @JvmField var onDeleteClick: ((ProductDto) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_create_order_product, parent, false)

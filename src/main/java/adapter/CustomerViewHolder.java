@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class CustomerViewHolder extends RecyclerView.ViewHolder {
     public static final int KIND = 0;
+    /** The name the merged click handler reads KIND by. */
+    public static final int VIEW_TYPE = KIND;
 
     public final SearchCustomerItemBinding binding;
     public final Function1<CustomerDto, Unit> onItemClick;

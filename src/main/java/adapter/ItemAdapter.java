@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import core.ClickHandler;
+import app.core2.ClickHandler;
 import app.customers.ItemDiffCallback;
 import app.dashboard.ReportDiffCallback;
 import app.ui.binding.SearchCustomerItemBinding;
@@ -77,7 +77,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 CountryViewHolder countryHolder = (CountryViewHolder) holder;
                 String country = (String) items.get(position);
                 ((MaterialTextView) countryHolder.binding.name).setText(country);
-                ((ConstraintLayout) countryHolder.binding.root).setOnClickListener(new snackbar.ClickHandler(12, countryHolder, country));
+                ((ConstraintLayout) countryHolder.binding.root).setOnClickListener(new app.snackbar.ClickHandler(12, countryHolder, country));
                 break;
 
             case 0:

@@ -35,7 +35,7 @@ import java.util.List;
 
 import bindings.ItemCustomerBinding;
 import bindings.ItemVariationBinding;
-import cellbinding.CellSettingItemBinding;
+import settingbinding.CellSettingItemBinding;
 import coupon.edit.MultiClickListener;
 import app.customers.CustomerMenuClickListener;
 import app.customers.CustomerViewHolder;
@@ -43,7 +43,7 @@ import app.customers.ItemDiffCallback;
 import app.dashboard.ReportDiffCallback;
 import diff.ProductDiffCallback;
 import itembinding.ButtonPairBinding;
-import listbinding.CategoryItemBinding;
+import listitem.CategoryItemBinding;
 import app.network.ApiUtilsKt;
 import orderlist.ButtonViewHolder;
 import app.orders.OrderStatusModel;
@@ -220,7 +220,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter {
 
    private void onBindViewHolder(ProductViewHolder holder, int position) {
       ProductDto product = (ProductDto)this.items.get(holder.c());
-      ItemVariationBinding binding = holder.binding;
+      app.ui.binding.ProductItemBinding binding = holder.binding;
       binding.publishStatus.setText(product.getStatus());
       TextView publishStatus = binding.publishStatus;
       // The text colour and the chip background below use the same check against "publish", so the
@@ -406,7 +406,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter {
    private void onBindViewHolder(CustomerViewHolder holder, int position) {
       CustomerDto customerDto = (CustomerDto)this.items.get(holder.c());
       ((MaterialCardView)holder.binding.menu).setOnClickListener(new ClickListener(1, holder, customerDto));
-      ItemCustomerBinding binding = holder.binding;
+      app.ui.binding.ItemCustomerBinding binding = holder.binding;
       ((Chip)binding.status).setText(customerDto.getRole());
       View paid = (Chip)binding.paid;
       // The paid chip is shown only for paying customers and is GONE otherwise.
@@ -555,7 +555,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter {
       if (index >= 0) {
          this.items.remove(index);
          // h is called only after a removal, with the index the item had.
-         this.h(index);
+         this.notifyItemRemoved(index);
       }
 
    }

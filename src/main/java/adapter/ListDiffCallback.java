@@ -1,6 +1,6 @@
 package adapter;
 
-import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.n_2;
 
 import com.tellavik.android.core.network.dto.extensions.Image;
 import com.tellavik.android.core.network.dto.ordernotedto.OrderNoteDto;
@@ -16,7 +16,7 @@ import vf.Intrinsics;
  * must hold that class. Both lists are held by reference and must not change until the diff is
  * calculated.
  */
-public final class ListDiffCallback extends DiffUtil.Callback {
+public final class ListDiffCallback extends n_2.b_2 {
     public List<?> newList;
     public List<?> oldList;
     // Selects how items are matched in b(): 0 products, 1 images, 2 equality, 3 order notes, other product settings.

@@ -1,6 +1,6 @@
 package adapter;
 
-import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.n_2;
 
 import com.tellavik.android.core.network.dto.extensions.ExtensionDto;
 import com.tellavik.android.core.network.dto.orderlist.OrderDto;
@@ -17,7 +17,7 @@ import java.util.List;
  * Compares two lists whose element type is chosen by itemType; b compares ids and a compares whole
  * items with areEqual.
  */
-public final class MultiDiffCallback extends DiffUtil.Callback {
+public final class MultiDiffCallback extends n_2.b_2 {
     // 0: shipping methods, 1: dashboard items, 2: extensions, 3: orders, otherwise images
     public final int itemType;
     /**

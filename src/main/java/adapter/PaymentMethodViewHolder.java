@@ -27,5 +27,9 @@ public final class PaymentMethodViewHolder extends RecyclerView.ViewHolder {
         super((MaterialTextView) paymentMethodItemBinding.root);
         this.binding = paymentMethodItemBinding;
         this.onItemClick = (Function1<PaymentMethodDto, Unit>) onItemClick;
+        this.onPaymentSelected = this.onItemClick;
     }
+
+    /** onItemClick under the name the merged click listener reads it by. */
+    public final Function1<PaymentMethodDto, Unit> onPaymentSelected;
 }

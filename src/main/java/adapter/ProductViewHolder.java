@@ -21,4 +21,9 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder {
         // unchecked cast holds.
         this.onClick = (Function1<ProductDto, Unit>) onClick;
     }
+
+    /** The holder's adapter position, under the name the adapters call it by. */
+    public final int c() {
+        return getAdapterPosition();
+    }
 }

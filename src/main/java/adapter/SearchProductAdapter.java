@@ -41,7 +41,7 @@ public final class SearchProductAdapter extends RecyclerView.Adapter {
      * Raw list whose elements are cast to ProductDto on bind, so anything else stored here throws
      * ClassCastException there.
      */
-    public ArrayList items;
+    public ArrayList<ProductDto> items;
     /**
      * Read only when a holder is created, so holders made before this field changes keep the
      * earlier listener.

@@ -40,7 +40,7 @@ public final class AddProductActionListener implements View.OnClickListener {
                 AddProductFragment this$03 = this.fragment;
                 int i3 = AddProductFragment.DEFAULT_INDEX;
                 j_2.f("this$0", this$03);
-                this$03.pickImageLauncher.a("android.permission.CAMERA");
+                this$03.pickImageLauncher.launch("android.permission.CAMERA");
                 break;
         }
     }

@@ -48,7 +48,7 @@ public final class AddProductClickListener implements View.OnClickListener {
                 // retry until the state is swapped atomically
                 do {
                     expected = stateFlow.getValue();
-                } while (!stateFlow.g(expected, ProductDraft.copy$default((ProductDraft) viewModel.state.getValue(), null, false, null, null, null, false, null, false, null, 0, null, null, false, false, null, 0, null, null, 131071)));
+                } while (!stateFlow.compareAndSet(expected, ProductDraft.copy$default((ProductDraft) viewModel.state.getValue(), null, false, null, null, null, false, null, false, null, 0, null, null, false, false, null, 0, null, null, 131071)));
                 break;
             case 1:
                 AddProductFragment this$02 = this.fragment;

@@ -37,7 +37,7 @@ public final class AddProductFlagToggleListener implements CompoundButton.OnChec
                     // the same draft unless another writer gets in between, and then the swap is
                     // retried.
                     expected = stateFlow.getValue();
-                } while (!stateFlow.g(expected, ProductDraft.copy$default((ProductDraft) viewModel.state.getValue(), null, false, null, null, null, z, null, false, null, 0, null, null, false, false, null, 0, null, null, 262111)));
+                } while (!stateFlow.compareAndSet(expected, ProductDraft.copy$default((ProductDraft) viewModel.state.getValue(), null, false, null, null, null, z, null, false, null, 0, null, null, false, false, null, 0, null, null, 262111)));
                 break;
             default:
                 AddProductFragment this$02 = this.fragment;
@@ -48,7 +48,7 @@ public final class AddProductFlagToggleListener implements CompoundButton.OnChec
                 Object expected2;
                 do {
                     expected2 = stateFlow2.getValue();
-                } while (!stateFlow2.g(expected2, ProductDraft.copy$default((ProductDraft) viewModel2.state.getValue(), null, false, null, null, null, false, null, z, null, 0, null, null, false, false, null, 0, null, null, 262015)));
+                } while (!stateFlow2.compareAndSet(expected2, ProductDraft.copy$default((ProductDraft) viewModel2.state.getValue(), null, false, null, null, null, false, null, z, null, 0, null, null, false, false, null, 0, null, null, 262015)));
                 break;
         }
     }

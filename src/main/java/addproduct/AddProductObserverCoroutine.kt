@@ -7,15 +7,19 @@ import app.network.UiState
 import app.network.getText
 import app.ui.showError
 import com.tellavik.android.product.addproduct.presentation.AddProductFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class AddProductObserverCoroutine(
     private val fragment: AddProductFragment
-) {
-    suspend operator fun invoke() = f0_2.H(fragment.viewLifecycleOwner) { OrderStateCollector().collect() }
+) : suspend CoroutineScope.() -> Unit {
+    constructor(fragment: AddProductFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(p1: CoroutineScope) = f0_2.H(fragment.viewLifecycleOwner) { OrderStateCollector().collect() }
 
     private inner class OrderStateCollector {
-        suspend fun collect() = fragment.viewModel.events.collect(OrderStateHandler())
+        suspend fun collect(): Unit = fragment.viewModel.events.collect(OrderStateHandler())
 
         private inner class OrderStateHandler : FlowCollector<UiState<*>> {
             // Only idle, data and error states change the screen; any other state is ignored.
@@ -40,7 +44,7 @@ internal class AddProductObserverCoroutine(
             private fun setCreateOrderResult() =
                 FragmentResults.setResult(f0_2.j(), fragment, "createOrder")
 
-            private fun onOrderAddToDb() = NavigationHelper.findNavController(fragment).popBackStack()
+            private fun onOrderAddToDb() { NavigationHelper.findNavController(fragment).popBackStack() }
         }
     }
 }

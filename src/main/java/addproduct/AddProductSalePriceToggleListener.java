@@ -48,7 +48,7 @@ public final class AddProductSalePriceToggleListener implements CompoundButton.O
                     // Built from a fresh getValue() read, not from expected. The loop repeats
                     // whenever another writer changed the state in between.
                     updated = ProductDraft.copy$default((ProductDraft) viewModel.state.getValue(), null, false, null, null, null, false, null, false, null, 0, null, null, false, z, null, 0, null, null, 253951);
-                } while (!stateFlow.g(expected, updated));
+                } while (!stateFlow.compareAndSet(expected, updated));
                 break;
             default:
                 AddProductFragment this$02 = this.fragment;
@@ -84,7 +84,7 @@ public final class AddProductSalePriceToggleListener implements CompoundButton.O
                 do {
                     expected2 = stateFlow2.getValue();
                     updated2 = ProductDraft.copy$default((ProductDraft) viewModel2.state.getValue(), null, false, null, null, null, false, null, false, null, 0, null, null, z, false, null, 0, null, null, 258047);
-                } while (!stateFlow2.g(expected2, updated2));
+                } while (!stateFlow2.compareAndSet(expected2, updated2));
                 break;
         }
     }

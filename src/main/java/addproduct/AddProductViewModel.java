@@ -6,6 +6,7 @@ import com.tellavik.android.core.network.dto.product.Category;
 
 import app.core2.ApiViewModel;
 import app.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import app.prefs.AccountPrefs;
 import ui.ImageLoader;
@@ -27,8 +28,10 @@ import java.util.List;
 public final class AddProductViewModel extends ApiViewModel {
     public final EditProductRepositoryHolder createProductUseCase;
     public final PreferenceProperty preferences$delegate;
-    public final SharedFlow events;
+    public final MutableSharedFlow events;
     public final StateFlowImpl state;
+    /** The same draft state, under the name the fragment reads it by. */
+    public final kotlinx.coroutines.flow.MutableStateFlow uiState;
     public static final KProperty<Object>[] $$delegatedProperties;
     public List<Category> categories;
 
@@ -55,12 +58,18 @@ public final class AddProductViewModel extends ApiViewModel {
         // The initial state is ProductDraft(0): an empty category list and an image list holding
         // only the add-mode placeholder.
         this.state = ViewBindings.lazy(new ProductDraft(0));
-        SharedFlow sharedFlow = ImageLoader.createSharedFlow$default(0, 0, 7);
-        sharedFlow.prepare();
+        this.uiState = this.state;
+        MutableSharedFlow sharedFlow = ImageLoader.createSharedFlow$default(0, 0, 7);
+        sharedFlow.resetReplayCache();
         this.events = sharedFlow;
     }
 
     public final String getCurrencyCode() {
         return (String) this.preferences$delegate.getValue($$delegatedProperties[0]);
+    }
+
+    /** The shop's currency as the price summaries show it after the amount. */
+    public final String getCurrencySymbol() {
+        return getCurrencyCode();
     }
 }

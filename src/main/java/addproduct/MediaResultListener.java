@@ -54,7 +54,7 @@ public final class MediaResultListener extends Lambda implements Function2 {
                         // "a.jpg".
                         String str3 = (String) i_2.f0(str2, new String[]{"|"}).get(1);
                         int i7 = Integer.parseInt((String) i_2.f0(str2, new String[]{"|"}).get(0));
-                        arrayList2.add(new Image(null, null, null, null, null, Integer.valueOf(i7), null, null, str3, 223, null));
+                        arrayList2.add(new Image(null, null, null, null, null, Integer.valueOf(i7), null, null, str3));
                     }
                     arrayList = j_2.C0(arrayList2);
                 } else {
@@ -74,7 +74,7 @@ public final class MediaResultListener extends Lambda implements Function2 {
                 List listDistinct = kotlin.collections.CollectionsKt.toList(uniqueImages);
                 AddProductViewModel viewModel = this.fragment.getViewModel();
                 // A fresh add-mode placeholder is prepended so it leads the list built here.
-                Image image2 = new Image(null, null, null, null, null, -1, null, null, null, 479, null);
+                Image image2 = new Image(null, null, null, null, null, -1, null, null, null);
                 image2.setAddMode(true);
                 Unit unit = Unit.INSTANCE;
                 ArrayList newImageList = j_2.w0(ViewBindings.listOf(image2), listDistinct);
@@ -93,7 +93,7 @@ public final class MediaResultListener extends Lambda implements Function2 {
                     AddProductFragment addProductFragment = this.fragment;
                     int i9 = AddProductFragment.DEFAULT_INDEX;
                     AddProductViewModel viewModel2 = addProductFragment.getViewModel();
-                    image = new Image(null, null, null, null, null, Integer.valueOf(Integer.parseInt((String) i_2.f0(str4, new String[]{"|"}).get(0))), null, null, (String) i_2.f0(str4, new String[]{"|"}).get(1), 223, null);
+                    image = new Image(null, null, null, null, null, Integer.valueOf(Integer.parseInt((String) i_2.f0(str4, new String[]{"|"}).get(0))), null, null, (String) i_2.f0(str4, new String[]{"|"}).get(1));
                     StateFlowImpl stateFlowImpl2 = viewModel2.state;
                     Object value2;
                     // Mask 131071 (0x1FFFF) clears only bit 131072, so headerImage is the only

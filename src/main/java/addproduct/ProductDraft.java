@@ -74,7 +74,7 @@ public final class ProductDraft {
 
     // placeholder image that opens the media picker
     private static Image createAddModeImage() {
-        Image image = new Image(null, null, null, null, null, -1, null, null, null, 479, null);
+        Image image = new Image(null, null, null, null, null, -1, null, null, null);
         image.setAddMode(true);
         return image;
     }

@@ -17,7 +17,7 @@ import coupon.edit.ProductEnterKeyListener
 import createorder.ui.FormItemClickListener
 import createorder.ui.ItemClickListener
 import io.hippo.R
-import mapping.BackOrderTypeMapper
+import s.BackOrderTypeMapper
 import androidx.activity.k_2
 import ui.ImageLoader
 import productstatus.backgroundColorForStatus
@@ -26,13 +26,16 @@ import productstatus.textColorForStatus
 import adapter.ClickListener
 import android.widget.ArrayAdapter
 import android.text.InputFilter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Pushes each add-product state emission from the view model into the fragment's views.
  */
-class SetupObserverCoroutine(private val fragment: AddProductFragment) {
+class SetupObserverCoroutine(private val fragment: AddProductFragment) : suspend CoroutineScope.() -> Unit {
+    constructor(fragment: AddProductFragment, completion: Continuation<*>?) : this(fragment)
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(p1: CoroutineScope) {
         f0_2.H(fragment.viewLifecycleOwner) {
             CollectStateCoroutine(fragment).invoke()
         }

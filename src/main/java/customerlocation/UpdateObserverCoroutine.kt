@@ -8,21 +8,21 @@ import io.hippo.R
 import app.ui.showSnackbar
 import app.network.UiState
 import app.network.getText
-import fragmentresult.setFragmentResult
-import navigation.findNavController
+import common.FragmentResults.setFragmentResult
+import androidx.navigation.fragment.findNavController
 
 suspend fun updateObserverCoroutine(customerLocationSettingFragment: CustomerLocationSettingFragment) {
 
     // Same lifecycle gating as the load observer.
     customerLocationSettingFragment.viewLifecycleOwner.whenStarted {
-        customerLocationSettingFragment.viewModel.saveState.collect { state ->
+        customerLocationSettingFragment.getViewModel().saveState.collect { state ->
             when (state) {
                 is UiState.DataState<*> -> {
                     // The result is set before popping, so the previous screen receives the
                     // message under this key when it comes back.
                     setFragmentResult(
                         bundleOf("setting_update_message" to customerLocationSettingFragment.getString(R.string.setting_update_message,
-                            customerLocationSettingFragment.args.label)),
+                            (customerLocationSettingFragment.args.value as CustomerLocationSettingFragmentArgs).label)),
                         customerLocationSettingFragment,
                         "setting_update_message_key")
                     customerLocationSettingFragment.findNavController().popBackStack()

@@ -18,7 +18,7 @@ suspend fun viewCreatedSettingCoroutine(customerLocationSettingFragment: Custome
     // The collection runs only while the view lifecycle is at least STARTED, pauses below it, and
     // is cancelled when the view is destroyed, so binding is never touched after the view is gone.
     customerLocationSettingFragment.viewLifecycleOwner.whenStarted {
-        customerLocationSettingFragment.viewModel.loadState.collect { state ->
+        customerLocationSettingFragment.getViewModel().loadState.collect { state ->
             when (state) {
                 is UiState.DataState<*> -> {
                     // Throws ClassCastException if the loaded data is not a SolvaNoDto.
@@ -43,7 +43,7 @@ suspend fun viewCreatedSettingCoroutine(customerLocationSettingFragment: Custome
                     // Shows the label for the current value, found by its string form; an unknown
                     // or null value leaves the text empty. Passing false stops the prefill from
                     // filtering and opening the list.
-                    customerLocationSettingFragment.binding.dropdown.setText(setting.options?.get(setting.value.toString()).run {
+                    customerLocationSettingFragment.binding.address.setText(setting.options?.get(setting.value.toString()).run {
                         this?.let { it1 ->
                             fromHtml(it1)
                         }
@@ -52,8 +52,8 @@ suspend fun viewCreatedSettingCoroutine(customerLocationSettingFragment: Custome
                         adapter
                     )
                     // Suggestions appear after a single typed character.
-                    customerLocationSettingFragment.binding.dropdown.threshold = 1
-                    customerLocationSettingFragment.binding.dropdown.onItemClickListener =
+                    customerLocationSettingFragment.binding.address.threshold = 1
+                    customerLocationSettingFragment.binding.address.onItemClickListener =
                         CustomerLocationItemClickListener(customerLocationSettingFragment, setting)
                     customerLocationSettingFragment.binding.dropdown.setOnKeyListener(
                         CustomerLocationKeyListener(customerLocationSettingFragment,
@@ -63,7 +63,7 @@ suspend fun viewCreatedSettingCoroutine(customerLocationSettingFragment: Custome
                     customerLocationSettingFragment.binding.card.visibility = View.VISIBLE
                     customerLocationSettingFragment.binding.hint.visibility = View.VISIBLE
                     customerLocationSettingFragment.binding.subtitle.setOnClickListener(
-                        FragmentClickListener(customerLocationSettingFragment)
+                        FragmentClickListener(12, customerLocationSettingFragment)
                     )
                 }
                 is UiState.ErrorState -> {
@@ -75,7 +75,7 @@ suspend fun viewCreatedSettingCoroutine(customerLocationSettingFragment: Custome
                     showSnackbar(customerLocationSettingFragment.requireView(),
                         text = getText(state.error),
                         actionText = customerLocationSettingFragment.getString(R.string.retry),
-                        action = CategoryBottomSheet(customerLocationSettingFragment))
+                        action = CustomerLocationLoadAction(customerLocationSettingFragment))
                 }
                 // Idle counts as loading: only the spinner is visible.
                 UiState.IdleState -> {

@@ -8,8 +8,8 @@ import com.tellavik.android.core.network.dto.outofstock.OutOfStockDto
  * module binds it).
  */
 interface DashboardStore {
-    suspend fun fetchOutOfStock(query: String): Result<@JvmWildcard List<OutOfStockDto>>
+    suspend fun fetchOutOfStock(query: String): Result<out List<OutOfStockDto>>
 }
 
 /** The out-of-stock screen's call, under the name its view model uses. */
-suspend fun DashboardStore.getOutOfStocks(page: String): Result<List<OutOfStockDto>> = fetchOutOfStock(page)
+suspend fun DashboardStore.getOutOfStocks(page: String): Result<out List<OutOfStockDto>> = fetchOutOfStock(page)

@@ -37,7 +37,11 @@ public final class DropDownMenuItemListener extends Lambda<Unit> implements Func
         SharedPreferences preferences = this.fragment.getViewModel().getSharedPreferences();
         ArrayList<ShopAccountInfoModel> accounts = ApiExtensionKt.loadAccounts(preferences);
         if (position >= accounts.size()) {
-            ViewBindings.findNavController(this.fragment).navigate(R.id.connect_to_shop, null);
+            // Entered from the account list, so the connect screen shows its close button and
+            // goes back here instead of finishing (NormeTorFragmentArgs.fromMultiAccount).
+            android.os.Bundle args = new android.os.Bundle();
+            args.putBoolean("from_multi_account", true);
+            ViewBindings.findNavController(this.fragment).navigate(R.id.connect_to_shop, args);
             return Unit.INSTANCE;
         }
         ApiExtensionKt.saveAccount(preferences, accounts.get(position));

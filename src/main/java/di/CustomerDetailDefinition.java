@@ -15,7 +15,7 @@ import productvariation.data.ProductVariationsRepositoryImpl;
  * Factory for the product variations repository. Injection parameters are only null-checked and
  * otherwise ignored.
  */
-public final class CustomerDetailDefinition extends Lambda implements Function2<Scope, ParametersHolder, ProductVariationsRepositoryImpl> {
+public final class CustomerDetailDefinition extends Lambda<ProductVariationsRepositoryImpl> implements Function2<Scope, ParametersHolder, ProductVariationsRepositoryImpl> {
     public static final CustomerDetailDefinition INSTANCE = new CustomerDetailDefinition();
 
     public CustomerDetailDefinition() {

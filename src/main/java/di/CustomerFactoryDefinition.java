@@ -17,7 +17,7 @@ import productvariation.data.ProductVariationsRemoteDataSourceImpl;
  * Factory for the remote data source. Injection parameters are only null-checked and otherwise
  * ignored.
  */
-public final class CustomerFactoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, ProductVariationsRemoteDataSourceImpl> {
+public final class CustomerFactoryDefinition extends Lambda<ProductVariationsRemoteDataSourceImpl> implements Function2<Scope, ParametersHolder, ProductVariationsRemoteDataSourceImpl> {
     public static final CustomerFactoryDefinition INSTANCE = new CustomerFactoryDefinition();
 
     public CustomerFactoryDefinition() {

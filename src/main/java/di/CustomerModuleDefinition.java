@@ -4,7 +4,7 @@ import java.util.Collections;
 import org.koin.core.definition.Kind;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
-import app.productreview.handlers.SharedUtils;
+import app.productreview.handlers.WooUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ import productvariation.domain.ProductVariationsRepository;
 
 import variation.VariationViewModel;
 
-public final class CustomerModuleDefinition extends Lambda implements Function1<Module, Unit> {
+public final class CustomerModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final CustomerModuleDefinition INSTANCE = new CustomerModuleDefinition();
 
     public CustomerModuleDefinition() {
@@ -37,17 +37,19 @@ public final class CustomerModuleDefinition extends Lambda implements Function1<
         Intrinsics.checkNotNullParameter(module, "$this$module");
         CustomerViewModelDefinition viewModelDefinition = CustomerViewModelDefinition.INSTANCE;
         StringQualifier rootScopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-        SharedUtils.registerDefinition(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(VariationViewModel.class), null, viewModelDefinition, Kind.Factory, Collections.emptyList()), module);
+        WooUtils.attachCollector(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(VariationViewModel.class), null, viewModelDefinition, Kind.Factory, Collections.emptyList()), module);
         CustomerDetailDefinition repositoryDefinition = CustomerDetailDefinition.INSTANCE;
         // Keyed by the ProductVariationsRepository interface, not the implementation, so lookups
         // must ask for the interface.
-        SharedUtils.registerDefinition(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(ProductVariationsRepository.class), null, repositoryDefinition, Kind.Factory, Collections.emptyList()), module);
+        WooUtils.attachCollector(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(ProductVariationsRepository.class), null, repositoryDefinition, Kind.Factory, Collections.emptyList()), module);
         CustomerFactoryDefinition remoteDataSourceDefinition = CustomerFactoryDefinition.INSTANCE;
         // Keyed by the remote data source interface; the repository definition asks for exactly
         // this type.
-        SharedUtils.registerDefinition(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(ProductVariationsRemoteDataSource.class), null, remoteDataSourceDefinition, Kind.Factory, Collections.emptyList()), module);
+        WooUtils.attachCollector(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(ProductVariationsRemoteDataSource.class), null, remoteDataSourceDefinition, Kind.Factory, Collections.emptyList()), module);
         CustomerRepositoryDefinition useCaseDefinition = CustomerRepositoryDefinition.INSTANCE;
-        SharedUtils.registerDefinition(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(GetVariationsUseCase.class), null, useCaseDefinition, Kind.Factory, Collections.emptyList()), module);
+        WooUtils.attachCollector(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(GetVariationsUseCase.class), null, useCaseDefinition, Kind.Factory, Collections.emptyList()), module);
+        // The one-variant screen's use cases and view model (eltarel/VariantDefinitions.kt).
+        eltarel.VariantDefinitions.register(module);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import productvariation.domain.ProductVariationsRepository;
  * Factory for GetVariationsUseCase. Injection parameters are only null-checked and otherwise
  * ignored.
  */
-public final class CustomerRepositoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, GetVariationsUseCase> {
+public final class CustomerRepositoryDefinition extends Lambda<GetVariationsUseCase> implements Function2<Scope, ParametersHolder, GetVariationsUseCase> {
     public static final CustomerRepositoryDefinition INSTANCE = new CustomerRepositoryDefinition();
 
     public CustomerRepositoryDefinition() {

@@ -18,7 +18,7 @@ import variation.VariationViewModel;
  * Builds a VariationViewModel from a GetVariationsUseCase, SharedPreferences and a String
  * parameter. One stateless shared instance serves every request.
  */
-public final class CustomerViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, VariationViewModel> {
+public final class CustomerViewModelDefinition extends Lambda<VariationViewModel> implements Function2<Scope, ParametersHolder, VariationViewModel> {
     public static final CustomerViewModelDefinition INSTANCE = new CustomerViewModelDefinition();
 
     public CustomerViewModelDefinition() {

@@ -3,7 +3,7 @@ package eltarel;
 import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments. Both ids default to "" when constructed without values or when a bundle

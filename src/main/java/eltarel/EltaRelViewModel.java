@@ -7,6 +7,7 @@ import com.tellavik.android.product.productlist.presentation.StockStatus;
 
 import ob.ShopAccountInfoModel;
 import app.core2.ApiViewModel;
+import app.network.UiState;
 import app.prefs.AccountPrefs;
 import dispatch.AppDispatchers;
 import ext.Extensions;
@@ -38,9 +39,19 @@ public final class EltaRelViewModel extends ApiViewModel {
     public final UpdateVariantUseCase updateVariantUseCase;
     public final DeleteVariantUseCase deleteVariantUseCase;
     public final PreferenceProperty currencyCodePreference;
-    public final EventFlow detailChannel;
-    public final EventFlow refreshChannel;
-    public final EventFlow eventChannel;
+    public final EventFlow<UiState<ProductDto>> detailChannel;
+    public final EventFlow<UiState<ProductDto>> refreshChannel;
+    public final EventFlow<UiState<ProductDto>> eventChannel;
+    /** The chosen publish status (1..4 as WooUtils.statusSlug reads it); 0 = none chosen. */
+    public int pageIndex;
+    /** Whether the price row, and the weight row, are being edited (their edit icons toggle these). */
+    public boolean editVariant;
+    public boolean editType;
+    /** The prices the price row's apply icon sends. */
+    public String salePrice;
+    public String regularPrice;
+    /** The weight last typed. */
+    public String pickerSubText;
 
     // Property reference used by the delegated currencyCode preference.
     static {
@@ -70,7 +81,7 @@ public final class EltaRelViewModel extends ApiViewModel {
         this.getEltaRelUseCase = getEltaRelUseCase;
         this.updateVariantUseCase = updateVariantUseCase;
         this.deleteVariantUseCase = deleteVariantUseCase;
-        String currencyCodeKey = (String) PrefKeys.currencyCode().first;
+        String currencyCodeKey = (String) PrefKeys.currencyCode().getFirst();
         PrefKeys.currencyCode();
         // The currency code is read from shared preferences under this key, and is "" when nothing
         // is stored.

@@ -1,5 +1,7 @@
 package eltarel
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.view.View
 import android.widget.Toast
 import androidx.core.os.bundleOf
@@ -19,8 +21,10 @@ import ui.ImageLoader
  */
 internal class ObserveDeleteEventsCoroutine(
     private val fragment: EltaRelFragment,
-) {
-    suspend operator fun invoke() {
+) : suspend CoroutineScope.() -> Unit {
+    constructor(fragment: EltaRelFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(p1: CoroutineScope) {
         // Collection runs only while the view is at least STARTED, and it restarts each time the
         // view returns to that state.
         fragment.viewLifecycleOwner.repeatOnLifecycle(state = Lifecycle.State.STARTED) {

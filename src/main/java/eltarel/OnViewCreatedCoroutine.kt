@@ -17,6 +17,11 @@ import com.tellavik.android.core.network.dto.product.ProductDto
 import com.tellavik.android.product.productlist.presentation.StockStatus
 import com.tellavik.android.product.eltarel.presentation.EltaRelFragment
 import io.hippo.R
+import androidx.activity.k_2
+import productstatus.backgroundColorForStatus
+import productstatus.publishStatusName
+import productstatus.textColorForStatus
+import s.BackOrderTypeMapper
 
 /**
  * Collects the view model's product state within the view lifecycle and binds it to the views.
@@ -37,7 +42,7 @@ internal suspend fun EltaRelFragment.observeVariantState() {
                         // throws ClassCastException here.
                         val productResponse = it.data as ProductDto
                         binding.textOne.text = "Last modified: ${productResponse.date_modified?.formatDate(
-                            pattern = "yyyy-MM-dd'T'HH:mm:ss",
+                            inputFormat = "yyyy-MM-dd'T'HH:mm:ss",
                         )}"
 
                         // An id of 42 renders as "#42".
@@ -47,7 +52,7 @@ internal suspend fun EltaRelFragment.observeVariantState() {
                         binding.textFive.setText(variantSku)
 
 
-                        val productStatusArray = ProductStatus.values().map { status -> status.displayText }.toTypedArray()
+                        val productStatusArray = BackOrderTypeMapper.optionIds(4).map { status -> status.publishStatusName() }.toTypedArray()
                         val productStatusAdaptor = ArrayAdapter(requireContext(), R.layout.drop_down_menu_item, productStatusArray)
 
                         if(productResponse.status!=null) {
@@ -58,16 +63,16 @@ internal suspend fun EltaRelFragment.observeVariantState() {
                             // lastOrNull takes the last enum entry whose slug matches. An unknown
                             // or unmatched status leaves pageIndex null, and the box keeps its
                             // current colours.
-                            viewModel.pageIndex=ProductStatus.values().lastOrNull{num-> num.slug == productResponse.status }
+                            viewModel.pageIndex=BackOrderTypeMapper.optionIds(4).lastOrNull{num-> num.publishStatusName() == productResponse.status } ?: 0
 
-                            if(viewModel.pageIndex!=null){
+                            if(viewModel.pageIndex!=0){
                                 binding.layoutOne.setBoxBackgroundColorStateList(
                                     ContextCompat.getColorStateList(requireContext(),
-                                        viewModel.pageIndex!!.colorBg
+                                        viewModel.pageIndex.backgroundColorForStatus()
                                     )!!
                                 )
                                 binding.dropdownTwo.setTextColor(ContextCompat.getColor(requireContext(),
-                                    viewModel.pageIndex!!.colorText
+                                    viewModel.pageIndex.textColorForStatus()
                                 ))
                             }
                         }
@@ -79,13 +84,13 @@ internal suspend fun EltaRelFragment.observeVariantState() {
                         // productStatusArray was built from that same list in the same order.
                         // Reordering or filtering either list breaks the mapping.
                         binding.dropdownTwo.setOnItemClickListener { _, _, position, _ ->
-                            viewModel.pageIndex = ProductStatus.values()[position]
+                            viewModel.pageIndex = BackOrderTypeMapper.optionIds(4)[position]
                         }
 
                         binding.buttonOne.setOnClickListener {
                             // This sends null as the status when nothing is selected and the
                             // loaded status matched no entry.
-                            viewModel.loadMutation(editVariant = Pair(ApiRequest.EntityId.PUBLISHSTATUS, viewModel.pageIndex?.slug))
+                            viewModel.loadMutation(editVariant = Pair(ApiRequest.EntityId.PUBLISHSTATUS, viewModel.pageIndex.takeIf { it != 0 }?.publishStatusName()))
                         }
 
                         if(productResponse.sku!=null)
@@ -203,7 +208,7 @@ internal suspend fun EltaRelFragment.observeVariantState() {
                         val productDropDownAdaptor = ArrayAdapter(requireContext(), R.layout.drop_down_menu_item, tempArray)
                         if(productResponse.stockStatus!=null) {
                             binding.dropdownThree.setText(productResponse.stockStatus,false)
-                            viewModel.stockStatus= StockStatus.findBySlug(productResponse.stockStatus)
+                            viewModel.stockStatus= StockStatus.Companion.findBySlug(productResponse.stockStatus)
 
                             if(viewModel.stockStatus!=null){
                                 binding.layoutTwo.setBoxBackgroundColorStateList(
@@ -237,19 +242,19 @@ internal suspend fun EltaRelFragment.observeVariantState() {
                         // A null or unmatched backorders value leaves selectedIndex null, and the
                         // dropdown text stays unchanged.
                         viewModel.selectedIndex=productResponse.backorders?.run {
-                            BackOrderStatus.values().lastOrNull{ num-> num.slug == this }
-                        }
+                            BackOrderTypeMapper.optionIds(3).lastOrNull{ num-> k_2.d(num) == this }
+                        } ?: 0
 
-                        val backOrderAdaptor = ArrayAdapter(requireContext(),R.layout.drop_down_menu_item, BackOrderStatus.values().map { num -> num.displayText }.toTypedArray())
-                        viewModel.selectedIndex?.let { selected ->
-                            binding.dropdownOne.setText(selected.displayText,false)
+                        val backOrderAdaptor = ArrayAdapter(requireContext(),R.layout.drop_down_menu_item, BackOrderTypeMapper.optionIds(3).map { num -> k_2.a(num) }.toTypedArray())
+                        viewModel.selectedIndex.takeIf { it != 0 }?.let { selected ->
+                            binding.dropdownOne.setText(k_2.a(selected),false)
                         }
                         (binding.dropdownOne as? AutoCompleteTextView)?.setAdapter(backOrderAdaptor)
                         binding.dropdownOne.setThreshold(1)
                         // As with the other menus, the position is valid only while the adapter is
                         // built from BackOrderStatus.values() in enum order.
                         binding.dropdownOne.setOnItemClickListener { _, _, position, _ ->
-                            viewModel.selectedIndex=  BackOrderStatus.values()[position]
+                            viewModel.selectedIndex=  BackOrderTypeMapper.optionIds(3)[position]
                         }
                         binding.iconOne.setOnClickListener {
                             binding.stockStatusGroup.isVisible=!binding.stockStatusGroup.isVisible

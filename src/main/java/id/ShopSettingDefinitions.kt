@@ -3,6 +3,7 @@ package id
 import app.data.solvano.SolvaNoInteractor
 import app.network.ErrorMapper
 import app.network.WooCommerceApi
+import customerlocation.CustomerLocationSettingViewModel
 import jalvono.SolvaNoViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -15,6 +16,7 @@ import shiplocation.SolvaNoRemoteDataSource
 import shiplocation.SolvaNoRepository
 import shiplocation.SolvaNoUpdateDataSource
 import shippinglocation.ShippingLocationViewModel
+import shop.address.settings.EditShopAddressSettingViewModel
 
 /**
  * The shop settings' screens: reading and writing one setting by id, and the view models of the
@@ -28,5 +30,7 @@ fun Module.defineShopSettings() {
     factory { GetSettingByIdUseCase(get()) }
     factory { UpdateSettingValueUseCase(get()) }
     viewModel { SolvaNoViewModel(get<SolvaNoInteractor>(), get()) }
+    viewModel { EditShopAddressSettingViewModel(get<SolvaNoInteractor>(), get()) }
     viewModel { params -> ShippingLocationViewModel(get(), get(), params.get<String>()) }
+    viewModel { params -> CustomerLocationSettingViewModel(get(), get(), params.get<String>()) }
 }

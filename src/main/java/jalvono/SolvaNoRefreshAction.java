@@ -25,7 +25,7 @@ public final class SolvaNoRefreshAction extends Lambda implements Function0 {
         SolvaNoFragment fragment = this.fragment;
         int defaultIndex = SolvaNoFragment.defaultIndex;
         // Same view model call the result listeners make after a setting update.
-        fragment.getViewModel().h();
+        fragment.getViewModel().loadSetting();
         return Unit.INSTANCE;
     }
 }

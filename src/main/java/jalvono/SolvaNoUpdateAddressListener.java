@@ -28,7 +28,7 @@ public final class SolvaNoUpdateAddressListener extends Lambda implements Functi
         if (android.support.v4.media.a_2.s("requestKey", str, "bundle", (Bundle) obj2, str, "setting_update_address_key")) {
             SolvaNoFragment fragment = this.fragment;
             int defaultIndex = SolvaNoFragment.defaultIndex;
-            fragment.getViewModel().h();
+            fragment.getViewModel().loadSetting();
         }
         return Unit.INSTANCE;
     }

@@ -43,7 +43,7 @@ public final class SolvaNoUpdateMessageListener extends Lambda implements Functi
             }
             SolvaNoFragment fragment = this.fragment;
             int defaultIndex = SolvaNoFragment.defaultIndex;
-            fragment.getViewModel().h();
+            fragment.getViewModel().loadSetting();
         }
         return Unit.INSTANCE;
     }

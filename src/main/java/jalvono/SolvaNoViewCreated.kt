@@ -12,12 +12,17 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SolvaNoViewCreated(
     private val fragment: SolvaNoFragment,
-) {
+) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    /** The form the fragment launches it in (lifecycleScope.launchWhenStarted). */
+    constructor(fragment: SolvaNoFragment, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // The view only collects while at least STARTED, and settingEvents has no replay, so
         // results emitted while stopped are not shown.
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            fragment.viewModel.settingEvents.collect(SolvaNoStateCollector(fragment))
+            fragment.getViewModel().settingEvents.collect(SolvaNoStateCollector(fragment))
         }
     }
 

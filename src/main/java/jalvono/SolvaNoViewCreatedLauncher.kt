@@ -8,23 +8,28 @@ import app.network.fromHtml
 import app.network.getEnabledText
 import app.network.getText
 import app.textinput.ClickDispatcher
-import textinput.FragmentClickListener
+import app.textinput.FragmentClickListener
 import textinput.FragmentActionListener
 import app.core2.ClickHandler
 import app.clicklisteners.CheckedChangeHandler
-import clicklisteners.ClickAction
+import app.clicklisteners.FragmentClickListener as ClickAction
 import adapter.ClickListener
 import coupon.edit.ActionClickListener
 import coupon.edit.MultiClickListener
 import coupon.edit.SwitchCheckedListener
 import coupon.edit.SwitchChangeListener
 import bottomsheet.showBottomSheetMessage
-import util.formatAddress
+import kotlin.collections.listOf as formatAddress
 import com.tellavik.android.core.network.dto.solvano.SolvaNoDto
 import com.tellavik.android.solvano.presentation.SolvaNoFragment
 import io.hippo.R
 
-class SolvaNoViewCreatedLauncher(private val fragment: SolvaNoFragment) {
+class SolvaNoViewCreatedLauncher(private val fragment: SolvaNoFragment) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    /** The form the fragment launches it in (lifecycleScope.launchWhenStarted). */
+    constructor(fragment: SolvaNoFragment, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         fragment.viewLifecycleOwner.H {
             ViewStateCollectorLauncher(fragment).invoke()
@@ -34,7 +39,7 @@ class SolvaNoViewCreatedLauncher(private val fragment: SolvaNoFragment) {
     class ViewStateCollectorLauncher(private val fragment: SolvaNoFragment) {
         suspend operator fun invoke() {
             // collect suspends here until the flow completes or the calling scope is cancelled.
-            fragment.viewModel.state.collect(SolvaNoStateCollector(this.fragment))
+            fragment.getViewModel().settingState.collect(SolvaNoStateCollector(this.fragment))
         }
 
         class SolvaNoStateCollector(private val fragment: SolvaNoFragment) :
@@ -190,7 +195,7 @@ class SolvaNoViewCreatedLauncher(private val fragment: SolvaNoFragment) {
                     fragment.binding.valueTwo.titleView.text =
                         fragment.getString(R.string.product_categories_setting)
                     fragment.binding.valueTwo.container.setOnClickListener(
-                        ClickDispatcher(13, fragment)
+                        FragmentClickListener(13, fragment)
                     )
                     fragment.binding.valueFour.titleView.text =
                         fragment.getString(R.string.product_tags)
@@ -201,7 +206,7 @@ class SolvaNoViewCreatedLauncher(private val fragment: SolvaNoFragment) {
                     fragment.binding.valueOne.titleView.text =
                         fragment.getString(R.string.product_attributes)
                     fragment.binding.valueOne.container.setOnClickListener( // Handle click on Attributes
-                        FragmentClickListener(16, fragment)
+                        ClickDispatcher(16, fragment)
                     )
                     fragment.binding.valueThree.titleView.text =
                         fragment.getString(R.string.product_shipping_class)

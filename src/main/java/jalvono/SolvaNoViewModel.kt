@@ -18,13 +18,16 @@ class SolvaNoViewModel(
     private val getSolvaNoUseCase: SolvaNoInteractor,
     private val updateSettingValueUseCase: UpdateSettingValueUseCase,
 ) : ApiViewModel() {
-    private val settingState = MutableStateFlow<UiState<List<SolvaNoDto>>>(UiState.DoneState)
+    val settingState = MutableStateFlow<UiState<List<SolvaNoDto>>>(UiState.DoneState)
     val settingEvents = MutableSharedFlow<UiState<SolvaNoDto>>()
 
     init {
         settingEvents.resetReplayCache()
         loadSetting()
     }
+
+    /** The shop address screen's retry: loads the settings again. */
+    fun getSolvaNo() = loadSetting()
 
     fun loadSetting() {
         settingState.launchStateRequest(viewModelScope, Dispatchers.IO) {

@@ -15,7 +15,7 @@ import okhttp3.MultipartBody
 interface MediaRepository {
     suspend fun deleteMedia(deleteMediaRequestBody: DeleteMediaRequestBody): Result<DeleteMediaDto>
 
-    suspend fun loadMedia(page: Int): Result<@JvmWildcard List<MediaDto>>
+    suspend fun loadMedia(page: Int): Result<out List<MediaDto>>
 
     suspend fun uploadMedia(part: MultipartBody.Part): Result<UploadDto>
 }

@@ -6,9 +6,8 @@ import com.tellavik.android.core.network.dto.media.MediaDto
 import media.MediaRepository
 import okhttp3.MultipartBody
 
-/**
- * The media screen's calls on the use cases' repository, under the names its view model uses.
- */
-suspend fun MediaRepository.getMedia(page: Int): Result<List<MediaDto>> = loadMedia(page)
+/* The media repository's calls under the names the media view model calls them by. */
+
+suspend fun MediaRepository.getMedia(page: Int): Result<out List<MediaDto>> = loadMedia(page)
 
 suspend fun MediaRepository.upload(part: MultipartBody.Part): Result<UploadDto> = uploadMedia(part)

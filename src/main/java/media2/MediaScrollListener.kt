@@ -2,6 +2,7 @@ package media2
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.network.launchWithState
 import com.tellavik.android.media.presentation.MediaFragment
 import dg.k0_2
 import r4.a_2
@@ -15,7 +16,7 @@ class MediaScrollListener(val fragment: MediaFragment) : RecyclerView.OnScrollLi
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val layoutManager = fragment.binding!!.recyclerView.layoutManager as LinearLayoutManager
         val adapter = fragment.adapter
-        if (layoutManager.R0() == adapter.itemCount - 1) {
+        if (layoutManager.findLastVisibleItemPosition() == adapter.itemCount - 1) {
             val viewModel = fragment.getViewModel()
             // Request the next page once the end of the list is reached and no request is pending.
             if (adapter.itemCount != 0 && !viewModel.isInitialized) {
@@ -24,7 +25,7 @@ class MediaScrollListener(val fragment: MediaFragment) : RecyclerView.OnScrollLi
                 // empty page ends paging.
                 viewModel.isInitialized = true
                 viewModel.page++
-                a_2.z(viewModel.mediaState, a_2.H(viewModel), k0_2.b, GetMediaContinuation(viewModel, null))
+                launchWithState(viewModel.mediaState, a_2.H(viewModel), k0_2.b, GetMediaContinuation(viewModel, null))
             }
         }
     }

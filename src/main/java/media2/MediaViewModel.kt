@@ -84,7 +84,7 @@ class MediaViewModel(
                 deleteMediaUseCase.repository.deleteMedia(it)
             }.let {
                 val state = when (it) {
-                    is Result.Success -> UiState.DataState(it.data)
+                    is Result.Success -> UiState.DataState(medias)
                     is Result.Failure -> UiState.ErrorState(it.errorEntity)
                 }
                 deleteChannel.emit(medias to state)

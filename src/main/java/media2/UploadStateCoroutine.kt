@@ -24,9 +24,9 @@ class UploadStateCoroutine(val fragment: MediaFragment) {
                         val adapter = fragment.adapter
                         val mediaList = a_2.N(j_2.o0(fragment.getViewModel().mediaList))
                         adapter.items = j_2.C0(j_2.w0(adapter.items, mediaList))
-                        adapter.a.e(0, 1)
-                        adapter.g(0)
-                        fragment.adapter.f()
+                        adapter.notifyItemRangeInserted(0, 1)
+                        adapter.notifyItemChanged(0)
+                        fragment.adapter.notifyDataSetChanged()
                         // actionSheet holds the dialog opened in IdleState. The safe call skips
                         // dismissal when none was created.
                         fragment.actionSheet?.dialog?.dismiss()

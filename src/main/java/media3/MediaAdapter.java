@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import app.snackbar.ClickHandler;
@@ -44,7 +44,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
      * Indexed by adapter position. Every element is cast to MediaDto on bind and in
      * getSelectedMedia, so only MediaDto may be stored here.
      */
-    public ArrayList items = new ArrayList();
+    public ArrayList<MediaDto> items = new ArrayList<>();
     public Function2<? super MediaDto, ? super Integer, Unit> onItemClick;
     public Function1<? super MediaDto, Unit> onFileClick;
     public Function2<? super MediaDto, ? super Integer, Unit> onItemLongClick;
@@ -68,7 +68,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
             if (media.getFileUrl() != null) {
                 Pair fileUrl = media.getFileUrl();
                 Intrinsics.checkNotNull(fileUrl);
-                Uri uri = Uri.parse((String) fileUrl.first);
+                Uri uri = Uri.parse((String) fileUrl.getFirst());
                 Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
                 ((AppCompatImageView) viewHolder.binding.image).setImageURI(uri);
             } else {
@@ -185,7 +185,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
      * Returns a new list of the selected items, in adapter order. It is empty when nothing is
      * selected.
      */
-    public final ArrayList getSelectedMedia() {
+    public final ArrayList<MediaDto> getSelectedMedia() {
         ArrayList selected = new ArrayList();
         for (Object item : items) {
             if (((MediaDto) item).getSelected()) {
@@ -193,6 +193,43 @@ public final class MediaAdapter extends RecyclerView.Adapter {
             }
         }
         return selected;
+    }
+
+    /** Whether the screen was opened to pick media for a product. */
+    public boolean editProduct;
+    /** The source URLs of the items to show selected when the next list is submitted. */
+    private final java.util.Set<String> selectedValues = new java.util.HashSet<>();
+
+    public final void setEditProduct(boolean editProduct) {
+        this.editProduct = editProduct;
+    }
+
+    /** The selected items (getSelectedMedia under the name the toolbar menu calls). */
+    public final ArrayList<MediaDto> getSelected() {
+        return getSelectedMedia();
+    }
+
+    /**
+     * Keeps as selected those of values (source URLs) whose items are selected now, so that
+     * submitList marks them again in the new list.
+     */
+    public final void updateSelectedByValue(java.util.List<String> values) {
+        selectedValues.clear();
+        for (MediaDto item : items) {
+            String sourceUrl = String.valueOf(item.getSourceUrl());
+            if (item.getSelected() && values.contains(sourceUrl)) {
+                selectedValues.add(sourceUrl);
+            }
+        }
+    }
+
+    /** Shows list instead of the items, with the selection kept by updateSelectedByValue. */
+    public final void submitList(java.util.List<MediaDto> list) {
+        items = new ArrayList<>(list);
+        for (MediaDto item : items) {
+            item.setSelected(selectedValues.contains(String.valueOf(item.getSourceUrl())));
+        }
+        notifyDataSetChanged();
     }
 
     /**

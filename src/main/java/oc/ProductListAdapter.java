@@ -54,14 +54,14 @@ import vf.j_2;
  * the chosen type. The item casts in binding, removeProduct and toggleFeatured throw
  * ClassCastException otherwise.
  */
-public final class ProductListAdapter extends RecyclerView.e_2 {
+public final class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Its runtime type must match viewType. Status cards cast it to List, which the initial
      * ArrayList satisfies. Product cards cast it to l_2, so it must be replaced before the first
      * product holder is created.
      */
     public Object payload = new ArrayList<>();
-    public Function1 onProductClick;
+    public Function1<? super ProductDto, kotlin.Unit> onProductClick;
 
     public final int viewType;
 
@@ -80,7 +80,7 @@ public final class ProductListAdapter extends RecyclerView.e_2 {
 
     // onCreateViewHolder
     @Override
-    public final RecyclerView.b0_2 k(RecyclerView viewGroup, int i2) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int i2) {
         switch (viewType) {
             case 0: {
                 j_2.f("parent", viewGroup);
@@ -229,13 +229,13 @@ public final class ProductListAdapter extends RecyclerView.e_2 {
 
     // onBindViewHolder
     @Override
-    public final void j(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         switch (viewType) {
             case 0: {
                 // The product comes from the holder rather than the position argument; the status
                 // branch below uses the argument.
-                ProductDto product = (ProductDto) items.get(holder.c());
+                ProductDto product = (ProductDto) items.get(holder.getAdapterPosition());
                 j_2.f("product", product);
                 final ProductItemBinding binding = ((ProductViewHolder) holder).binding;
 
@@ -426,7 +426,7 @@ public final class ProductListAdapter extends RecyclerView.e_2 {
                         String statusName;
                         String confirmText;
                         OrderStatusDto orderStatusDto;
-                        List<OrderStatusDto> list = orderStatusFilter.orderStatuses;
+                        List<OrderStatusDto> list = orderStatusFilter.statuses;
                         // Walks from the end, so when several statuses share the slug the last one
                         // wins. No match, or a null name, leaves the name empty.
                         ListIterator<OrderStatusDto> listIterator = list
@@ -503,7 +503,7 @@ public final class ProductListAdapter extends RecyclerView.e_2 {
 
     // getItemCount
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // Both layouts count the same list.
         switch (viewType) {
             case 0:
@@ -565,7 +565,7 @@ public final class ProductListAdapter extends RecyclerView.e_2 {
 
         if (position >= 0) {
             items.remove(position);
-            h(position);
+            notifyItemRemoved(position);
         }
     }
 
@@ -591,7 +591,7 @@ public final class ProductListAdapter extends RecyclerView.e_2 {
                     Boolean.valueOf(!j_2.a(((ProductDto) items.get(position))
                             .getFeatured(), Boolean.TRUE)));
 
-            g(position);
+            notifyItemChanged(position);
         }
     }
 }

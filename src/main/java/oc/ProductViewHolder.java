@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Holds one product card's binding and its two click handlers for the adapter's viewType 0.
  */
-public final class ProductViewHolder extends RecyclerView.b0_2 {
+public final class ProductViewHolder extends RecyclerView.ViewHolder {
 
     public final ProductItemBinding binding;
     public final Function1<ProductDto, Unit> onItemClick;

@@ -38,13 +38,13 @@ public final class StatusPagerAdapter extends FragmentStateAdapter {
 
     // getItemCount
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return stockStatuses.size();
     }
 
     // createFragment
     @Override
-    public final androidx.fragment.app.Fragment s(int position) {
+    public final androidx.fragment.app.Fragment createFragment(int position) {
         ProductStatusListFragment fragment = new ProductStatusListFragment();
         StockStatus stockStatus = stockStatuses.get(position);
         // position must be below stockStatuses.size(), or get throws IndexOutOfBoundsException.
@@ -52,8 +52,8 @@ public final class StatusPagerAdapter extends FragmentStateAdapter {
         // Each page's stock status is paired with the key "ProductStatus".
         Pair pair = new Pair<>("ProductStatus", stockStatus);
         androidx.fragment.app.Fragment fragment1 = new ProductStatusListFragment();
-        fragment1.Y(f0_2.k(pair));
-        ((Function2) onTabSelected).n(fragment1, position);
+        fragment1.setArguments(f0_2.k(pair));
+        ((Function2) onTabSelected).invoke(fragment1, position);
         return fragment1;
     }
 }

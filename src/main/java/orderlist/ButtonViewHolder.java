@@ -2,7 +2,7 @@ package orderlist;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import buttons.ButtonBinding;
+import itembinding.ButtonPairBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -15,10 +15,13 @@ import kotlin.jvm.functions.Function1;
  * after creation.
  */
 public final class ButtonViewHolder extends RecyclerView.ViewHolder {
-  public final ButtonBinding binding;
+  /** The status button row's view type (the shared click listener reads it before casting). */
+  public static final int defaultType = 0;
+
+  public final ButtonPairBinding binding;
   public Function1<? super OrderStatusModel, kotlin.Unit> onSelect;
 
-  public ButtonViewHolder(ButtonBinding binding,
+  public ButtonViewHolder(ButtonPairBinding binding,
       Function1<? super OrderStatusModel, kotlin.Unit> onSelect
   ) {
     super((MaterialButton) binding.root);

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.VariantBinding;
 
-public final class ItemViewHolder extends RecyclerView.b0_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final VariantBinding binding;
 
     /**

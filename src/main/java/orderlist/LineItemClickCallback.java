@@ -20,7 +20,7 @@ public final class LineItemClickCallback extends kotlin.jvm.internal.Lambda impl
         vf.j_2.f("it", lineItem);
         kotlin.jvm.functions.Function1<LineItem, kotlin.Unit> onProductLongClick = this.holder.onProductLongClick;
         if (onProductLongClick != null) {
-            onProductLongClick.o(lineItem);
+            onProductLongClick.invoke(lineItem);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class LineItemClickListener implements View.OnClickListener {
         kotlin.jvm.functions.Function2<LineItem, Integer, kotlin.Unit> onItemClick = adapter.onItemClick;
         // onItemClick may be null, and then the tap is dropped.
         if (onItemClick != null) {
-            onItemClick.n(item, position);
+            onItemClick.invoke(item, position);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class LineItemLongClickHandler implements View.OnLongClickListener 
         kotlin.jvm.functions.Function1<LineItem, kotlin.Unit> onItemLongClick = adapter.onItemLongClick;
         // onItemLongClick may be null, and then the press is dropped.
         if (onItemLongClick != null) {
-            onItemLongClick.o(item);
+            onItemLongClick.invoke(item);
         }
         return false;
     }

@@ -22,7 +22,7 @@ public final class LineItemQuantityCallback extends kotlin.jvm.internal.Lambda i
         vf.j_2.f("lineItem", lineItem);
         kotlin.jvm.functions.Function2<LineItem, Integer, kotlin.Unit> onProductClick = this.holder.onProductClick;
         if (onProductClick != null) {
-            onProductClick.n(lineItem, value);
+            onProductClick.invoke(lineItem, value);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import com.tellavik.android.core.network.dto.orderlist.LineItem;
 
 import app.ui.binding.CardHeaderBinding;
 
-public final class LineItemViewHolder extends RecyclerView.b0_2 {
+public final class LineItemViewHolder extends RecyclerView.ViewHolder {
     public final CardHeaderBinding binding;
     public final kotlin.jvm.functions.Function2<LineItem, Integer, kotlin.Unit> onItemClick;
     public final kotlin.jvm.functions.Function1<LineItem, kotlin.Unit> onItemLongClick;
@@ -19,5 +19,10 @@ public final class LineItemViewHolder extends RecyclerView.b0_2 {
         this.binding = binding;
         this.onItemLongClick = (kotlin.jvm.functions.Function1<LineItem, kotlin.Unit>) onItemLongClick;
         this.onItemClick = (kotlin.jvm.functions.Function2<LineItem, Integer, kotlin.Unit>) onItemClick;
+    }
+
+    /** The holder's adapter position, under the name the adapters call it by. */
+    public final int c() {
+        return getAdapterPosition();
     }
 }

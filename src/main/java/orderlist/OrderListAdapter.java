@@ -39,7 +39,6 @@ import app.order.actions.OrderAction;
 import app.snackbar.ClickHandler;
 import app.ui.binding.ItemOrderBinding;
 import adapter.ClickListener;
-import common.ViewClickListener;
 import coupon.edit.ActionClickListener;
 import format.AmountFormatter;
 
@@ -52,7 +51,7 @@ import kotlin.jvm.functions.Function3;
  * orders backs every position used here, and c reports its size. One viewPool is created per
  * adapter and handed to each OrderViewHolder built in k.
  */
-public final class OrderListAdapter extends RecyclerView.e_2 {
+public final class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public kotlin.jvm.functions.Function2<? super CouponDto, ? super String, kotlin.Unit> onCouponClick;
     public Function3<? super OrderDto, ? super Boolean, ? super Integer, kotlin.Unit> onExpandToggle;
     public kotlin.jvm.functions.Function2<? super OrderAction, ? super OrderDto, kotlin.Unit> onNoteAction;
@@ -60,11 +59,11 @@ public final class OrderListAdapter extends RecyclerView.e_2 {
     public kotlin.jvm.functions.Function1<? super OrderDto, kotlin.Unit> onOrderLongClick;
     public kotlin.jvm.functions.Function1<? super LineItem, kotlin.Unit> onProductLongClick;
     public kotlin.jvm.functions.Function2<? super LineItem, ? super Integer, kotlin.Unit> onProductQuantityChange;
-    public final RecyclerView.s_2 viewPool = new RecyclerView.s_2();
+    public final RecyclerView.RecycledViewPool viewPool = new RecyclerView.RecycledViewPool();
     public ArrayList<OrderDto> orders = new ArrayList<>();
 
     @Override
-    public final void j(RecyclerView.b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         OrderViewHolder holder = (OrderViewHolder) viewHolder;
         // The order is looked up by holder.c() rather than by the position argument.
         OrderDto order = orders.get(holder.c());
@@ -83,7 +82,7 @@ public final class OrderListAdapter extends RecyclerView.e_2 {
         // Expanded orders list products with orientation 1 and collapsed orders with 0. Nested
         // scrolling is on only while collapsed.
         int orientation = order.getExpand() ? 1 : 0;
-        recyclerView.setLayoutManager(new LinearLayoutManager(orientation));
+        recyclerView.setLayoutManager(new LinearLayoutManager(holderBinding.root.getContext(), orientation, false));
         recyclerView.setNestedScrollingEnabled(!order.getExpand());
         ProductAdapter productAdapter = holder.productAdapter;
         // productAdapter was assigned just above, so this branch does not run here.
@@ -192,12 +191,12 @@ public final class OrderListAdapter extends RecyclerView.e_2 {
         callbacksAdapter.onItemLongClick = new LineItemClickCallback(holder);
         callbacksAdapter.onItemClick = new LineItemQuantityCallback(holder);
         binding.discount.setOnClickListener(new ClickHandler(6, order, holder));
-        binding.orderStatus.setOnClickListener(new ActionClickListener(4, holder, order));
+        binding.orderStatus.setOnClickListener(new ClickListener(4, holder, order));
         View loadingNote = holder.binding.loadingNote;
         vf.j_2.e("binding.loadingNote", loadingNote);
         // The loading animation shows only while the order's loadingNote flag is set.
         loadingNote.setVisibility(order.getLoadingNote() ? 0 : 8);
-        holder.binding.showNote.setOnClickListener(new ClickListener(5, holder, order));
+        holder.binding.showNote.setOnClickListener(new ActionClickListener(5, holder, order));
         TextView showNote = holder.binding.showNote;
         Context context;
         int textRes;
@@ -233,7 +232,7 @@ public final class OrderListAdapter extends RecyclerView.e_2 {
                 }
             }
             noteNameParts[1] = noteLastName;
-            notesAdapter.customerName = mf.j_2.s0(r4.a_2.O(noteNameParts), " ", null, null, null, 62);
+            notesAdapter.callback = mf.j_2.s0(r4.a_2.O(noteNameParts), " ", null, null, null, 62);
             List<OrderNoteDto> orderNote = order.getOrderNote();
             notesAdapter.submitItems(orderNote == null ? mf.l_2.o : orderNote);
             holder.binding.recyclerViewNote.setAdapter(notesAdapter);
@@ -242,11 +241,11 @@ public final class OrderListAdapter extends RecyclerView.e_2 {
         // The arrow points up while notes are shown and down otherwise.
         binding.showNote.setCompoundDrawablesWithIntrinsicBounds(order.isNoteShow() ? R.drawable.ic_baseline_keyboard_arrow_up_24
                 : R.drawable.ic_baseline_keyboard_arrow_down_24, 0, 0, 0);
-        binding.expand.setOnClickListener(new ViewClickListener(6, holder, order));
+        binding.expand.setOnClickListener(new app.core2.ClickHandler(6, holder, order));
     }
 
     @Override
-    public final RecyclerView.b0_2 k(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         vf.j_2.f("parent", parent);
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_order, parent, false);
         int missingId = R.id.anchor;
@@ -395,7 +394,30 @@ public final class OrderListAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.orders.size();
+    }
+
+    /** Redraws the order at position (the R8 name the methods above call). */
+    public final void g(int position) {
+        notifyItemChanged(position);
+    }
+
+    /** Keeps a restored list's scroll position until its orders are back. */
+    public final void prepare() {
+        setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
+    }
+
+    /** Closes the notes of every order (shown and loading alike). */
+    public final void clearNotes() {
+        for (OrderDto order : this.orders) {
+            order.setLoadingNote(false);
+            order.setNoteShow(false);
+        }
+    }
+
+    /** Drops the row of a removed order (the R8 name OrderStatusUpdateHandler calls). */
+    public final void h(int position) {
+        notifyItemRemoved(position);
     }
 }

@@ -1,11 +1,18 @@
 package orderlist;
 
+import android.content.Context;
+import android.view.View;
 import android.widget.PopupWindow;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import androidx.fragment.app.y;
 
 import com.tellavik.android.core.network.dto.orderlist.OrderDto;
 
+import app.order.actions.ActionMenuPopup;
+import app.order.actions.ActionSelectListener;
 import app.order.actions.OrderAction;
 
 public final class OrderSortMenu extends y {
@@ -25,7 +32,7 @@ public final class OrderSortMenu extends y {
         vf.j_2.f("popupMenuType", popupMenuType);
         kotlin.jvm.functions.Function2<OrderAction, OrderDto, kotlin.Unit> onItemAction = this.holder.onItemAction;
         if (onItemAction != null) {
-            onItemAction.n(popupMenuType, this.order);
+            onItemAction.invoke(popupMenuType, this.order);
         }
         PopupWindow popupWindow = this.holder.sortMenu;
         // sortMenu is set by OrderActionsClickListener. Reaching this before that happens throws.
@@ -34,5 +41,19 @@ public final class OrderSortMenu extends y {
             throw null;
         }
         popupWindow.dismiss();
+    }
+
+    /**
+     * Shows the row's action menu under anchor and returns it (the holder keeps it as sortMenu so
+     * that j can dismiss it); the action picked comes back through j.
+     */
+    public final ActionMenuPopup y(Context context, View anchor, List<OrderAction> actions) {
+        ActionMenuPopup popup = new ActionMenuPopup(context, new ArrayList<>(actions), new ActionSelectListener(this));
+        popup.setWidth(android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        popup.setHeight(android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        popup.setOutsideTouchable(true);
+        popup.setFocusable(true);
+        popup.showAsDropDown(anchor);
+        return popup;
     }
 }

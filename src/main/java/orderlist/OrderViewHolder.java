@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.order.actions.ActionMenuPopup;
 import app.order.actions.OrderAction;
-import binding.OrderListBinding;
+import app.ui.binding.ItemOrderBinding;
 
 import com.tellavik.android.core.network.dto.orderlist.CouponDto;
 import com.tellavik.android.core.network.dto.orderlist.LineItem;
 import com.tellavik.android.core.network.dto.orderlist.OrderDto;
 
 import decoration.DividerDecoration;
-import decoration.SpacingDecoration;
+import decoration.SpacingItemDecoration;
 
 import io.hippo.R;
 
@@ -31,11 +31,16 @@ import kotlin.jvm.functions.Function3;
  * lists once, when the holder is created.
  */
 public final class OrderViewHolder extends RecyclerView.ViewHolder {
-  public final OrderListBinding binding;
+  /** The order row's view type (the shared click listeners read it before casting). */
+  public static final int defaultType = 0;
+
+  public final ItemOrderBinding binding;
   public final Function2<CouponDto, String, kotlin.Unit> onCouponSelected;
   public final Function1<LineItem, kotlin.Unit> onProductLongClick;
 
   public ActionMenuPopup orderSummary;
+  /** The action menu open on this row, dismissed by OrderSortMenu once an action is picked. */
+  public android.widget.PopupWindow sortMenu;
   public final Function1<OrderDto, kotlin.Unit> onOrderClick;
   public final Function3<OrderDto, Boolean, Integer, kotlin.Unit> onOrderToggle;
   public final Function1<OrderDto, kotlin.Unit> onOrderAction;
@@ -45,7 +50,7 @@ public final class OrderViewHolder extends RecyclerView.ViewHolder {
   public ProductAdapter productAdapter;
 
   public OrderViewHolder(
-      OrderListBinding binding,
+      ItemOrderBinding binding,
       Function2<? super CouponDto, ? super String, kotlin.Unit> onCouponSelected,
       Function1<? super LineItem, kotlin.Unit> onLongClick,
       Function1<? super OrderDto, kotlin.Unit> onOrderClick,
@@ -72,12 +77,12 @@ public final class OrderViewHolder extends RecyclerView.ViewHolder {
     RecyclerView orderListView = this.binding.productList;
     Context context = this.binding.root.getContext();
     vf.j_2.e("binding.root.context", context);
-    orderListView.addItemDecoration(new SpacingDecoration(context, R.dimen.spacing_2xs));
+    orderListView.addItemDecoration(new SpacingItemDecoration(context, R.dimen.spacing_2xs));
     // Giving every order holder the same pool lets product rows be reused across orders instead of
     // inflated again for each order.
     orderListView.setRecycledViewPool(pool);
 
-    binding.couponList.setLayoutManager(new LinearLayoutManager(1));
+    binding.couponList.setLayoutManager(new LinearLayoutManager(binding.root.getContext(), 1, false));
     RecyclerView couponsListView = this.binding.couponList;
     Context context2 = this.binding.root.getContext();
     vf.j_2.e("binding.root.context", context2);
@@ -85,4 +90,9 @@ public final class OrderViewHolder extends RecyclerView.ViewHolder {
     // The coupon list does not scroll on its own; scroll gestures go to the enclosing list.
     couponsListView.setNestedScrollingEnabled(false);
   }
+
+    /** The holder's adapter position, under the name the adapters call it by. */
+    public final int c() {
+        return getAdapterPosition();
+    }
 }

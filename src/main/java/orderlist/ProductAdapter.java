@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function2;
 
 import ui.ImageLoader;
 
-import views.ItemCategoryBinding;
+import layouts.ItemCategoryBinding;
 
 /**
  * Adapter for an order's line items. One adapter shows every row either compact or expanded, as
@@ -220,7 +220,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
       CardHeaderBinding binding = lineItemViewHolder.binding;
       String image = item.getImage();
       if (image != null) {
-        AppCompatImageView appCompatImageView = (AppCompatImageView) binding.headerView;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) binding.inputLayout;
         vf.j_2.e("binding.image", appCompatImageView);
         ImageLoader.load(appCompatImageView, image);
       }

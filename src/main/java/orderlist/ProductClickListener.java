@@ -30,7 +30,7 @@ public final class ProductClickListener implements View.OnClickListener {
     Function2<LineItem, Integer, kotlin.Unit> onClick = holder.onItemClick;
     // When no callback is set, the click is ignored.
     if (onClick != null) {
-      onClick.n(item, position);
+      onClick.invoke(item, position);
     }
   }
 }

@@ -27,7 +27,7 @@ public final class ProductLongClickListener implements View.OnLongClickListener 
     vf.j_2.f("$productItem", item);
     Function1<LineItem, kotlin.Unit> onLongClick = holder.onItemLongClick;
     if (onLongClick != null) {
-      onLongClick.o(item);
+      onLongClick.invoke(item);
     }
     // Returning false leaves the long press unconsumed, so the view's own handling continues.
     return false;

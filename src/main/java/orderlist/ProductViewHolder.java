@@ -27,4 +27,9 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder {
     this.onItemLongClick = (Function1<LineItem, kotlin.Unit>) onItemLongClick;
     this.onItemClick = (Function2<LineItem, Integer, kotlin.Unit>) onItemClick;
   }
+
+    /** The holder's adapter position, under the name the adapters call it by. */
+    public final int c() {
+        return getAdapterPosition();
+    }
 }

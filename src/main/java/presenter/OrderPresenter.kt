@@ -30,8 +30,8 @@ class OrderPresenter(private val api: OrderApi) : OrderRepository {
      * The status slug, the page, the search text and the customer id, each left out when null.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun getOrdersFiltered(after: String?, before: String?, searchkey: String?, page: Int?, `$completion`: Continuation<*>): Any? =
-        suspend { api.getOrders(after, before, searchkey, page) }
+    override fun getOrdersFiltered(status: String?, page: String?, search: String?, customerId: Int?, `$completion`: Continuation<*>): Any? =
+        suspend { api.getOrders(status, page, search, customerId) }
             .startCoroutineUninterceptedOrReturn(`$completion` as Continuation<Result<List<OrderDto>>>)
 
     /**

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.activity.k_2;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import vf.Intrinsics;
 

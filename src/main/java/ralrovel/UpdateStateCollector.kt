@@ -24,7 +24,7 @@ class UpdateStateCollector(
                     bundleOf(
                         "setting_update_message" to fragment.getString(
                             R.string.setting_update_message,
-                            fragment.navArgs.label
+                            (fragment.navArgs.value as RalroVelFragmentArgs).label
                         )
                     )
                 )

@@ -17,5 +17,5 @@ interface ProductReviewRepository {
 
     suspend fun approveReview(approveReviewRequestBody: ApproveReviewRequestBody, reviewId: String): Result<ReviewDto>
 
-    suspend fun fetchReviews(productId: String, status: String): Result<@JvmWildcard List<ReviewDto>>
+    suspend fun fetchReviews(productId: String, status: String): Result<out List<ReviewDto>>
 }

@@ -17,7 +17,11 @@ import io.hippo.R
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
-class CountryOptionsCollector(private val fragment: ShippingLocationFragment) {
+class CountryOptionsCollector(private val fragment: ShippingLocationFragment) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    /** The form the fragment launches it in (lifecycleScope.launchWhenStarted). */
+    constructor(fragment: ShippingLocationFragment, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collect()
 
     suspend fun collect() {
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {

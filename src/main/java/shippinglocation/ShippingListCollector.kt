@@ -5,7 +5,11 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.tellavik.android.shopsettingshiplocation.presentation.ShippingLocationFragment
 import kotlinx.coroutines.flow.FlowCollector
 
-class ShippingListCollector(private val fragment: ShippingLocationFragment) {
+class ShippingListCollector(private val fragment: ShippingLocationFragment) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    /** The form the fragment launches it in (lifecycleScope.launchWhenStarted). */
+    constructor(fragment: ShippingLocationFragment, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collect()
 
     suspend fun collect() {
         // Collection runs only while the view is at least STARTED and resumes when it is started

@@ -15,7 +15,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Routes each updateState value to this fragment's views and navigation.
  */
-class ShippingLocationObserveCoroutine(private val fragment: ShippingLocationFragment) {
+class ShippingLocationObserveCoroutine(private val fragment: ShippingLocationFragment) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    /** The form the fragment launches it in (lifecycleScope.launchWhenStarted). */
+    constructor(fragment: ShippingLocationFragment, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     private suspend fun invoke() {
         // Collection runs only while the view is at least STARTED and pauses below it, so no

@@ -23,9 +23,13 @@ class ShippingLocationViewModel(
     /**
      * All three start as DoneState, which the screen ignores, until a request sets them.
      */
+    @JvmField
     val settingState = MutableStateFlow<UiState<SolvaNoDto>>(UiState.DoneState)
+    @JvmField
     val updateState = MutableStateFlow<UiState<Any>>(UiState.DoneState)
+    @JvmField
     val countriesState = MutableStateFlow<UiState<SolvaNoDto>>(UiState.DoneState)
+    @JvmField
     val selectedCountries = MutableStateFlow<List<String>>(emptyList())
 
     init {
@@ -58,6 +62,9 @@ class ShippingLocationViewModel(
 
         selectedCountries.update { selectedCountries.value + listOf(countryName) }
     }
+
+    /** The screen's load (and retry) of the country options: the same as getCountries. */
+    fun loadCountries() = getCountries()
 
     fun getCountries() {
 

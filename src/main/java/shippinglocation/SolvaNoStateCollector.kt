@@ -16,7 +16,11 @@ import com.tellavik.android.shopsettingshiplocation.presentation.ShippingLocatio
 import io.hippo.R
 import kotlinx.coroutines.flow.FlowCollector
 
-class SolvaNoStateCollector(private val fragment: ShippingLocationFragment) {
+class SolvaNoStateCollector(private val fragment: ShippingLocationFragment) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    /** The form the fragment launches it in (lifecycleScope.launchWhenStarted). */
+    constructor(fragment: ShippingLocationFragment, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collect()
 
     suspend fun collect() {
         // Collection starts each time the view reaches STARTED and is cancelled when it drops

@@ -5,9 +5,11 @@ import app.network.UiState
 import com.tellavik.android.core.network.dto.solvano.SettingValueRequestBody
 import com.tellavik.android.core.network.dto.solvano.SolvaNoDto
 
-class UpdateSettingCoroutine(private val viewModel: ShippingLocationViewModel) {
+class UpdateSettingCoroutine(private val viewModel: ShippingLocationViewModel) : suspend () -> Unit {
+    /** The form the save button and the retry launch it in. */
+    constructor(viewModel: ShippingLocationViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
 
-    private suspend fun invoke() {
+    override suspend fun invoke() {
         val body = SettingValueRequestBody(viewModel.selectedCountry.toString())
 
         val res1 = viewModel.updateSettingValueUseCase.execute("woocommerce_ship_to_countries", body)

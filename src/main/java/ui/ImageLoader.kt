@@ -1,5 +1,6 @@
 package ui
 
+import flow.EventFlow
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
@@ -263,8 +264,8 @@ object ImageLoader {
         createSharedFlow(replay, extraBufferCapacity, mask)
 
     @JvmStatic
-    fun <T> createFlow(replay: Int, extraBufferCapacity: Int, mask: Int): MutableSharedFlow<T> =
-        createSharedFlow(replay, extraBufferCapacity, mask)
+    fun <T> createFlow(replay: Int, extraBufferCapacity: Int, mask: Int): EventFlow<T> =
+        EventFlow(createSharedFlow(replay, extraBufferCapacity, mask))
 
     @JvmStatic
     fun <T> createEventFlow(): MutableSharedFlow<T> = MutableSharedFlow()

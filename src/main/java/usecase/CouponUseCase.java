@@ -26,7 +26,7 @@ public final class CouponUseCase implements CouponRepository {
 
     @Override
     public Object updateCouponById(UpdateCouponRequestBody couponBody, String couponId, Continuation<? super Result<CouponDto>> continuation) {
-        return remoteDataSource.updateCoupon(couponBody, couponId, continuation);
+        return remoteDataSource.update(couponBody, couponId, continuation);
     }
 
     @Override
@@ -41,11 +41,11 @@ public final class CouponUseCase implements CouponRepository {
 
     @Override
     public Object updateCoupon(UpdateCouponRequestBody couponBody, Continuation<? super Result<CouponDto>> continuation) {
-        return remoteDataSource.createCoupon(couponBody, continuation);
+        return remoteDataSource.create(couponBody, continuation);
     }
 
     @Override
     public Object applyCoupon(String code, Continuation<? super Result<CouponDto>> continuation) {
-        return remoteDataSource.deleteCoupon(code, continuation);
+        return remoteDataSource.delete(code, continuation);
     }
 }

@@ -5,8 +5,9 @@ import app.network.UiState
 import com.tellavik.android.core.network.dto.solvano.SettingValueRequestBody
 import com.tellavik.android.core.network.dto.solvano.SolvaNoDto
 
-class ValleRexUpdateSettingCoroutine(private val viewModel: ValleRexViewModel) {
-    suspend operator fun invoke() {
+class ValleRexUpdateSettingCoroutine(private val viewModel: ValleRexViewModel) : suspend () -> Unit {
+    constructor(viewModel: ValleRexViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+    override suspend operator fun invoke() {
         // Save the selected mode first, then the country list that belongs to it
         val valleRexResult = viewModel.updateSettingValueUseCase
             .execute(

@@ -58,7 +58,7 @@ class ValleRexViewCreated(
                         // Suggestions appear after a single typed character.
                         countryDropdown.threshold = 1
                         countryDropdown.setOnItemClickListener(
-                            FormItemClickListener(fragment = fragment, positionList = keys),
+                            FormItemClickListener(4, fragment, keys),
                         )
                         // Search visibility follows the saved value, not the text shown in the
                         // dropdown.
@@ -68,7 +68,7 @@ class ValleRexViewCreated(
                         hint.visibility = View.VISIBLE
                         // The save listener is attached only once data has loaded, so saving is
                         // unreachable while loading or after an error.
-                        saveButton.setOnClickListener(ViewClickHandler(callback = fragment))
+                        saveButton.setOnClickListener(ViewClickHandler(21, fragment))
                     }
                 }
 

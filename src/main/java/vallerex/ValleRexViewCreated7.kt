@@ -3,8 +3,7 @@ package vallerex
 import androidx.lifecycle.whenStarted
 import com.tellavik.android.shopsettingsellinglocation.presentation.ValleRexFragment
 
-context(ValleRexFragment)
-suspend fun observeExcludedCountries() {
+suspend fun ValleRexFragment.observeExcludedCountries() {
     // Collection pauses while the view is below STARTED, so the adapter only gets lists while
     // visible.
     viewLifecycleOwner.whenStarted {

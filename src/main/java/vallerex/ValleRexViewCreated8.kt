@@ -4,15 +4,14 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.whenStarted
 import androidx.navigation.fragment.findNavController
-import common.FragmentResults
+import vallerex.FragmentResultCalls as FragmentResults
 import ui.ImageLoader
 import app.network.UiState as ViewState
 import app.network.getText
 import com.tellavik.android.shopsettingsellinglocation.presentation.ValleRexFragment
 import io.hippo.R
 
-context(ValleRexFragment)
-suspend fun observeCountryUpdateState() {
+suspend fun ValleRexFragment.observeCountryUpdateState() {
     viewLifecycleOwner.whenStarted {
             viewModel.apply {
                 countryUpdateState.collect {
@@ -22,7 +21,7 @@ suspend fun observeCountryUpdateState() {
                             // The message is stored under this request key before the pop, while
                             // this fragment is still attached.
                             FragmentResults.setResult(
-                                fragment = this@ValleRexFragment,
+                                fragment = this@observeCountryUpdateState,
                                 result = bundleOf(
                                     "setting_update_message" to message
                                 ),

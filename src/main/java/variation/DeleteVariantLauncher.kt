@@ -2,7 +2,10 @@ package variation
 
 import android.os.Bundle
 import app.network.UiState
+import com.tellavik.android.core.network.dto.product.ProductDto
 import com.tellavik.android.product.variation.presentation.VariationFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -16,9 +19,11 @@ class DeleteVariantLauncher(
     private val eventName: String,
     private val args: Bundle,
     private val fragment: VariationFragment
-) {
+) : suspend CoroutineScope.() -> Unit {
+    constructor(eventName: String, args: Bundle, fragment: VariationFragment, completion: Continuation<*>?) :
+        this(eventName, args, fragment)
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(p1: CoroutineScope) {
         withContext(Dispatchers.Main) {
             delay(1000)
             when (eventName) {
@@ -26,7 +31,7 @@ class DeleteVariantLauncher(
                     if (args.containsKey("id")) {
                         fragment.adapter.apply {
                             val productId = args.getInt("id")
-                            val deletedItemIndex = items.indexOfFirst { it.id == productId }
+                            val deletedItemIndex = items.indexOfFirst { (it as ProductDto).id == productId }
                             if (deletedItemIndex >= 0) {
                                 items.removeAt(deletedItemIndex)
                                 notifyItemRemoved(deletedItemIndex)
@@ -43,7 +48,7 @@ class DeleteVariantLauncher(
                                 products.removeAt(collectionIndex)
                                 // The new DataState lets the collector hide the loaders and show
                                 // the not-found view once the adapter holds nothing.
-                                scope.update { UiState.DataState(products) }
+                                scope.value = UiState.DataState(products)
                             }
                         }
                     }

@@ -3,6 +3,8 @@ package variation
 import android.os.Bundle
 import com.tellavik.android.core.network.dto.product.ProductDto
 import com.tellavik.android.product.variation.presentation.VariationFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -14,9 +16,11 @@ class UpdateOrderLauncher(
     private val eventName: String,
     private val args: Bundle,
     private val fragment: VariationFragment
-) {
+) : suspend CoroutineScope.() -> Unit {
+    constructor(eventName: String, args: Bundle, fragment: VariationFragment, completion: Continuation<*>?) :
+        this(eventName, args, fragment)
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(p1: CoroutineScope) {
         withContext(Dispatchers.Main) {
             delay(1000)
             when (eventName) {
@@ -28,11 +32,11 @@ class UpdateOrderLauncher(
                             // "id".
                             val productDto = args["productDto"] as ProductDto
                             val updatedItemIndex =
-                                items.indexOfFirst { it.id == productId }
+                                items.indexOfFirst { (it as ProductDto).id == productId }
                             // An id that isn't in the list is ignored.
                             if (updatedItemIndex >= 0) {
                                 // The updated product keeps the image already shown in the list.
-                                productDto.image = items[updatedItemIndex].image
+                                productDto.image = (items[updatedItemIndex] as ProductDto).image
                                 items[updatedItemIndex] = productDto
                                 // Only the replaced row is rebound.
                                 notifyItemChanged(updatedItemIndex)

@@ -1,6 +1,6 @@
 package variation;
 
-import app.productreview.handlers.SharedHelpers;
+import app.productreview.handlers.WooUtils;
 
 import android.os.Bundle;
 
@@ -43,7 +43,7 @@ public final class VariationFragmentArgs implements i1.e_2 {
         StringBuilder builder = android.support.v4.media.a_2.n("VariationFragmentArgs(productId=");
         builder.append(this.productId);
         builder.append(", productName=");
-        return SharedHelpers.appendClosing(builder, this.productName, ')');
+        return WooUtils.appendAndFinish(builder, this.productName, ')');
     }
 
     public VariationFragmentArgs() {

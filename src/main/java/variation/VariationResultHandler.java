@@ -31,7 +31,7 @@ public final class VariationResultHandler extends Lambda implements Function2 {
         Bundle bundle = (Bundle) bundleArg;
         j_2.f("key", key);
         j_2.f("bundle", bundle);
-        f0_2.v(this.$fragment.s()).f(new UpdateOrderLauncher(key, bundle, this.$fragment, null));
+        f0_2.v(this.$fragment.s()).launchWhenStarted(new UpdateOrderLauncher(key, bundle, this.$fragment, null));
         return kotlin.Unit.INSTANCE;
     }
 }

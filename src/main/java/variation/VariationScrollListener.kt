@@ -12,7 +12,7 @@ class VariationScrollListener(private val fragment: VariationFragment) :
     // Requests the next page once the last item is visible and nothing is loading yet.
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val lastVisibleItem =
-            (fragment.binding!!.nameView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+            ((fragment.binding!!.nameView as RecyclerView).layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
         // On an empty list both sides are -1 (NO_POSITION and 0 - 1), so the count check stops
         // them from matching.
         if (lastVisibleItem == fragment.adapter.itemCount - 1 &&

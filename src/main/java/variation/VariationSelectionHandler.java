@@ -31,7 +31,7 @@ public final class VariationSelectionHandler extends Lambda implements Function2
         Bundle bundle = (Bundle) bundleArg;
         j_2.f("key", key);
         j_2.f("bundle", bundle);
-        f0_2.v(this.$fragment.s()).f(new DeleteVariantLauncher(key, bundle, this.$fragment, null));
+        f0_2.v(this.$fragment.s()).launchWhenStarted(new DeleteVariantLauncher(key, bundle, this.$fragment, null));
         return kotlin.Unit.INSTANCE;
     }
 }

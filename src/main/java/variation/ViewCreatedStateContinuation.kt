@@ -2,17 +2,21 @@ package variation
 
 import android.view.View
 import androidx.lifecycle.whenStarted
+import androidx.recyclerview.widget.RecyclerView
 import app.network.UiState
 import com.tellavik.android.core.network.dto.product.ProductDto
 import com.tellavik.android.product.variation.presentation.VariationFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Starts collecting the view model's UI state once the fragment's view has started.
  */
-class ViewCreatedStateContinuation(private val fragment: VariationFragment) {
+class ViewCreatedStateContinuation(private val fragment: VariationFragment) : suspend CoroutineScope.() -> Unit {
+    constructor(fragment: VariationFragment, completion: Continuation<*>?) : this(fragment)
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(p1: CoroutineScope) {
         // whenStarted suspends the block while the view is below STARTED, so binding updates pause
         // while the view is stopped.
         fragment.viewLifecycleOwner.whenStarted {
@@ -42,7 +46,7 @@ class ViewCreatedStateContinuation(private val fragment: VariationFragment) {
                         fragment.binding!!.notFound.root.visibility = View.GONE
                         // Elvis binds tighter than ==, so this is true when the adapter is missing
                         // or has no items.
-                        val state = fragment.binding!!.nameView.adapter?.itemCount ?: 0 == 0
+                        val state = (fragment.binding!!.nameView as RecyclerView).adapter?.itemCount ?: 0 == 0
                         // Full-screen loading for an empty list, the bottom indicator otherwise.
                         fragment.binding!!.loading.visibility = if (state) View.VISIBLE else View.GONE
                         fragment.binding!!.loadingMore.root.visibility = if (state.not()) View.VISIBLE else View.GONE

@@ -24,4 +24,16 @@ public final class ViewModelResolver {
             CreationExtras extras, Qualifier qualifier, Scope scope, Function0<ParametersHolder> parameters) {
         return InjectionUtils.createViewModel(clazz, key, checkedStore, store, extras, qualifier, scope, parameters);
     }
+
+    /** The same, under the name createorder.ui.ViewModelLazyInit calls it by. */
+    public static ViewModel resolveViewModel(Class clazz, String key, ViewModelStore checkedStore, ViewModelStore store,
+            CreationExtras extras, Qualifier qualifier, Scope scope, Function0<ParametersHolder> parameters) {
+        return createViewModel(clazz, key, checkedStore, store, extras, qualifier, scope, parameters);
+    }
+
+    /** The same, under the name the variations screen's view-model factory calls it by. */
+    public static ViewModel resolve(Class clazz, String key, ViewModelStore checkedStore, ViewModelStore store,
+            CreationExtras extras, Qualifier qualifier, Scope scope, Function0<ParametersHolder> parameters) {
+        return createViewModel(clazz, key, checkedStore, store, extras, qualifier, scope, parameters);
+    }
 }

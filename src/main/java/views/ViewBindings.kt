@@ -1,5 +1,6 @@
 package views
 
+import app.flow.StateFlowImpl
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -67,7 +68,8 @@ companion object {
     fun <T> mutableStateFlow(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 
     @JvmStatic
-    fun <T> lazy(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+    @Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
+    fun <T : Any> lazy(value: T): StateFlowImpl<T> = StateFlowImpl(value)
 
     @JvmStatic
     fun <T> listOf(elements: Array<out T>): List<T> = elements.asList()
@@ -146,6 +148,10 @@ companion object {
     // The same two launchers under the names the screens call them by.
 
     @JvmStatic
+    fun launchWithState(state: MutableStateFlow<*>, scope: CoroutineScope, dispatcher: CoroutineDispatcher, block: suspend () -> Unit): Job =
+        launchForState(state, scope, dispatcher, block)
+
+    @JvmStatic
     fun launchIn(state: MutableStateFlow<*>, scope: CoroutineScope, dispatcher: CoroutineDispatcher, block: suspend () -> Unit): Job =
         launchForState(state, scope, dispatcher, block)
 
@@ -184,6 +190,10 @@ companion object {
     @JvmStatic
     fun launchCollect(state: MutableStateFlow<*>, scope: CoroutineScope, dispatcher: CoroutineDispatcher, block: suspend () -> Unit): Job =
         launchForState(state, scope, dispatcher, block)
+
+    @JvmStatic
+    fun launchRequest(events: SharedFlow<*>, scope: CoroutineScope, dispatcher: CoroutineDispatcher, block: suspend () -> Unit): Job =
+        launchForEvents(events, scope, dispatcher, block)
 
     @JvmStatic
     fun launchWithResult(state: MutableStateFlow<*>, scope: CoroutineScope, dispatcher: CoroutineDispatcher, block: suspend () -> Unit): Job =

@@ -32,4 +32,32 @@ public final class k_2 {
             Intrinsics.checkNotNullParameter(null, name);
         }
     }
+
+    /** A product's backorders option (R8's unboxed enum, 1..3) as the form's dropdown shows it. */
+    public static String a(int backorders) {
+        if (backorders == 1) {
+            return "Do not allow";
+        }
+        if (backorders == 2) {
+            return "Allow, but notify customer";
+        }
+        if (backorders == 3) {
+            return "Allow";
+        }
+        throw null;
+    }
+
+    /** A product's backorders option (1..3) as the shop's API names it: "no", "notify", "yes". */
+    public static String d(int backorders) {
+        if (backorders == 1) {
+            return "no";
+        }
+        if (backorders == 2) {
+            return "notify";
+        }
+        if (backorders == 3) {
+            return "yes";
+        }
+        throw null;
+    }
 }

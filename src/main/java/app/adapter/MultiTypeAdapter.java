@@ -38,7 +38,7 @@ import app.customers.CustomerMenuClickListener;
 
 import app.dashboard.OrderStatusViewHolder;
 
-import enums.BackOrderTypeMapper;
+import s.BackOrderTypeMapper;
 
 import app.productreview.handlers.WooUtils;
 
@@ -52,7 +52,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import listeners.ItemClickListener;
+import coupon.edit.ActionClickListener;
 
 import app.review.ReviewApprovalAction;
 import app.review.ReviewViewHolder;
@@ -133,7 +133,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 StringBuilder sb = new StringBuilder("#");
                 sb.append(couponDto.getId());
                 textView2.setText(sb.toString());
-                couponViewHolder.binding.cardView.setOnClickListener(new ItemClickListener(1, couponViewHolder, couponDto));
+                couponViewHolder.binding.cardView.setOnClickListener(new ActionClickListener(1, couponViewHolder, couponDto));
                 couponViewHolder.binding.expirationView.setText(couponDto.getDateExpires());
                 View view = couponViewHolder.binding.freeShippingView;
                 j_2.e("binding.freeShipping", view);
@@ -347,7 +347,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 ((MaterialTextView) transitionViews.overlayView).setText(orderStatusDto.getName());
                 ((MaterialTextView) transitionViews.endValue).setText(String.valueOf(orderStatusDto.getTotal()));
                 ((ShapeableImageView) transitionViews.startValue).setBackgroundColor(Color.parseColor(orderStatusDto.getColor()));
-                ((MaterialCardView) transitionViews.targetView).setOnClickListener(new ItemClickListener(3, orderStatusViewHolder, orderStatusDto));
+                ((MaterialCardView) transitionViews.targetView).setOnClickListener(new ActionClickListener(3, orderStatusViewHolder, orderStatusDto));
                 return;
             default:
 
@@ -788,5 +788,36 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         // Only that one row is refreshed, and the rest of the list keeps its order.
         this.items.set(index, reviewDto);
         notifyItemChanged(index);
+    }
+
+    /**
+     * Prepares the adapter before a list takes it: the adapter outlives the fragment's view and
+     * keeps its items, so a recreated list restores its scroll position only once items are there.
+     */
+    public final void setup() {
+        setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
+    }
+
+    /** Redraws every row, e.g. after clear(). */
+    public final void notifyDataChanged() {
+        notifyDataSetChanged();
+    }
+
+    /** Appends a loaded page of coupons to the end of the list. */
+    public final void addItems(List list) {
+        int start = this.items.size();
+        this.items.addAll(list);
+        notifyItemRangeInserted(start, list.size());
+    }
+
+    /** Redraws the coupon row with this id; an unknown id changes nothing. */
+    public final void updateItem(int id) {
+        for (int index = 0; index < this.items.size(); index++) {
+            Object item = this.items.get(index);
+            if (item instanceof CouponDto && ((CouponDto) item).getId() == id) {
+                notifyItemChanged(index);
+                return;
+            }
+        }
     }
 }

@@ -208,7 +208,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // A visible inputTwo means the row is already in edit mode, so this click saves.
                 // The other branch enters edit mode.
                 if (((TextInputEditText) formBinding2.inputTwo).getVisibility() == 0) {
-                    variant_detail_fragment.savePrice();
+                    variant_detail_fragment.showPriceLabel();
                 } else {
                     // Switches the price row into edit mode
                     variant_detail_fragment.binding.priceLabel.setText("Price: ");

@@ -53,7 +53,7 @@ import app.ui.editor.DescriptionEditorBinding;
 import coupon.edit.FragmentEnterKeyListener;
 import ralrovel.RalroVelViewModel;
 import ui.ImageLoader;
-import app.imagestate.FeatureImageState;
+import app.editproduct.flows.FeatureImageState;
 import io.hippo.R;
 import common.FragmentResults;
 import views.ViewBindings;
@@ -227,9 +227,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                 MediaFragment mediaFragment = (MediaFragment) this.target;
                 int i12 = MediaFragment.DEFAULT_POSITION;
                 vf.j_2.f("this$0", mediaFragment);
-                androidx.fragment.app.o activityResultLauncher = mediaFragment.cameraLauncher;
+                androidx.activity.result.ActivityResultLauncher activityResultLauncher = mediaFragment.cameraLauncher;
                 mediaFragment.getViewModel().getClass();
-                activityResultLauncher.a(new String[]{"*/*"});
+                activityResultLauncher.launch(new String[]{"*/*"});
                 mediaFragment.hideAddMediaButtons();
                 return;
             case 10:
@@ -280,7 +280,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // With no product id the click does nothing and the sheet stays open.
                 if (product_id != null) {
                     int intValue = product_id.intValue();
-                    productBottomSheetFragment.onProductClick.onProductSelected(intValue);
+                    productBottomSheetFragment.onProductClick.invoke(intValue);
                     productBottomSheetFragment.dismiss();
                     return;
                 }
@@ -353,7 +353,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     ((FeatureImageState) viewModel2.imageState.getValue()).getClass();
                     // A new state with a null image replaces the old one. The loop repeats only
                     // when another writer changed the state in between.
-                    if (stateFlowImpl.compareAndSet(value, new FeatureImageState((String) null))) {
+                    if (stateFlowImpl.compareAndSet(value, new FeatureImageState())) {
                         return;
                     }
                 }

@@ -33,7 +33,7 @@ public final class CsvFileHelper {
         Intent intent = new Intent("android.intent.action.VIEW");
         File fileToShare = new File(filePath);
         if (Build.VERSION.SDK_INT >= 24) {
-            Uri fileURI = FileProvider.a(context, context.getPackageName() + ".fileprovider").b(fileToShare);
+            Uri fileURI = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", fileToShare);
             intent.setDataAndType(fileURI, "text/csv");
             // Flags 1 | 2 grant the viewer read and write access to the content URI. The added
             // flag is FLAG_ACTIVITY_NEW_TASK, needed when context is not an activity.
@@ -51,7 +51,7 @@ public final class CsvFileHelper {
             if (Build.VERSION.SDK_INT >= 24) {
                 String authority = context.getPackageName() + ".fileprovider";
                 File fileToShare2 = new File(filePath);
-                Uri uri = FileProvider.a(context, authority).b(fileToShare2);
+                Uri uri = FileProvider.getUriForFile(context, authority, fileToShare2);
                 Intrinsics.e("getUriForFile(\n         …e(filePath)\n            )", uri);
                 intent.setFlags(3);
                 intent.addFlags(268435456);

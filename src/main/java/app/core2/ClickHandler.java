@@ -83,7 +83,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The action is optional and skipped when null; the snackbar is dismissed either
                 // way.
                 if (dismissAction != null) dismissAction.invoke();
-                snackbar.b(3);
+                snackbar.dismiss();
                 break;
             }
             case 1: {
@@ -95,14 +95,14 @@ public final class ClickHandler implements View.OnClickListener {
                 FragmentActivity activity = FragmentResults.currentActivity;
                 // With no current activity the click does nothing, and no sheet is shown.
                 if (activity != null) {
-                    List<Category> categories = self.getViewModel().state.categories;
+                    List<Category> categories = self.getViewModel().couponForm.excludedProductCategories;
                     CategoryBottomSheet sheet = new CategoryBottomSheet(
                             categories,
                             new PrimaryCategoryToggle(self, catAdapter),
                             null
                     );
                     sheet.h0(true);
-                    sheet.j0(activity.B(), sheet.M);
+                    sheet.j0(activity.getSupportFragmentManager(), sheet.M);
                 }
                 break;
             }
@@ -136,7 +136,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(cardView, "binding.root");
                 // Navigation starts from the card's own view, so the card must be attached to a
                 // navigation host.
-                ImageLoader.findNavController(cardView).k(model.destination, null);
+                ImageLoader.findNavController(cardView).navigate(model.destination, null);
                 break;
             }
             case 5: {
@@ -148,11 +148,11 @@ public final class ClickHandler implements View.OnClickListener {
                 StringBuilder sb = new StringBuilder();
                 // Null address parts become empty strings, so empty entries still take part in the
                 // query text.
-                sb.append(CollectionsKt.s0(ViewBindings.listOf(new String[]{
+                sb.append(mf.j_2.s0(ViewBindings.listOf(new String[]{
                         address.address1 != null ? address.address1 : "",
                         address.address2 != null ? address.address2 : ""}), " ,", null, null, null, 62));
                 sb.append(", ");
-                sb.append(CollectionsKt.s0(ViewBindings.listOf(new String[]{
+                sb.append(mf.j_2.s0(ViewBindings.listOf(new String[]{
                         address.postcode != null ? address.postcode : "",
                         address.city != null ? address.city : ""}), ", ", null, null, null, 62));
                 // The query is placed into the URI as built; Uri.parse does not encode it.

@@ -29,4 +29,14 @@ public class PeekageBottomSheetDialog extends ThemedBottomSheetDialog {
     public final void b0() {
         dismiss();
     }
+
+    /** requireView (the order status sheet's message is shown over it). */
+    public final android.view.View W() {
+        return requireView();
+    }
+
+    /** getString(resId, formatArgs). */
+    public final String r(int resId, Object... formatArgs) {
+        return getString(resId, formatArgs);
+    }
 }

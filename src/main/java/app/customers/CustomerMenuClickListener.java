@@ -117,6 +117,6 @@ public final class CustomerMenuClickListener implements View.OnClickListener {
                 }));
 
         // Stored on the review holder the same way as the customer menu.
-        viewHolder.sortMenu = popupSheet;
+        viewHolder.sortOption = popupSheet;
     }
 }

@@ -1,11 +1,18 @@
 package app.customers;
 
+import android.content.Context;
+import android.view.View;
 import android.widget.PopupWindow;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import androidx.fragment.app.y;
 
 import com.tellavik.android.core.network.dto.customer.CustomerDto;
 
+import app.order.actions.ActionMenuPopup;
+import app.order.actions.ActionSelectListener;
 import app.order.actions.OrderAction;
 
 import kotlin.Unit;
@@ -43,5 +50,19 @@ public final class CustomerSortMenuSheet extends y {
             Intrinsics.throwUninitializedPropertyAccessException("sortMenu");
             throw null;
         }
+    }
+
+    /**
+     * Shows the customer row's action menu under anchor and returns it (the holder keeps it as
+     * sortMenu so that j can dismiss it); the action picked comes back through j.
+     */
+    public final ActionMenuPopup y(Context context, View anchor, List<OrderAction> actions) {
+        ActionMenuPopup popup = new ActionMenuPopup(context, new ArrayList<>(actions), new ActionSelectListener(this));
+        popup.setWidth(android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        popup.setHeight(android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        popup.setOutsideTouchable(true);
+        popup.setFocusable(true);
+        popup.showAsDropDown(anchor);
+        return popup;
     }
 }

@@ -33,4 +33,9 @@ public final class CustomerViewHolder extends RecyclerView.ViewHolder {
         this.onMenuSelected = (Function2<OrderAction, CustomerDto, Unit>) onMenuSelected;
 
     }
+
+    /** The holder's adapter position, under the name the adapters call it by. */
+    public final int c() {
+        return getAdapterPosition();
+    }
 }

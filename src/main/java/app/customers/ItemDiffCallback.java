@@ -1,6 +1,6 @@
 package app.customers;
 
-import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.n_2;
 
 import com.tellavik.android.core.network.dto.customer.CustomerDto;
 import com.tellavik.android.core.network.dto.product.Category;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Diff callback for two list kinds: type 0 holds CustomerDto items, any other type holds Category
  * items. Lists holding another class make b throw ClassCastException.
  */
-public final class ItemDiffCallback extends DiffUtil.Callback {
+public final class ItemDiffCallback extends n_2.b_2 {
     public final int type;
     public List<?> oldList;
     public List<?> newList;

@@ -66,10 +66,10 @@ public final class MultiPurposeAdapter implements
         this.mode = mode;
     }
 
-    public static void logBillingResult(com.android.billingclient.api.c_2 billingResult) {
+    public static void logBillingResult(com.android.billingclient.api.BillingResult billingResult) {
         int state = PremiumFragment.INITIAL_STATE;
         j_2.f("billingResult", billingResult);
-        j_2.e("billingResult.debugMessage", billingResult.b);
+        j_2.e("billingResult.debugMessage", billingResult.getDebugMessage());
     }
 
     @Override

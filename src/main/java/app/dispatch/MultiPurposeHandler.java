@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.tellavik.android.orders.orderlist.oresentation.OrderListFragment;
 import analytics.AnalyticsEventLogger;
 
 import android.content.Intent;
@@ -16,15 +17,12 @@ import androidx.lifecycle.z_2;
 import app.session.AnalyticsListener;
 import app.session.Session;
 
-import billing.AcknowledgeCall;
-import billing.DeleteAttributeTermCoroutine;
 
 import breadcrumbs.BreadcrumbSource;
 
 import kotlin.collections.CollectionsKt;
 
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.f_2;
 import com.tellavik.android.MainActivity;
 import com.tellavik.android.core.network.dto.media.MediaDto;
 import com.tellavik.android.dashboard.presentation.DashboardFragment;
@@ -32,7 +30,6 @@ import com.tellavik.android.media.presentation.MediaFragment;
 import com.tellavik.android.product.eltarel.presentation.EltaRelFragment;
 import com.tellavik.android.splash.presentation.PremiumFragment;
 
-import common.BillingLogger;
 import common.ProductAttributesTermsViewModel;
 
 import connector.AnalyticsBridge;
@@ -84,7 +81,6 @@ import logging.TransportLog;
 
 import messaging.RegistrationRpc;
 
-import orders.OrderStatusListFragment;
 
 import params.AcknowledgeParams;
 
@@ -113,7 +109,7 @@ public final class MultiPurposeHandler implements
         TaskContinuation,
         z_2,
         TaskCompleteListener,
-        Toolbar.f_2,
+        Toolbar.OnMenuItemClickListener,
         androidx.activity.result.b_2 {
 
     public final int mode;
@@ -299,15 +295,39 @@ public final class MultiPurposeHandler implements
 
     @Override
     public final void b(Object obj) {
+        if (this.mode == 14) {
+            // The variant screen's camera permission answer: granted opens the scanner, whose
+            // barcode comes back through secondLauncher (mode 9 below).
+            EltaRelFragment variantFragment = (EltaRelFragment) this.target;
+            if (((Boolean) obj).booleanValue()) {
+                variantFragment.secondLauncher.launch(new Intent(variantFragment.requireContext(), com.tellavik.android.SimpleScannerActivity.class));
+            }
+            return;
+        }
+        if (this.mode == 13) { app.productstatus.update.ProductListScreen.onScanResult((com.tellavik.android.product.productlist.presentation.ProductListFragment) this.target, (androidx.activity.result.ActivityResult) obj); return; }
+        if (this.mode == 11) {
+            // The order list's scanner result: a scanned barcode becomes the search text, searched
+            // as an order id (searchPending) once the debounced text change reaches the list.
+            OrderListFragment orderListFragment = (OrderListFragment) this.target;
+            androidx.activity.result.ActivityResult scan = (androidx.activity.result.ActivityResult) obj;
+            if (scan.getResultCode() == -1 && scan.getData() != null) {
+                String barcode = scan.getData().getStringExtra("barcode");
+                if (barcode != null && barcode.length() > 0 && orderListFragment.binding != null) {
+                    orderListFragment.getViewModel().searchPending = true;
+                    orderListFragment.binding.searchInput.setText(barcode);
+                }
+            }
+            return;
+        }
         EltaRelFragment eltaRelFragment = (EltaRelFragment) this.target;
         int flag = EltaRelFragment.DEFAULT_FLAG;
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         j_2.f("this$0", eltaRelFragment);
         j_2.f("result", result);
         // Continues only when result.o is -1, the value of Activity.RESULT_OK. The same scanned
         // text goes to both the SKU label and the input field.
-        if (result.o == -1) {
-            Intent intent = result.p;
+        if (result.getResultCode() == -1) {
+            Intent intent = result.getData();
             String str = String.valueOf(intent != null ? intent.getStringExtra("barcode") : null);
             if (str.length() > 0) {
                 FormScreenBinding formScreenBinding = eltaRelFragment.binding;
@@ -345,7 +365,6 @@ public final class MultiPurposeHandler implements
                 // Mode 4 only releases one count on the latch and ignores the task.
                 case 4: {
                     CountDownLatch latch = (CountDownLatch) this.target;
-                    ExecutorService executor = OrderStatusListFragment.executor;
                     latch.countDown();
                     return null;
                 }
@@ -416,13 +435,13 @@ public final class MultiPurposeHandler implements
         return true;
     }
 
-    public final void acknowledgePurchases(com.android.billingclient.api.c_2 billingResult, List list) {
+    public final void acknowledgePurchases(com.android.billingclient.api.BillingResult billingResult, List list) {
         PremiumFragment premiumFragment = (PremiumFragment) this.target;
         int state = PremiumFragment.INITIAL_STATE;
         j_2.f("this$0", premiumFragment);
         j_2.f("billingResult", billingResult);
         // Nothing happens unless billingResult.a is 0 and the list is non-null.
-        if (billingResult.a != 0 || list == null) {
+        if (billingResult.getResponseCode() != 0 || list == null) {
             return;
         }
         Iterator it = list.iterator();
@@ -431,20 +450,20 @@ public final class MultiPurposeHandler implements
             j_2.e("purchase", purchase);
             // A purchaseState of 4 maps to 2 and is skipped. Any other value, including a missing
             // one (read as 1), goes on to verification.
-            if ((purchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2) != 1) {
+            if (purchase.getPurchaseState() != 1) {
                 continue;
             }
             // Verification runs for every eligible purchase, acknowledged or not. The token is
             // read from "token", falling back to "purchaseToken".
-            premiumFragment.getViewModel().verify(purchase.c.optString("token", purchase.c.optString("purchaseToken")));
-            if (!purchase.c.optBoolean("acknowledged", true)) {
-                String purchaseToken = purchase.c.optString("token", purchase.c.optString("purchaseToken"));
+            premiumFragment.getViewModel().verify(purchase.getPurchaseToken());
+            if (!purchase.isAcknowledged()) {
+                String purchaseToken = purchase.getPurchaseToken();
                 if (purchaseToken == null) {
                     throw new IllegalArgumentException("Purchase token must be set");
                 }
                 AcknowledgeParams params = new AcknowledgeParams();
                 params.purchaseToken = purchaseToken;
-                com.android.billingclient.api.a_2 client = premiumFragment.billingClient;
+                com.android.billingclient.api.BillingClient client = premiumFragment.billingClient;
                 if (client == null) {
                     j_2.k("billingClient");
                     throw null;
@@ -453,26 +472,7 @@ public final class MultiPurposeHandler implements
                 // Every failure path logs an event with its own code (26, 27, 25 or 2) and reports
                 // through logBillingResult without throwing. The loop then moves on to the next
                 // purchase.
-                if (client.A()) {
-                    if (TextUtils.isEmpty(params.purchaseToken)) {
-                        BillingLogger.warn("BillingClient", "Please provide a valid purchase token.");
-                        com.android.billingclient.api.c_2 invalidToken = f_2.f;
-                        client.u.log(ViewBindings.createLogEvent(26, 3, invalidToken));
-                        MultiPurposeAdapter.logBillingResult(invalidToken);
-                    } else if (!client.A) {
-                        com.android.billingclient.api.c_2 unsupported = f_2.b;
-                        client.u.log(ViewBindings.createLogEvent(27, 3, unsupported));
-                        MultiPurposeAdapter.logBillingResult(unsupported);
-                    } else if (client.E(new AcknowledgeCall(client, params, listener), 30000L, new DeleteAttributeTermCoroutine(0, client, listener), client.B()) == null) {
-                        com.android.billingclient.api.c_2 failure = (client.p == 0 || client.p == 3) ? f_2.i : f_2.g;
-                        client.u.log(ViewBindings.createLogEvent(25, 3, failure));
-                        MultiPurposeAdapter.logBillingResult(failure);
-                    }
-                } else {
-                    com.android.billingclient.api.c_2 disconnected = f_2.i;
-                    client.u.log(ViewBindings.createLogEvent(2, 3, disconnected));
-                    MultiPurposeAdapter.logBillingResult(disconnected);
-                }
+                client.acknowledgePurchase(com.android.billingclient.api.AcknowledgePurchaseParams.newBuilder().setPurchaseToken(params.purchaseToken).build(), listener);
             }
         }
     }

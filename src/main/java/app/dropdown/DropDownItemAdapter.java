@@ -82,6 +82,11 @@ public final class DropDownItemAdapter extends RecyclerView.Adapter {
         }
     }
 
+    /** submitItems under the name the product attribute and term lists call it by. */
+    public final void submitList(List list) {
+        submitItems(list);
+    }
+
     /**
      * Passing the held list itself would clear it before the copy and leave it empty.
      */

@@ -41,7 +41,7 @@ public final class DropDownPopup extends PopupWindow {
         recyclerView.setHasFixedSize(true);
         recyclerView.getContext();
         // A vertical list whose size is not driven by adapter changes.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         // Row clicks come back through ItemSelectListener to onMenuItemClick.
         this.adapter = new DropDownItemAdapter(items, new ItemSelectListener(this));
         RecyclerView recyclerView3 = this.actionList;

@@ -1,13 +1,16 @@
 package app.extensions
 
+import app.extensions.repository.getInstalledExtensions
 import app.network.Result
 import app.network.UiState
 import views.ViewBindings
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 
-class GetInstalledExtensions(val viewModel: ExtensionViewModel) {
+class GetInstalledExtensions(val viewModel: InstalledExtensionViewModel) : suspend () -> Unit {
+    constructor(viewModel: InstalledExtensionViewModel, completion: Continuation<*>?) : this(viewModel)
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         // Reset to idle before the repository call so a previous data or error state isn't shown
         // while the call runs.
         viewModel.currencySymbolFlow.value = UiState.IdleState

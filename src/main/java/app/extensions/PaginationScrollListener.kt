@@ -3,6 +3,7 @@ package app.extensions
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.extensions.repository.getExtensions
 import app.network.Result
 import app.network.UiState
 import app.network.launchWithState

@@ -1,6 +1,6 @@
 package app.flow
 
-import channels.ProducerScope
+import kotlinx.coroutines.channels.ProducerScope
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**

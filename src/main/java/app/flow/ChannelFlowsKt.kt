@@ -1,6 +1,6 @@
 package app.flow
 
-import channels.ReceiveChannel
+import kotlinx.coroutines.channels.ReceiveChannel
 import java.util.concurrent.CancellationException
 
 suspend fun <T> FlowCollector<T>.emitAll(

@@ -19,7 +19,7 @@ import checkout.repository.PaymentMethodRepository;
 import checkout.repository.PaymentMethodRepositoryHolder;
 import checkout.repository.ShippingMethodsRepository;
 import checkout.repository.ShippingMethodsRepositoryHolder;
-import ui.CountryViewModel;
+import createorder.ui.CreateOrderViewModel2;
 import createorder.ui.CreateOrderViewModel;
 import createorder.ui.CustomerSearchViewModel;
 import createorder.ui.PaymentMethodViewModel;
@@ -60,7 +60,7 @@ public final Object invoke(Object moduleObject) {
       PreferencesViewModelFactory preferencesViewModelFactory = PreferencesViewModelFactory.INSTANCE;
       ad.p_2.r(new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ProductListViewModel.class), null, preferencesViewModelFactory, Kind.Factory, Collections.emptyList()), module);
       FavoritesViewModelFactory favoritesViewModelFactory = FavoritesViewModelFactory.INSTANCE;
-      ad.p_2.r(new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(CountryViewModel.class), null, favoritesViewModelFactory, Kind.Factory, Collections.emptyList()), module);
+      ad.p_2.r(new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(CreateOrderViewModel2.class), null, favoritesViewModelFactory, Kind.Factory, Collections.emptyList()), module);
       EmptyViewModelFactory emptyViewModelFactory = EmptyViewModelFactory.INSTANCE;
       ad.p_2.r(new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(SearchCustomerFragmentHolder.class), null, emptyViewModelFactory, Kind.Factory, Collections.emptyList()), module);
       ReaderViewModelFactory readerViewModelFactory = ReaderViewModelFactory.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import checkout.repository.CountryRepositoryHolder;
-import ui.CountryViewModel;
+import createorder.ui.CreateOrderViewModel2;
 
 /**
  * Builds CountryViewModel over CountryRepositoryHolder, the key SearchRepositoryFactory is
@@ -26,6 +26,6 @@ public final Object invoke(Object scopeObject, Object parametersObject) {
       vf.j_2.f("$this$viewModel", scope);
       vf.j_2.f("it", parameters);
       // Builds a new view model on each call. The parameters are never read.
-      return new CountryViewModel((CountryRepositoryHolder)scope.get(Reflection.getOrCreateKotlinClass(CountryRepositoryHolder.class), null, null));
+      return new CreateOrderViewModel2((CountryRepositoryHolder)scope.get(Reflection.getOrCreateKotlinClass(CountryRepositoryHolder.class), null, null));
    }
 }

@@ -5,11 +5,14 @@ import androidx.lifecycle.f0_2
 import app.network.UiState
 import app.network.toErrorMessage
 import app.ui.showMessage
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class AddNoteModalLoader(private val modal: AddNoteModal) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class AddNoteModalLoader(private val modal: OrderNoteDialogFragment) : suspend CoroutineScope.() -> Unit {
+    constructor(modal: OrderNoteDialogFragment, completion: Continuation<*>?) : this(modal)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         f0_2.H(modal.viewLifecycleOwner) {
             modal.viewModel.value.scope.collect(object : FlowCollector<UiState<*>> {
                 override suspend fun emit(value: UiState<*>) {

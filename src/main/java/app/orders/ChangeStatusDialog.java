@@ -25,7 +25,7 @@ import common.FragmentResults;
 import app.core2.PeekageBottomSheetDialog;
 import app.di.KoinAccess;
 import app.ui.binding.ContainerItemBinding;
-import app.ui.common.ItemCategoryBinding;
+import layouts.ItemCategoryBinding;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -127,7 +127,7 @@ public final class ChangeStatusDialog extends PeekageBottomSheetDialog {
         }
         List items = adapterList;
         if (selectedPosition >= 0) {
-            ((OrderStatusModel) items.get(selectedPosition)).selected = true;
+            ((OrderStatusModel) items.get(selectedPosition)).isSelected = true;
         }
         adapter.updateItems(items);
         var10000 = this.binding;
@@ -147,7 +147,7 @@ public final class ChangeStatusDialog extends PeekageBottomSheetDialog {
     public final OrderDto order;
     public final List<OrderStatusDto> statuses;
     public ContainerItemBinding binding;
-    public Function1<? super String, Unit> onStatusChanged;
-    public Function1<? super OrderStatusDto, Unit> onStatusSelected;
-    public final Lazy viewModel;
+    public Function1<? super OrderStatusDto, Unit> onStatusChanged;
+    public Function1<? super String, Unit> onStatusSelected;
+    public final Lazy<UpdateOrderStatusViewModel> viewModel;
 }

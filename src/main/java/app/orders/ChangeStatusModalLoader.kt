@@ -6,11 +6,14 @@ import app.network.UiState
 import app.network.toErrorMessage
 import app.ui.showMessage
 import com.tellavik.android.core.network.dto.orderlist.OrderDto
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class ChangeStatusModalLoader(private val dialog: ChangeStatusModal) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class ChangeStatusModalLoader(private val dialog: ChangeStatusDialog) : suspend CoroutineScope.() -> Unit {
+    constructor(dialog: ChangeStatusDialog, completion: Continuation<*>?) : this(dialog)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         f0_2.H(dialog.viewLifecycleOwner) {
             dialog.viewModel.value.uiState.collect(object : FlowCollector<UiState<*>> {
                 override suspend fun emit(value: UiState<*>) {

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * not be null; onEdit may be null.
  */
 public final class CouponOrderDialog extends PeekageBottomSheetDialog {
-    public CouponOrderDialog(CouponDto coupon, String orderId, EditCouponHandler onEdit) {
+    public CouponOrderDialog(CouponDto coupon, String orderId, EditCouponLambda onEdit) {
         super();
         Intrinsics.checkNotNullParameter(coupon, "coupon");
         Intrinsics.checkNotNullParameter(orderId, "orderId");

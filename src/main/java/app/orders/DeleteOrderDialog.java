@@ -5,7 +5,7 @@ import android.content.Context;
 import com.tellavik.android.core.network.dto.orderlist.OrderDto;
 
 import app.dialog.StandardDialog;
-import e.LoadingDialog;
+import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +40,7 @@ public final class DeleteOrderDialog extends StandardDialog {
         // result.
         r4.a_2.A(viewModel.errorEvents, r4.a_2.H(viewModel), dg.k0_2.b,
                 new DeleteOrderContinuation(viewModel, orderId, null));
-        LoadingDialog dialog = ((androidx.appcompat.app.AlertDialog)this.alertDialog);
+        AlertDialog dialog = this.alertDialog;
         // alertDialog may be null, and then nothing is dismissed.
         if(dialog != null) {
             dialog.dismiss();
@@ -49,7 +49,7 @@ public final class DeleteOrderDialog extends StandardDialog {
 
     @Override
     public void onSecondCtaClick() {
-        LoadingDialog dialog = (androidx.appcompat.app.AlertDialog)this.alertDialog;
+        AlertDialog dialog = this.alertDialog;
         if(dialog != null) {
             dialog.dismiss();
         }

@@ -29,3 +29,10 @@ internal suspend fun OrderStatusListFragment.collectDeleteResult(): Unit =
             }
         }
     }
+
+/**
+ * The fragment's launchWhenStarted block for [collectDeleteResult].
+ */
+class DeleteResultLaunch(private val fragment: OrderStatusListFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.collectDeleteResult()
+}

@@ -15,3 +15,14 @@ private suspend inline fun getOrderNoteCoroutine(viewModel: OrderStatusListViewM
         is Result.Failure -> UiState.ErrorState(res.errorEntity)
     }
 }
+
+/**
+ * The notes of one order, loaded for the row at position.
+ */
+class GetOrderNoteCoroutine(
+    private val viewModel: OrderStatusListViewModel,
+    private val dto: OrderDto,
+    private val position: Int
+) : suspend () -> Unit {
+    override suspend fun invoke() = getOrderNoteCoroutine(viewModel, dto, position)
+}

@@ -33,3 +33,15 @@ suspend inline fun getOrdersCoroutine(search: Boolean, barcode: String?, viewMod
         is Result.Failure -> UiState.ErrorState(res.errorEntity)
     })
 }
+
+/**
+ * One page of orders (or the order a barcode names) for the list, as the block the fragment and the
+ * scroll listener launch.
+ */
+class GetOrdersCoroutine(
+    private val search: Boolean,
+    private val barcode: String?,
+    private val viewModel: OrderStatusListViewModel
+) : suspend () -> Unit {
+    override suspend fun invoke() = getOrdersCoroutine(search, barcode, viewModel)
+}

@@ -33,7 +33,7 @@ public final class LineItemNoteHandler extends Lambda implements Function1 {
                     (new ProductBottomSheetFragment(
                             item, new EditProductLambda(fragment)));
             inflatedFragment.h0(true);
-            inflatedFragment.j0(host.B(), inflatedFragment.M);
+            inflatedFragment.j0(host.getSupportFragmentManager(), inflatedFragment.M);
         }
         return Unit.INSTANCE;
     }

@@ -104,8 +104,8 @@ public final class MarkFulfilledHandler extends Lambda implements Function2 {
                 // E.g. [{color, red}] becomes [{color, red}, {fullfiled, done}].
                 metaDataArrayList.add(new MetaDataRequestBody("fullfiled", "done"));
             }
-            lineItemArrayList.add(new LineItemRequestBody(productLineItem.getId(), metaDataArrayList, productLineItem.getProduct_id(), null, 8, null));
-            OrderRequestBody tempOrderRequest = new OrderRequestBody(lineItemArrayList, null, null, null, null, null, null, null, null, null, null, 2046, null);
+            lineItemArrayList.add(new LineItemRequestBody(productLineItem.getId(), metaDataArrayList, productLineItem.getProduct_id(), null));
+            OrderRequestBody tempOrderRequest = new OrderRequestBody(lineItemArrayList, null, null, null, null, null, null, null, null, null, null);
             OrderListAdapter adapter = fragment.adapter;
             int lineOrderId = productLineItem.getOrderId();
 

@@ -25,3 +25,12 @@ private suspend inline fun onViewCreatedSearchCoroutine(fragment: OrderListFragm
         }
     }
 }
+
+/**
+ * Each debounced change of the order list's search text, as the block Java hands to Flow.onEach.
+ */
+class OnViewCreatedSearchCoroutine(private val fragment: OrderListFragment) : suspend (CharSequence) -> Unit {
+    constructor(fragment: OrderListFragment, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(barcode: CharSequence) = onViewCreatedSearchCoroutine(fragment, barcode)
+}

@@ -111,5 +111,5 @@ val OrderListViewModel.deleteResultFlow: MutableSharedFlow<UiState<OrderDto>>
 val OrderListViewModel.requestContext: MutableStateFlow<UiState<Pair<Int, List<OrderNoteDto>>>>
     get() = currencyFlow
 
-val UpdateOrderStatusViewModel.uiState: MutableSharedFlow<Any?>
-    @Suppress("UNCHECKED_CAST") get() = statusEvents as MutableSharedFlow<Any?>
+val UpdateOrderStatusViewModel.uiState: MutableSharedFlow<UiState<*>>
+    @Suppress("UNCHECKED_CAST") get() = statusEvents as MutableSharedFlow<UiState<*>>

@@ -10,7 +10,7 @@ class OrderListScrollListener(val viewModel: OrderStatusListFragment): RecyclerV
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val linearLayoutManager: LinearLayoutManager = viewModel.binding!!.listView.layoutManager as LinearLayoutManager
         // Loads the next page once the last item has been reached
-        if (linearLayoutManager.R0() == viewModel.adapter.c() - 1 && viewModel.adapter.c() != 0) {
+        if (linearLayoutManager.findLastVisibleItemPosition() == viewModel.adapter.itemCount - 1 && viewModel.adapter.itemCount != 0) {
             if (!viewModel.viewModel.hasLoaded) {
                 // Set before the request so later scroll callbacks start no further load while it
                 // stays true.

@@ -4,7 +4,7 @@ import app.network.launchRequest
 import app.util.requestScope
 import com.tellavik.android.core.network.dto.orderlist.OrderDto
 import dg.k0_2
-import orderlist.OrderAdapter
+import orderlist.OrderListAdapter as OrderAdapter
 
 class OrderNoteCallback(private val fragment: OrderStatusListFragment) : Function3<OrderDto, Boolean, Int, Unit> {
 
@@ -16,7 +16,7 @@ class OrderNoteCallback(private val fragment: OrderStatusListFragment) : Functio
                 if (hasOrderNote) {
                     // No request runs on this path, so the loading flag is cleared here.
                     orders[position].loadingNote = false
-                    orders[position].noteShow = true
+                    orders[position].isNoteShow = true
                     g(position)
                 } else {
                     setOrderNotes(position, null)

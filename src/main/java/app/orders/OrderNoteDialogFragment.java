@@ -21,7 +21,7 @@ import io.hippo.R;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import l2.ItemCategoryBinding;
+import layouts.ItemCategoryBinding;
 import common.FragmentResults;
 
 /**
@@ -30,8 +30,10 @@ import common.FragmentResults;
 public final class OrderNoteDialogFragment extends BaseBottomSheetDialog {
 
     public static final int UNSET = 0;
+    /** Read by the submit button's case of ViewClickHandler, like the other dialogs' constants. */
+    public static final int DEFAULT_LAYOUT = 0;
     public final int orderId;
-    public final Lazy viewModel;
+    public final Lazy<OrderNoteViewModel> viewModel;
     public ItemRowBinding binding;
 
     /**
@@ -106,7 +108,7 @@ public final class OrderNoteDialogFragment extends BaseBottomSheetDialog {
         Intrinsics.checkNotNull(binding);
         ((MaterialTextView) binding.viewTwo).setText(android.support.v4.media.a_2.n("Order #").append(orderId).toString());
         androidx.lifecycle.f0_2.v(this.s())
-                .f(new AddNoteModalLoader(this, null));
+                .launchWhenStarted(new AddNoteModalLoader(this, null));
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((MaterialButton) binding.viewSix).setOnClickListener(new ViewClickHandler(10, this));

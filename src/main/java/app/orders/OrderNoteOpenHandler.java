@@ -39,7 +39,7 @@ public final class OrderNoteOpenHandler extends Lambda implements Function1 {
             // confirmation appears on the dialog's view.
             inflatedDialog.onStatusSelected = new OrderStatusUpdateHandler(order, fragment, inflatedDialog);
             inflatedDialog.h0(true);
-            inflatedDialog.j0(host.B(), inflatedDialog.M);
+            inflatedDialog.j0(host.getSupportFragmentManager(), inflatedDialog.M);
         }
         return Unit.INSTANCE;
     }

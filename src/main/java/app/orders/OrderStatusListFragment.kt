@@ -17,7 +17,7 @@ import app.core2.BackPressFragment
 import app.dialog.StandardDialog
 import app.network.UiState
 import orderlist.OrderListAdapter
-import app.ui.binding.RefreshListBinding
+import app.orders.binding.RefreshListBinding
 import com.tellavik.android.core.network.dto.orderlist.OrderDto
 import com.tellavik.android.core.network.dto.orderstatus.OrderStatusDto
 import io.hippo.R
@@ -25,6 +25,14 @@ import kotlinx.coroutines.Dispatchers
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.orders.OrderListViewModel as OrderStatusListViewModel
 import app.ui.showSnackbar
+import adapter.MultiDiffCallback
+import app.network.getText
+import app.network.launchRequest
+import com.tellavik.android.core.network.dto.orderlist.CouponDto
+import com.tellavik.android.core.network.dto.orderlist.LineItem
+import decoration.SpacingItemDecoration
+import layouts.ItemCategoryBinding
+import navigation.EmptyStateBinding
 
 class OrderStatusListFragment : BackPressFragment(), SwipeRefreshLayout.OnRefreshListener {
 
@@ -32,13 +40,13 @@ class OrderStatusListFragment : BackPressFragment(), SwipeRefreshLayout.OnRefres
     /**
      * Valid only between onCreateView and onDestroyView; any access outside that window throws.
      */
-    private val binding get() = _binding!!
-    private var onOrderSelected: ((OrderDto) -> Unit)? = null
+    val binding get() = _binding!!
+    @JvmField var onOrderSelected: ((OrderDto) -> Unit)? = null
     val viewModel: OrderStatusListViewModel by viewModel()
 
-    private val adapter = OrderListAdapter()
+    @JvmField val adapter = OrderListAdapter()
 
-    private var pendingAction: StandardDialog? = null
+    @JvmField var pendingAction: StandardDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -187,11 +195,11 @@ class OrderStatusListFragment : BackPressFragment(), SwipeRefreshLayout.OnRefres
 
                             // Handlers are reassigned on every data update; the coupon handler
                             // captures this particular state.
-                            adapter.onCouponClick = ShowCouponDialog(this@OrderStatusListFragment, it)
-                            adapter.onProductClick = LineItemNoteHandler(this@OrderStatusListFragment)
-                            adapter.onOrderClick = OrderNoteOpenHandler(this@OrderStatusListFragment)
+                            adapter.onCouponClick = ShowCouponDialog(this@OrderStatusListFragment, it) as (CouponDto, String) -> Unit
+                            adapter.onProductLongClick = LineItemNoteHandler(this@OrderStatusListFragment) as (LineItem) -> Unit
+                            adapter.onOrderClick = OrderNoteOpenHandler(this@OrderStatusListFragment) as (OrderDto) -> Unit
                             adapter.onExpandToggle = OrderNoteCallback(this@OrderStatusListFragment)
-                            adapter.onProductQuantityChange = MarkFulfilledHandler(this@OrderStatusListFragment)
+                            adapter.onProductQuantityChange = MarkFulfilledHandler(this@OrderStatusListFragment) as (LineItem, Int) -> Unit
                             adapter.onNoteAction = OrderMenuActionHandler(this@OrderStatusListFragment)
                             adapter.onOrderLongClick = OrderExpandToggle(this@OrderStatusListFragment)
 
@@ -301,5 +309,11 @@ class OrderStatusListFragment : BackPressFragment(), SwipeRefreshLayout.OnRefres
                 viewModel
             )
         )
+    }
+
+    companion object {
+        /** The first page of orders a list asks for. */
+        @JvmField
+        val INITIAL_PAGE = 1
     }
 }

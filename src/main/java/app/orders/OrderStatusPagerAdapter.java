@@ -18,7 +18,7 @@ public final class OrderStatusPagerAdapter extends FragmentStateAdapter {
    public final int customerId;
    public final kotlin.jvm.functions.Function2<OrderStatusListFragment, Integer, kotlin.Unit> onFragmentBound;
 
-   public OrderStatusPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager, androidx.lifecycle.Lifecycle lifecycle, ArrayList<OrderStatusDto> orderStatuses, int customerId, FragmentBoundCallback onFragmentBound) {
+   public OrderStatusPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager, androidx.lifecycle.Lifecycle lifecycle, ArrayList<OrderStatusDto> orderStatuses, int customerId, OrderFragmentRegistrar onFragmentBound) {
       super(fragmentManager, lifecycle);
       this.orderStatuses = orderStatuses;
       this.customerId = customerId;
@@ -26,7 +26,7 @@ public final class OrderStatusPagerAdapter extends FragmentStateAdapter {
    }
 
    @Override
-   public final androidx.fragment.app.Fragment s(int position) {
+   public final androidx.fragment.app.Fragment createFragment(int position) {
       new OrderStatusListFragment();
       OrderStatusDto orderStatus = this.orderStatuses.get(position);
       // only the first page is filtered by customer
@@ -41,16 +41,16 @@ public final class OrderStatusPagerAdapter extends FragmentStateAdapter {
 
       vf.j_2.f("orderStatus", orderStatus);
       androidx.fragment.app.Fragment fragment = new OrderStatusListFragment();
-      fragment.Y(customerIdArg != null
+      fragment.setArguments(customerIdArg != null
             ? androidx.lifecycle.f0_2.k(new kotlin.Pair<>("OrderStatus", orderStatus), new kotlin.Pair<>("customer_id", customerIdArg))
             : androidx.lifecycle.f0_2.k(new kotlin.Pair<>("OrderStatus", orderStatus)));
-      Log.d("aghaza", String.valueOf(fragment.M));
-      ((kotlin.jvm.functions.Function2)this.onFragmentBound).n(fragment, position);
+      Log.d("aghaza", String.valueOf(fragment.getTag()));
+      ((kotlin.jvm.functions.Function2)this.onFragmentBound).invoke(fragment, position);
       return fragment;
    }
 
    @Override
-   public final int c() {
+   public final int getItemCount() {
       return this.orderStatuses.size();
    }
 }

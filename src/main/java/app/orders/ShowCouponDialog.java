@@ -35,7 +35,7 @@ public final class ShowCouponDialog extends kotlin.jvm.internal.Lambda implement
          UiState<List<OrderDto>> response = this.response;
          CouponOrderDialog dialog = new CouponOrderDialog(coupon, orderId, new EditCouponLambda(fragment, response, orderId));
          dialog.h0(true);
-         dialog.j0(activity.B(), dialog.M);
+         dialog.j0(activity.getSupportFragmentManager(), dialog.M);
       }
 
       return kotlin.Unit.INSTANCE;

@@ -12,3 +12,10 @@ internal suspend fun OrderStatusListFragment.collectStatus(): Unit =
             // Emissions are ignored.
         }
     }
+
+/**
+ * The fragment's launchWhenStarted block for [collectStatus].
+ */
+class StatusFlowLaunch(private val fragment: OrderStatusListFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.collectStatus()
+}

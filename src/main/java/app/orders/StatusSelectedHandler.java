@@ -33,7 +33,7 @@ public final class StatusSelectedHandler extends Lambda implements Function1 {
             viewModel.getClass();
             Intrinsics.checkNotNullParameter(orderId, "orderId");
             Intrinsics.checkNotNullParameter(statusStr, "status");
-            r4.a_2.A(viewModel.errorEvents, r4.a_2.H(viewModel), dg.k0_2.b,
+            r4.a_2.A(viewModel.statusEvents, r4.a_2.H(viewModel), dg.k0_2.b,
                     new ChangeStatusCoroutine(viewModel, orderId, statusStr, null));
         } else {
             // Without a listener the pick is ignored.

@@ -2,10 +2,13 @@ package app.orders
 
 import app.network.Result
 import app.network.UiState
+import kotlin.coroutines.Continuation
 import com.tellavik.android.core.network.dto.updatenote.UpdateOrderNoteRequestBody
 
-class UpdateNoteCoroutine(private val viewModel: AddNoteViewModel, private val orderId: String, private val note: String, private val notify: Boolean) {
-    suspend operator fun invoke() {
+class UpdateNoteCoroutine(private val viewModel: AddNoteViewModel, private val orderId: String, private val note: String, private val notify: Boolean) : suspend () -> Unit {
+    constructor(viewModel: AddNoteViewModel, orderId: String, note: String, notify: Boolean, completion: Continuation<*>?) : this(viewModel, orderId, note, notify)
+
+    override suspend fun invoke() {
         val result = viewModel.updateOrderNoteUseCase.repository.updateOrderNote(
             UpdateOrderNoteRequestBody(
                 note,notify

@@ -31,3 +31,23 @@ private suspend fun updateOrderCoroutine(viewModel: OrderStatusListViewModel, po
         is Result.Failure -> UpdateMetaDataModel(position, parentPosition, UiState.ErrorState(res.errorEntity))
     })
 }
+
+/**
+ * A line item's fulfilled mark sent for the order (orderId), run as the block MarkFulfilledHandler
+ * launches in the view model's scope.
+ */
+class UpdateOrderCoroutine(
+    private val viewModel: OrderStatusListViewModel,
+    private val position: Int,
+    private val parentPosition: Int,
+    private val orderId: String,
+    private val body: OrderRequestBody
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(
+        viewModel: OrderStatusListViewModel, position: Int, parentPosition: Int, orderId: String, body: OrderRequestBody,
+        completion: kotlin.coroutines.Continuation<*>?
+    ) : this(viewModel, position, parentPosition, orderId, body)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        updateOrderCoroutine(viewModel, position, parentPosition, orderId, body)
+}

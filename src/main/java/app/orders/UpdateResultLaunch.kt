@@ -48,3 +48,10 @@ internal suspend fun OrderStatusListFragment.collectUpdateResult(): Unit =
             }
         }
     }
+
+/**
+ * The fragment's launchWhenStarted block for [collectUpdateResult].
+ */
+class UpdateResultLaunch(private val fragment: OrderStatusListFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.collectUpdateResult()
+}

@@ -79,6 +79,11 @@ public final class AccountPrefs {
         onComplete.invoke();
     }
 
+    /** The shop account now in use, read from the given preferences; null when none is. */
+    public static ShopAccountInfoModel getActiveAccount(SharedPreferences preferences) {
+        return ApiUtilsKt.getActiveAccount(preferences);
+    }
+
     public static String getAccountPrefix() {
         ShopAccountInfoModel shopAccountInfoModel = ApiUtilsKt.getActiveAccount(getPreferences());
         String str2;

@@ -40,14 +40,14 @@ public final class EditProductRepositoryImpl implements EditProductRepository {
 
     @Override
     public final Object getProduct(String productId, Continuation<? super Result<ProductDto>> continuation) {
-        return editProductRemoteDataSource.getProduct(productId, continuation);
+        return editProductRemoteDataSource.getProductDetail(productId, continuation);
     }
 
     @Override
     public final Object updateProduct(UpdateProductBody updateProductBody, String productId,
             Continuation<? super Result<ProductDto>> continuation) {
         // Argument order matches the data source: body first, then productId.
-        return editProductRemoteDataSource.updateProduct(updateProductBody, productId, continuation);
+        return editProductRemoteDataSource.editProduct(updateProductBody, productId, continuation);
     }
 
     @Override

@@ -2,8 +2,13 @@ package app.productcategory
 
 import app.network.Result
 import app.network.UiState
+import kotlin.coroutines.Continuation
 
-internal object DeleteCategoryContinuation {
+class DeleteCategoryContinuation(private val viewModel: ProductCategoryAddEditViewModel) : suspend () -> Unit {
+    constructor(viewModel: ProductCategoryAddEditViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke() = run(viewModel)
+
     suspend fun run(viewModel: ProductCategoryAddEditViewModel) {
         // The !! throws if categoryId is null. Both outcomes are reported only through
         // _deleteEvents.

@@ -20,7 +20,7 @@ class LoadingStateCollector internal constructor(private val fragment: ProductCa
          * collect suspends this call for as long as the flow keeps emitting, handling each state
          * in arrival order.
          */
-        suspend fun invoke() = fragment.viewModel.zenreRaState
+        suspend fun invoke(): Unit = fragment.viewModel.zenreRaState
             .collect(LoadingStateHandler(fragment))
 
         class LoadingStateHandler internal constructor(private val fragment: ProductCategoryAddEditFragment)

@@ -164,4 +164,21 @@ class ProductCategoryAddEditViewModel(
     fun removeImage() {
         _imageState.value = FeatureImageState(null)
     }
+
+    /** Loads the category again into the form, the image and uiState (the retry of a failed load). */
+    internal suspend fun loadCategoryInfo() {
+        when (val result = getProductProductDetailSettingUseCase.getDetail(categoryId!!)) {
+            is Result.Failure -> _uiState.value = UiState.ErrorState(result.errorEntity)
+            is Result.Success -> {
+                productSetting = result.data
+                _imageState.value = FeatureImageState(Image(src = productSetting?.image?.src))
+                _formState.value = ProductCategoryDraft(
+                    productSetting?.name,
+                    productSetting?.slug,
+                    productSetting?.description
+                )
+                _uiState.value = UiState.DataState(result.data)
+            }
+        }
+    }
 }

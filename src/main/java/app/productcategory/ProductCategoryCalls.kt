@@ -1,5 +1,6 @@
 package app.productcategory
 
+import app.product.settings.ProductCategorySettingRepository
 import app.network.Result
 import app.product.category.ProductCategoryDraft
 import app.product.settings.ProductCategoryLister
@@ -14,6 +15,10 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * The category use cases as the add/edit screen calls them: each hands on to one call of the
  * category setting repository (Java, so the continuation is passed by hand).
  */
+
+/** One page of the shop's categories for the settings list, matching the search text. */
+suspend fun ProductCategorySettingRepository.getProductCategories(page: String, search: String?): Result<out List<ProductSettingDto>> =
+    suspendCoroutineUninterceptedOrReturn { getCategorySettings(page, search, it) }
 
 /** Loads one category by id. */
 suspend fun ProductCategoryLister.getDetail(id: String): Result<ProductSettingDto> =
@@ -34,3 +39,6 @@ suspend fun ProductSettingCreator.delete(id: String): Result<ProductSettingDto> 
 /** The draft with new texts; the image and its id are kept. */
 fun ProductCategoryDraft.copy(name: String?, slug: String?, description: String?): ProductCategoryDraft =
     ProductCategoryDraft(name, slug, description, image, imageId)
+
+/** A product category of the list (the REST API's category object). */
+typealias ProductCategoryDto = ProductSettingDto

@@ -12,7 +12,7 @@ import io.hippo.R;
 
 /* compiled from: ProductCategorySettingFragment.kt */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.tellavik.android.shopsettingproductcategory.presentation.ProductCategorySettingFragment$onViewCreated$5$1", f = "ProductCategorySettingFragment.kt", l = {}, m = "invokeSuspend")
-public final class ProductCategoryLabelUpdateJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProductCategoryLabelUpdateJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProductCategorySettingFragment this$0;
     public final String $label;
 

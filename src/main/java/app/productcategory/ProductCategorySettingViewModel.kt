@@ -8,6 +8,7 @@ import app.network.UiState
 import app.product.settings.ProductSettingDeleter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.Flow
 
 class ProductCategorySettingViewModel(
     val getProductCategoriesSettingUseCase: ProductSettingDeleter
@@ -15,9 +16,9 @@ class ProductCategorySettingViewModel(
 
     var active = false
     var shopId = 1
-    var keyword = ""
+    @JvmField var keyword = ""
 
-    val eventChannel = MutableSharedFlow<UiState<Any>>()
+    val eventChannel = MutableSharedFlow<UiState<List<ProductCategoryDto>>>()
 
     fun getProductCategory(searchKey: String?) {
         // keyword stores an empty string for a null search, but the request still receives
@@ -28,15 +29,38 @@ class ProductCategorySettingViewModel(
             Dispatchers.IO
         ) {
             // shopId goes out as text, so the default 1 is sent as "1".
-            val result = getProductCategoriesSettingUseCase.action.getProductCategories(
+            val result = getProductCategoriesSettingUseCase.repository.getProductCategories(
                 shopId.toString(), searchKey
             )
             // Maps the use case result onto the UI state that is emitted.
             val state = when (result) {
-                is Result.Success -> UiState.Success(result.data)
+                is Result.Success -> UiState.DataState(result.data)
                 is Result.Failure -> UiState.ErrorState(result.errorEntity)
             }
             eventChannel.emit(state)
         }
     }
+
+    // The list screen's paging: the page to request next, whether the last page was reached, and
+    // whether a request is running (the scroll listener waits for it).
+    @JvmField var page = 1
+    @JvmField var isLastPageLoaded = false
+    @JvmField var isLoading = false
+
+    /** Categories per page (the REST API's default per_page). */
+    val pageSize = 10
+
+    /** Messages for the screen. */
+    @Suppress("UNCHECKED_CAST")
+    val errorMessages: Flow<String>
+        get() = service as Flow<String>
+
+    /** Loads the current page for the search key (the first page after a reset of page). */
+    fun loadProductCategories(searchKey: String?) {
+        shopId = page
+        getProductCategory(searchKey)
+    }
+
+    /** The next page for the current keyword, for the scroll listener. */
+    fun loadPage(pageSize: Int) = loadProductCategories(keyword)
 }

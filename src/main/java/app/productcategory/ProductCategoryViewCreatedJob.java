@@ -13,7 +13,7 @@ import y4.a9_2;
 
 /* compiled from: ProductCategorySettingFragment.kt */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.tellavik.android.shopsettingproductcategory.presentation.ProductCategorySettingFragment$onViewCreated$5", f = "ProductCategorySettingFragment.kt", l = {}, m = "invokeSuspend")
-public final class ProductCategoryViewCreatedJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProductCategoryViewCreatedJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Receives a CharSequence but ignores it. The label is re-read from the search field, so it is
     // whatever the field holds when this body runs.
     public final ProductCategorySettingFragment this$0;

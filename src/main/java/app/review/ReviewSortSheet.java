@@ -1,6 +1,14 @@
 package app.review;
 
+import app.order.actions.ActionMenuPopup;
+import app.order.actions.ActionSelectListener;
 import app.order.actions.OrderAction;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import android.widget.PopupWindow;
 
@@ -45,5 +53,19 @@ public final class ReviewSortSheet extends PopupMenuCallback {
     public ReviewSortSheet(final ReviewViewHolder reviewViewHolder, final ReviewDto review) {
         this.owner = reviewViewHolder;
         this.review = review;
+    }
+
+    /**
+     * Shows the review row's menu of actions under the anchor; the pick comes back to
+     * onSortSelected (through j).
+     */
+    public final ActionMenuPopup y(Context context, View anchor, List<OrderAction> actions) {
+        ActionMenuPopup popup = new ActionMenuPopup(context, new ArrayList<>(actions), new ActionSelectListener(this));
+        popup.setWidth(android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        popup.setHeight(android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        popup.setOutsideTouchable(true);
+        popup.setFocusable(true);
+        popup.showAsDropDown(anchor);
+        return popup;
     }
 }

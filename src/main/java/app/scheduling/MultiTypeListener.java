@@ -2,6 +2,7 @@ package app.scheduling;
 
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.util.Log;
@@ -30,25 +31,55 @@ import java.io.File;
 import java.io.IOException;
 import java.util.UUID;
 
+import app.crash.SentReport;
 import databinding.FragmentAddProductBinding;
+import app.deferred.DeferredHandler;
+import app.deferred.DeferredValue;
+import app.deferred.PlaceholderHandler;
 import app.dialogs.LogoutDialog;
 import views.ViewBindings;
 import app.imaging.ImageFiles;
+import app.logging.Logger;
+import app.messaging.TopicOperation;
+import app.messaging.TopicSubscriber;
+import app.metrics.DroppedEvent;
+import app.persistence.SqlEventStore;
+import app.session.Session;
+import app.sync.CriticalSectionRunner;
+import app.tasks.Continuation;
+import app.tasks.SuccessContinuation;
+import app.tasks.Task;
+import app.tasks.TaskCompletionSource;
+import app.tasks.TaskImpl;
 import kotlin.Pair;
 import media2.MediaViewModel;
 import ui.ImageLoader;
 
 /**
- * One adapter serves many callbacks. The type of target depends on which method runs and, for b,
- * on kind; a mismatched target throws ClassCastException.
+ * One adapter serves many callbacks. The type of target depends on which method runs and, for b
+ * and then(Task), on kind; a mismatched target throws ClassCastException.
  */
-public final class MultiTypeListener implements androidx.activity.result.b_2, TabLayoutMediator.TabConfigurationStrategy, Toolbar.OnMenuItemClickListener {
+public final class MultiTypeListener implements CriticalSectionRunner.Section, SqlEventStore.CursorFunction, DeferredHandler, Continuation, SuccessContinuation, androidx.activity.result.b_2, TabLayoutMediator.TabConfigurationStrategy, Toolbar.OnMenuItemClickListener {
     public final int kind;
     public final Object target;
 
     public MultiTypeListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    @Override
+    public final void handle(DeferredValue value) {
+        Session session = (Session) target;
+        // The check and the dispatch run under the session lock, so the dispatcher tested is the
+        // one that receives the value.
+        synchronized (session) {
+            // While only a placeholder is installed, keep the value for later delivery.
+            if (session.dispatcher instanceof PlaceholderHandler) {
+                session.pending.add(value);
+            }
+            session.dispatcher.handle(value);
+        }
     }
 
     @Override
@@ -132,7 +163,7 @@ public final class MultiTypeListener implements androidx.activity.result.b_2, Ta
                 EditProductFragment editProductFragment = (EditProductFragment) target;
                 Boolean editProductGranted = (Boolean) obj;
                 if (editProductGranted.booleanValue()) {
-                    editProductFragment.galleryLauncher.launch(new Intent(editProductFragment.requireContext(), SimpleScannerActivity.class));
+                    editProductFragment.contentLauncher.launch(new Intent(editProductFragment.requireContext(), SimpleScannerActivity.class));
                     return;
                 }
                 return;
@@ -155,12 +186,69 @@ public final class MultiTypeListener implements androidx.activity.result.b_2, Ta
         }
     }
 
+    /**
+     * Critical-section step that clears the error counters and has no result.
+     */
+    @Override
+    public final Object execute() {
+        ((SchedulingContext) target).errors.resetCounters();
+        return null;
+    }
+
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         SearchCustomerFragment searchCustomerFragment = (SearchCustomerFragment) target;
         // Position 0 gets the customers title, and every other position gets the existing-order
         // title.
         tab.setText(searchCustomerFragment.q(position == 0 ? R.string.customers : R.string.existing_order));
+    }
+
+    @Override
+    public final Object then(Task task) {
+        switch (this.kind) {
+            case 3:
+                boolean enqueued;
+                // Kind 3 returns whether the report was enqueued. A failed file delete is only
+                // logged and still counts as enqueued.
+                if (task.isSuccessful()) {
+                    SentReport report = (SentReport) task.getResult();
+                    Logger logger = Logger.DEFAULT;
+                    logger.debug("Crashlytics report successfully enqueued to DataTransport: " + report.getSessionId());
+                    File file = report.getReportFile();
+                    if (file.delete()) {
+                        logger.debug("Deleted report file: " + file.getPath());
+                    } else {
+                        logger.warn("Crashlytics could not delete report file: " + file.getPath(), null);
+                    }
+                    enqueued = true;
+                } else {
+                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
+                    enqueued = false;
+                }
+                return enqueued;
+            default:
+                TaskCompletionSource source = (TaskCompletionSource) target;
+                // Copies the task outcome into the source. A failed task without an exception
+                // leaves the source unset.
+                if (task.isSuccessful()) {
+                    source.setResult(task.getResult());
+                } else if (task.getException() != null) {
+                    Exception exception = task.getException();
+                    source.task.setException(exception);
+                }
+                return null;
+        }
+    }
+
+    @Override
+    public final Task then(Object obj) {
+        String topic = (String) target;
+        TopicSubscriber subscriber = (TopicSubscriber) obj;
+        // Returns the enqueue task, not the sync, and syncIfNeeded runs only after the operation
+        // is queued.
+        TaskImpl task = subscriber.enqueueOperation(new TopicOperation("U", topic));
+        subscriber.syncIfNeeded();
+        return task;
     }
 
     @Override
@@ -200,5 +288,19 @@ public final class MultiTypeListener implements androidx.activity.result.b_2, Ta
         }
         ViewBindings.openUrl(context, url);
         return true;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        SqlEventStore store = (SqlEventStore) target;
+        Cursor cursor = (Cursor) obj;
+        // Each row holds a count in column 0 and a source in column 1, and every row is recorded
+        // as dropped with MESSAGE_TOO_OLD.
+        while (cursor.moveToNext()) {
+            int count = cursor.getInt(0);
+            String source = cursor.getString(1);
+            store.recordDropped(count, DroppedEvent.Reason.MESSAGE_TOO_OLD, source);
+        }
+        return null;
     }
 }

@@ -30,18 +30,18 @@ import addproduct.CategoryToggleHandler;
 
 import app.address.AddressModel;
 
-import app.ActivityHolder;
+import common.FragmentResults;
 
 import app.ui.binding.ProfileBinding;
 import app.ui.binding.ProfileScreenBinding;
 
-import country.CountryViewHolder;
+import settings.CountryViewHolder;
 
 import coupon.edit.ProductEnterKeyListener;
 
 import app.dialog.MediaDialog;
 
-import editproduct.CategoryBottomSheet;
+import app.editproduct.flows.CategoryBottomSheet;
 
 import io.hippo.R;
 
@@ -56,7 +56,7 @@ import orderlist.OrderViewHolder;
 
 import app.orders.OrderStatusModel;
 
-import settings.ProductSettingViewHolder;
+import productsetting.ProductSettingViewHolder;
 
 import ui.ImageLoader;
 
@@ -91,7 +91,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The caller's action listener runs first, and only then is the snackbar's b(1)
                 // called.
                 actionListener.onClick(view);
-                snackbar.b(1);
+                snackbar.dismiss();
                 return;
             case 1:
                 CreateOrderFragment createOrderFragment = (CreateOrderFragment) this.target;
@@ -118,7 +118,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // A holder without a listener ignores the click. The same holds for the other
                 // holder branches below.
                 if (variantQuantityListener != null) {
-                    variantQuantityListener.o(productDto);
+                    variantQuantityListener.invoke(productDto);
                     return;
                 }
                 return;
@@ -130,7 +130,7 @@ public final class ClickHandler implements View.OnClickListener {
                 j_2.f("$shippingMethodDto", shippingMethodDto);
                 kotlin.jvm.functions.Function1<ShippingMethodDto, kotlin.Unit> clickListener = shippingMethodViewHolder.clickListener;
                 if (clickListener != null) {
-                    clickListener.o(shippingMethodDto);
+                    clickListener.invoke(shippingMethodDto);
                     return;
                 }
                 return;
@@ -142,7 +142,7 @@ public final class ClickHandler implements View.OnClickListener {
                 j_2.f("$media", mediaDto);
                 kotlin.jvm.functions.Function1<MediaDto, kotlin.Unit> onFileClick = mediaViewHolder.onFileClick;
                 if (onFileClick != null) {
-                    onFileClick.o(mediaDto);
+                    onFileClick.invoke(mediaDto);
                     return;
                 }
                 return;
@@ -188,7 +188,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (orderDto.getCoupon_lines() != null) {
                     kotlin.jvm.functions.Function2 onCouponSelected = orderViewHolder.onCouponSelected;
                     if (onCouponSelected != null) {
-                        onCouponSelected.n(mf.j_2.o0(orderDto.getCoupon_lines()), String.valueOf(orderDto.getId()));
+                        onCouponSelected.invoke(mf.j_2.o0(orderDto.getCoupon_lines()), String.valueOf(orderDto.getId()));
                         return;
                     }
                     return;
@@ -212,13 +212,13 @@ public final class ClickHandler implements View.OnClickListener {
                 int addProductDefaultIndex = AddProductFragment.DEFAULT_INDEX;
                 j_2.f("this$0", addProductFragment);
                 j_2.f("$catAdapter", itemAdapter2);
-                FragmentActivity activity = ActivityHolder.currentActivity;
+                FragmentActivity activity = FragmentResults.currentActivity;
                 // With no current activity the click does nothing and no sheet is shown.
                 if (activity != null) {
                     List<Category> categories = addProductFragment.getViewModel().categories;
                     CategoryBottomSheet categoryBottomSheet = new CategoryBottomSheet(categories, new CategoryToggleHandler(itemAdapter2, addProductFragment), new CategoryRefreshAction(addProductFragment));
                     categoryBottomSheet.h0(true);
-                    categoryBottomSheet.j0(activity.B(), categoryBottomSheet.M);
+                    categoryBottomSheet.j0(activity.getSupportFragmentManager(), categoryBottomSheet.M);
                     return;
                 }
                 return;
@@ -230,7 +230,7 @@ public final class ClickHandler implements View.OnClickListener {
                 j_2.f("$image", image);
                 kotlin.jvm.functions.Function1<Image, kotlin.Unit> onImageLongClick = imageViewHolder.onImageLongClick;
                 if (onImageLongClick != null) {
-                    onImageLongClick.o(image);
+                    onImageLongClick.invoke(image);
                     return;
                 }
                 return;
@@ -242,7 +242,7 @@ public final class ClickHandler implements View.OnClickListener {
                 j_2.f("$productSettingDto", productSettingDto);
                 kotlin.jvm.functions.Function1<ProductSettingDto, kotlin.Unit> onSettingClick = productSettingViewHolder.onSettingClick;
                 if (onSettingClick != null) {
-                    onSettingClick.o(productSettingDto);
+                    onSettingClick.invoke(productSettingDto);
                     return;
                 }
                 return;
@@ -301,7 +301,7 @@ public final class ClickHandler implements View.OnClickListener {
                 MediaDto mediaDto2 = (MediaDto) this.argument;
                 j_2.f("this$0", mediaDialog);
                 j_2.f("$mediaDto", mediaDto2);
-                mediaDialog.onDelete.o(mediaDto2);
+                mediaDialog.onDelete.invoke(mediaDto2);
                 return;
         }
     }

@@ -9,7 +9,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.c0_2;
+import app.dispatch.MultiPurposeHandler;
 import androidx.lifecycle.f0_2;
 
 import app.clicklisteners.CheckConfigLambda;
@@ -27,7 +27,7 @@ import app.ui.binding.AddEditFragmentBinding;
 import app.ui.binding.NormeTorBinding;
 import app.ui.binding.CouponBinding;
 import app.ui.binding.EditShopAddressSettingBinding;
-import app.ui.binding.ItemRowBinding;
+import app.orders.binding.ItemRowBinding;
 import app.ui.binding.SearchCustomerBinding;
 import app.ui.binding.SearchScreenBinding;
 import coupon.edit.EditorActionListener;
@@ -189,7 +189,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 4:
                 CouponsFragment couponsFragment = (CouponsFragment) this.target;
-                int couponsPage = CouponsFragment.INITIAL_PAGE;
+                int couponsPage = CouponsFragment.initialPage;
                 vf.j_2.f("this$0", couponsFragment);
                 r4.a_2.D(couponsFragment).navigateUp();
                 return;
@@ -271,7 +271,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 vf.j_2.f("this$0", dashboardFragment);
                 y reviewTask = null;
                 // Without a context, no review is requested and cachedHolder is set to null.
-                Context context = dashboardFragment.m();
+                Context context = dashboardFragment.getContext();
                 n6.f_2 reviewManager;
                 if (context != null) {
                     Context applicationContext = context.getApplicationContext();
@@ -336,7 +336,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (reviewTask != null) {
                     // Attached on both branches, so the fragment's listener also sees the failed
                     // task.
-                    reviewTask.m(new c0_2(9, dashboardFragment));
+                    reviewTask.m(new MultiPurposeHandler(9, dashboardFragment));
                     return;
                 }
                 return;
@@ -362,7 +362,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // When this returns 0 for the field, the click asks for camera permission and
                 // leaves the text alone. Otherwise it only clears the text.
                 if (androidx.activity.result.d.c((TextInputEditText) itemRowBinding.viewFour) == 0) {
-                    orderListFragment.requestLauncher.a("android.permission.CAMERA");
+                    orderListFragment.requestLauncher.launch("android.permission.CAMERA");
                     return;
                 }
                 ItemRowBinding itemRowBinding2 = orderListFragment.binding;

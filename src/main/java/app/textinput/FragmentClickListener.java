@@ -36,14 +36,13 @@ import com.tellavik.android.shopsettingshopaadress.presentation.EditShopAddressS
 import com.tellavik.android.statusupdater.presentation.StatusUpdaterFragment;
 import com.tellavik.android.subscriptioninfo.presentation.SubscriptionInfoFragment;
 
-import imageloading.ProductImageCallback;
 import app.orders.ProductBottomSheetFragment;
 import app.producttag.coroutines.ProductTagDeleteDialog;
 import app.productreview.handlers.EditCommentBottomSheet;
 import zenrera.presentation.DeleteZenreRaDialog;
 import binding.ConnectToShopBinding;
-import binding.EditCommentBinding;
-import binding.SearchProductBinding;
+import app.ui.binding.RefreshListBinding;
+import app.ui.binding.SearchProductBinding;
 import binding.StatusUpdaterBinding;
 
 import app.dialog.ConfirmDialogBuilder;
@@ -98,10 +97,10 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
             case 2: {
                 SearchProductFragment fragment = (SearchProductFragment) this.owner;
-                SearchProductBinding binding = fragment.binding;
+                SearchProductBinding binding = fragment.getBinding();
                 // Resource id 0 clears the icon image before the search text is emptied.
                 binding.iconView.setImageResource(0);
-                SearchProductBinding currentBinding = fragment.binding;
+                SearchProductBinding currentBinding = fragment.getBinding();
                 ((TextInputEditText) currentBinding.searchInput).setText("");
                 return;
             }
@@ -189,7 +188,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 8: {
                 ProductBottomSheetFragment fragment = (ProductBottomSheetFragment) this.owner;
                 // The id is appended as a query: shopUrl "S" with id 42 gives "S?p=42".
-                Uri uri = Uri.parse(fragment.shopUrl + "?p=" + fragment.product.getProduct_id());
+                Uri uri = Uri.parse(fragment.storeCurrency + "?p=" + fragment.lineItem.getProduct_id());
                 fragment.startActivity(new Intent("android.intent.action.VIEW", uri));
                 return;
             }
@@ -203,9 +202,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ProductDto product = fragment.getViewModel().product;
                 // Nothing is loaded until the product is in the view model.
                 if (product != null) {
-                    com.bumptech.glide.o requestManager = com.bumptech.glide.b_2.c(fragment.getContext()).g(fragment);
-                    com.bumptech.glide.n_2 bitmapRequest = new com.bumptech.glide.n_2<>(requestManager.o, requestManager, Bitmap.class, requestManager.p)
-                            .t(com.bumptech.glide.o.y);
+                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(fragment);
+                    com.bumptech.glide.RequestBuilder<Bitmap> bitmapRequest = requestManager
+                            .asBitmap();
                     // imageUrl stays null when the product has no images or the first image has no
                     // src. The request below is built with that null.
                     String imageUrl = null;
@@ -216,8 +215,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                             imageUrl = image.getSrc();
                         }
                     }
-                    com.bumptech.glide.n_2 request = bitmapRequest.x(imageUrl);
-                    request.w(new ProductImageCallback(fragment, product), request);
+                    com.bumptech.glide.RequestBuilder<Bitmap> request = bitmapRequest.load(imageUrl);
+                    request.into(new ProductImageCallback(fragment, product));
                 }
                 return;
             }
@@ -229,10 +228,10 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 12: {
                 EditCommentBottomSheet sheet = (EditCommentBottomSheet) this.owner;
                 Function1<String, Unit> onCommentSaved = sheet.onCommentSaved;
-                EditCommentBinding binding = sheet.binding;
+                RefreshListBinding binding = sheet.binding;
                 // String.valueOf turns a null Editable into the text "null". The callback runs
                 // before dismiss, so if it throws, the sheet stays open.
-                onCommentSaved.invoke(String.valueOf(((TextInputEditText) binding.commentInput).getText()));
+                onCommentSaved.invoke(String.valueOf(((TextInputEditText) binding.headerLayout).getText()));
                 sheet.dismiss();
                 return;
             }
@@ -311,7 +310,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // The label depends on whether anything has been scanned: start when the list
                     // is empty, continue otherwise.
                     currentBinding.scanButton.setText(fragment.getString(
-                            fragment.viewModel.scannedItems.isEmpty() ? R.string.start_scan : R.string.continue_scan));
+                            fragment.getViewModel().getScannedItems().isEmpty() ? R.string.start_scan : R.string.continue_scan));
                 } else {
                     fragment.cameraPermissionLauncher.launch("android.permission.CAMERA");
                 }

@@ -38,11 +38,54 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                                 + "wp-admin/admin.php?page=wc-settings&tab=advanced&section=keys&create-key=1");
                 return;
             }
+            case 15: {
+                // The reviews list's search-box button (a close icon while a query is typed):
+                // clears the query, and the search flow then reloads the list for the empty query.
+                com.tellavik.android.productreview.presentation.ProductReviewsFragment reviewsFragment =
+                        (com.tellavik.android.productreview.presentation.ProductReviewsFragment) this.owner;
+                if (reviewsFragment.binding != null) {
+                    reviewsFragment.binding.searchInput.setText("");
+                }
+                return;
+            }
+            case 8: {
+                // The contact-customer sheet's email entry: a mail to the customer's address, then
+                // the sheet closes (as its call and WhatsApp entries do).
+                app.orders.ContactCustomerDialog contactCustomerDialog = (app.orders.ContactCustomerDialog) this.owner;
+                try {
+                    contactCustomerDialog.startActivity(new android.content.Intent("android.intent.action.SENDTO",
+                            android.net.Uri.parse("mailto:" + contactCustomerDialog.email)));
+                } catch (Exception ignored) {
+                }
+                contactCustomerDialog.b0();
+                return;
+            }
             case 23: {
                 // The splash screen's no-internet retry: checks the connection again.
                 com.tellavik.android.splash.presentation.SplashFragment splashFragment =
                         (com.tellavik.android.splash.presentation.SplashFragment) this.owner;
                 splashFragment.getViewModel().checkConnectivityInternet();
+                return;
+            }
+            case 9: {
+                // The order list's add-order button: opens create order with no order to edit.
+                com.tellavik.android.orders.orderlist.oresentation.OrderListFragment orderListFragment =
+                        (com.tellavik.android.orders.orderlist.oresentation.OrderListFragment) this.owner;
+                androidx.navigation.fragment.NavHostFragment.findNavController(orderListFragment)
+                        .navigate(io.hippo.R.id.from_order_to_create_order);
+                return;
+            }
+            case 14: {
+                // The product list's barcode button: scans a product code, or clears the search.
+                app.productstatus.update.ProductListScreen.onBarcodeClick(
+                        (com.tellavik.android.product.productlist.presentation.ProductListFragment) this.owner);
+                return;
+            }
+            case 21: {
+                // The shop address screen's toolbar back: leaves with the update message, if any.
+                com.tellavik.android.shopsettingshopaadress.presentation.ShopAddressSettingFragment shopAddressFragment =
+                        (com.tellavik.android.shopsettingshopaadress.presentation.ShopAddressSettingFragment) this.owner;
+                shopAddressFragment.finishWithResult();
                 return;
             }
             default:

@@ -74,3 +74,6 @@ fun showSnackbar(view: View, text: CharSequence, actionText: CharSequence?, acti
 /** The compiled default-argument form: (activity, title, message, actionText, action, duration, mask). */
 fun showSnackbar(activity: Activity, title: String?, message: String?, actionText: String?, action: (() -> Any?)?, duration: Int, mask: Int) =
     snackbar(activity.content(), message, actionText, action, if (mask and 16 != 0) Snackbar.LENGTH_LONG else duration)
+
+/** The same, for a message that is already text (e.g. getText of an error). */
+fun showMessage(activity: Activity, errorMessage: CharSequence) = showMessage(activity, errorMessage.toString())

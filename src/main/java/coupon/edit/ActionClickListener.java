@@ -38,10 +38,9 @@ import app.dialog.MediaDialog;
 import orderlist.OrderViewHolder;
 import app.dashboard.OrderStatusViewHolder;
 import app.outofstock.OutOfStockProductViewHolder;
-import productlist.ProductItemViewHolder;
-import productpicker.ProductViewHolder;
+import adapter.ProductViewHolder;
 import app.statusupdater.core.StatusModel;
-import statusfilter.OrderStatusFilter;
+import orderstatus.OrderStatusFilter;
 import app.outofstock.ui.OutOfStockModel;
 import app.productreview.handlers.ViewUtils;
 
@@ -103,7 +102,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // When no callback is set, the click is ignored. Every callback branch below
                 // follows the same rule.
                 if (onCouponClick != null) {
-                    onCouponClick.o(couponDto);
+                    onCouponClick.invoke(couponDto);
                     return;
                 }
                 return;
@@ -118,7 +117,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The selection flag is flipped on the DTO itself before the callback runs, so
                     // the callback sees the new state. With no callback, the flag stays as it was.
                     productDto.setSelected(!productDto.getSelected());
-                    onProductClick.o(productDto);
+                    onProductClick.invoke(productDto);
                     return;
                 }
                 return;
@@ -130,7 +129,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 vf.j_2.f("$orderStatusDto", orderStatusDto);
                 kotlin.jvm.functions.Function1<OrderStatusDto, kotlin.Unit> onOrderStatusClick = orderStatusViewHolder.onClick;
                 if (onOrderStatusClick != null) {
-                    onOrderStatusClick.o(orderStatusDto);
+                    onOrderStatusClick.invoke(orderStatusDto);
                     return;
                 }
                 return;
@@ -160,14 +159,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The callback receives the opposite of the current note state. The DTO itself
                     // is not changed here.
                     Boolean noteShown = Boolean.valueOf(!orderDto.isNoteShow());
-                    int layoutPosition = orderViewHolder.g;
+                    int layoutPosition = orderViewHolder.getLayoutPosition();
                     // A value of -1 in g is taken as absent, and c supplies the position instead.
                     if (layoutPosition != -1) {
                         i = layoutPosition;
                     } else {
-                        i = orderViewHolder.c;
+                        i = orderViewHolder.getAdapterPosition();
                     }
-                    onOrderToggle.m(orderDto, noteShown, Integer.valueOf(i));
+                    onOrderToggle.invoke(orderDto, noteShown, Integer.valueOf(i));
                     return;
                 }
                 return;
@@ -200,19 +199,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 vf.j_2.f("$category", category);
                 kotlin.jvm.functions.Function1 onChipClick = chipViewHolder.onChipClick;
                 if (onChipClick != null) {
-                    onChipClick.o(category);
+                    onChipClick.invoke(category);
                     return;
                 }
                 return;
             case 8:
-                ProductItemViewHolder productItemViewHolder = (ProductItemViewHolder) owner;
+                oc.ProductViewHolder productItemViewHolder = (oc.ProductViewHolder) owner;
                 ProductDto product = (ProductDto) this.payload;
-                int itemViewType = ProductItemViewHolder.VIEW_TYPE_PRODUCT;
+                int itemViewType = oc.ProductViewHolder.VIEW_TYPE_PRODUCT;
                 vf.j_2.f("this$0", productItemViewHolder);
                 vf.j_2.f("$product", product);
                 kotlin.jvm.functions.Function1<ProductDto, kotlin.Unit> onItemClick = productItemViewHolder.onItemClick;
                 if (onItemClick != null) {
-                    onItemClick.o(product);
+                    onItemClick.invoke(product);
                     return;
                 }
                 return;

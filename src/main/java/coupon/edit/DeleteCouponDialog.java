@@ -28,7 +28,7 @@ public final class DeleteCouponDialog extends StandardDialog {
         // The delete is launched before dismissing; its result arrives through deleteResultFlow,
         // not through this dialog.
         r4.a_2.A(viewModel.deleteResultFlow, r4.a_2.H(viewModel), k0_2.b, new DeleteCouponCoroutine(viewModel, null));
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) dialogBuilder;
+        androidx.appcompat.app.AlertDialog dialog = this.dialog;
         // Dismissing is skipped when no dialog instance is held.
         if (dialog != null) {
             dialog.dismiss();
@@ -37,7 +37,7 @@ public final class DeleteCouponDialog extends StandardDialog {
 
     @Override // app.dialog.StandardDialog
     public final void onSecondCtaClick() {
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) dialogBuilder;
+        androidx.appcompat.app.AlertDialog dialog = this.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }

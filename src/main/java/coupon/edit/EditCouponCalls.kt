@@ -47,8 +47,8 @@ suspend fun CouponRepository.updateCoupon(body: UpdateCouponRequestBody, couponI
 suspend fun CouponRepository.deleteCoupon(couponId: String): Result<CouponDto> =
     suspendCoroutineUninterceptedOrReturn { applyCoupon(couponId, it.any()) }
 
-suspend fun EditProductRepository.getProductCategories(code: String, searchKey: String): Result<List<Category>> =
-    suspendCoroutineUninterceptedOrReturn { getCategories(code, searchKey, it.any()) }
+suspend fun EditProductRepository.getProductCategories(page: String, searchKey: String): Result<List<Category>> =
+    suspendCoroutineUninterceptedOrReturn { getCategories(searchKey, page, it.any()) }
 
 /** Runs block in scope on dispatcher while this flow shows the request's progress (launchRequest). */
 fun MutableSharedFlow<*>.withIOResponseRepeatWithUiLoading(

@@ -53,7 +53,7 @@ public final class EditCouponClickListener implements View.OnClickListener {
                 String negativeText = editCouponFragment.getString(R.string.no);
                 DeleteCouponDialog deleteCouponDialog = new DeleteCouponDialog(editCouponFragment, context, title, message, positiveText, negativeText);
                 editCouponFragment.getClass();
-                deleteCouponDialog.build().show();
+                deleteCouponDialog.create().show();
                 return;
             case 1:
                 int descriptionFlags = EditCouponFragment.INITIAL_FLAGS;

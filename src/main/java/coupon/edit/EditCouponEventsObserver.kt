@@ -15,7 +15,9 @@ import app.ui.showMessage
  * Handles one-off results of a save. On success it hands the coupon back to the previous screen
  * and leaves.
  */
-class EditCouponEventsObserver(private val fragment: EditCouponFragment) {
+class EditCouponEventsObserver(private val fragment: EditCouponFragment) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    constructor(fragment: EditCouponFragment, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = observe()
 
     suspend fun observe() {
         // Same lifecycle rule as the state observer, so events emitted while the view is stopped

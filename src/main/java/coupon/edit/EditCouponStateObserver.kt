@@ -19,7 +19,9 @@ import app.network.getText
 import io.hippo.R
 import app.ui.showMessage
 
-class EditCouponStateObserver(private val fragment: EditCouponFragment) {
+class EditCouponStateObserver(private val fragment: EditCouponFragment) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    constructor(fragment: EditCouponFragment, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = observe()
 
     suspend fun observe() {
         // Collection runs only while the view is at least STARTED; it is cancelled on stop and
@@ -142,7 +144,7 @@ class EditCouponStateObserver(private val fragment: EditCouponFragment) {
                         binding.usageLimitLayout.setOnClickListener {
                             // The editor opens with the current draft value and accepts digits
                             // only.
-                            fragment.viewModel.onLimitChange(
+                            fragment.onLimitChange(binding.usageLimitInput,
                                 fragment.viewModel.draft.usageLimit,
                                 InputType.TYPE_CLASS_NUMBER
                             )
@@ -158,7 +160,7 @@ class EditCouponStateObserver(private val fragment: EditCouponFragment) {
                         )
 
                         binding.usageLimitPerUserLayout.setOnClickListener {
-                            fragment.viewModel.onLimitChange(
+                            fragment.onLimitChange(binding.usageLimitPerUserInput,
                                 fragment.viewModel.draft.usageLimitPerUser,
                                 InputType.TYPE_CLASS_NUMBER
                             )
@@ -176,7 +178,7 @@ class EditCouponStateObserver(private val fragment: EditCouponFragment) {
                         }
 
                         binding.minAmountLayout.setOnClickListener {
-                            fragment.viewModel.onLimitChange(
+                            fragment.onLimitChange(binding.mixAmountTextInput,
                                 fragment.viewModel.draft.minimumAmount,
                                 InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                             )
@@ -198,7 +200,7 @@ class EditCouponStateObserver(private val fragment: EditCouponFragment) {
                         binding.expireDateLayout.setOnClickListener {
                             // With no expiry date in the draft, an empty string is passed instead
                             // of a formatted date.
-                            fragment.viewModel.onUpdateExpiryDate(
+                            fragment.onUpdateExpiryDate(
                                 fragment.viewModel.draft.dateExpires?.formatDate(
                                     "yyyy-MM-dd'T'HH:mm:ss"
                                 )
@@ -221,11 +223,11 @@ class EditCouponStateObserver(private val fragment: EditCouponFragment) {
 
                         // Inside apply, this is the adapter being built, so the remover acts on
                         // the same instance the list shows.
-                        val secondaryCategoryAdapter = ItemAdapter2<Category>(2).apply {
+                        val secondaryCategoryAdapter = ItemAdapter2(2).apply {
                             clickListener =
                                 SecondaryCategoryRemover(
                                     fragment,
-                                    secondaryCategoryAdapter = this
+                                    this
                                 )
                         }
                         secondaryCategoryAdapter.updateItems(
@@ -251,11 +253,11 @@ class EditCouponStateObserver(private val fragment: EditCouponFragment) {
                             category.isSelected = true
                         }
 
-                        val primaryCategoryAdapter = ItemAdapter2<Category>(2).apply {
+                        val primaryCategoryAdapter = ItemAdapter2(2).apply {
                             clickListener =
                                 PrimaryCategoryRemover(
                                     fragment,
-                                    primaryCategoryAdapter = this
+                                    this
                                 )
                         }
                         primaryCategoryAdapter.updateItems(

@@ -61,6 +61,9 @@ class EditCouponViewModel(
     @JvmField val createResultFlow = _createResultFlow
     @JvmField val deleteResultFlow = _deleteResultFlow
     fun getCurrencyCode2(): String = currencyCode
+    // The observers' faces of the form's state and of the mode.
+    val state get() = _productFlow
+    val editModeFlow get() = _isEditMode
 
     init {
         if(!isCreate)

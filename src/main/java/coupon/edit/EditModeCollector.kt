@@ -5,7 +5,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.tellavik.android.coupons.detail.presentation.EditCouponFragment
 
 class EditModeCollector(private val fragment: EditCouponFragment
-) {
+) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    constructor(fragment: EditCouponFragment, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collect()
 
     suspend fun collect(){
         // Collection runs only while the view is at least STARTED and restarts after it returns.

@@ -27,11 +27,11 @@ import com.tellavik.android.shopsettingproducttag.presentation.ProductTagAddEdit
 import app.dashboard.ExtensionViewHolder;
 import app.productreview.handlers.WooUtils;
 import ui.ImageLoader;
-import de.ProductSettingViewHolder;
+import productsetting.ProductSettingViewHolder;
 import app.dialog.MediaDialog;
 import app.editproduct.flows.CategoryBottomSheet;
 import app.editproduct.flows.CategorySelectCallback;
-import ie.ProductSettingItemViewHolder;
+import settings.SettingTagViewHolder;
 import io.hippo.R;
 import app.ui.binding.ProductCategoryAddEditBinding;
 import app.ui.binding.ProfileBinding;
@@ -42,7 +42,6 @@ import oc.ProductViewHolder;
 import app.address.AddressModel;
 import common.FragmentResults;
 import views.ViewBindings;
-import app.product.list.ProductListViewHolder;
 import app.network.UiState;
 import app.dashboard.coroutines.DashboardItemModel;
 
@@ -75,10 +74,10 @@ public final class MultiClickListener implements View.OnClickListener {
                     // The coupon form's included-category list is handed to the sheet as is, not
                     // copied here.
                     List<Category> list = editCouponFragment.getViewModel().couponForm.includedProductCategories;
-                    CouponCategoryCallback couponCategoryCallback = new CouponCategoryCallback(editCouponFragment, itemAdapter2);
+                    SecondaryCategoryToggle couponCategoryCallback = new SecondaryCategoryToggle(editCouponFragment, itemAdapter2);
                     CategoryBottomSheet categoryBottomSheet = new CategoryBottomSheet(list, couponCategoryCallback, null);
                     categoryBottomSheet.h0(true);
-                    categoryBottomSheet.j0(activity.B(), categoryBottomSheet.M);
+                    categoryBottomSheet.j0(activity.getSupportFragmentManager(), categoryBottomSheet.M);
                     return;
                 }
                 return;
@@ -92,7 +91,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // A null listener means nobody subscribed; the click then does nothing.
                 kotlin.jvm.functions.Function1<? super PaymentMethodDto, kotlin.Unit> listener = paymentMethodViewHolder.onPaymentSelected;
                 if (listener != null) {
-                    listener.o(paymentMethodDto);
+                    listener.invoke(paymentMethodDto);
                     return;
                 }
                 return;
@@ -106,7 +105,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) extensionViewHolder.binding.root;
                 vf.j_2.e("binding.root", linearLayoutCompat);
                 // Navigates to the destination id stored on the dashboard item, with no arguments.
-                ImageLoader.findNavController(linearLayoutCompat).k(dashboardItemModel.destinationId, null);
+                ImageLoader.findNavController(linearLayoutCompat).navigate(dashboardItemModel.destinationId, null);
                 return;
             }
             case 3: {
@@ -117,7 +116,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 vf.j_2.f("this$0", addressDetailFragment);
                 Intent intent = new Intent("android.intent.action.SENDTO");
                 intent.setData(Uri.parse(android.support.v4.media.a_2.n("mailto:").append(addressModel.email).toString()));
-                addressDetailFragment.Z(intent);
+                addressDetailFragment.startActivity(intent);
                 return;
             }
             case 4: {
@@ -133,7 +132,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     CategorySelectCallback categorySelectCallback = new CategorySelectCallback(itemAdapter22, editProductFragment);
                     CategoryBottomSheet categoryBottomSheet2 = new CategoryBottomSheet(list2, categorySelectCallback, null);
                     categoryBottomSheet2.h0(true);
-                    categoryBottomSheet2.j0(activity.B(), categoryBottomSheet2.M);
+                    categoryBottomSheet2.j0(activity.getSupportFragmentManager(), categoryBottomSheet2.M);
                     return;
                 }
                 return;
@@ -161,20 +160,20 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Without a feature-click listener the tap is ignored.
                 kotlin.jvm.functions.Function1<? super ProductDto, kotlin.Unit> listener = productViewHolder.onFeatureClick;
                 if (listener != null) {
-                    listener.o(productDto);
+                    listener.invoke(productDto);
                     return;
                 }
                 return;
             }
             case 7: {
-                ProductListViewHolder productListViewHolder = (ProductListViewHolder) firstArg;
+                app.product.list.ProductViewHolder productListViewHolder = (app.product.list.ProductViewHolder) firstArg;
                 ProductDto productDto2 = (ProductDto) secondArg;
-                int viewType = ProductListViewHolder.viewType;
+                int viewType = app.product.list.ProductViewHolder.viewType;
                 vf.j_2.f("this$0", productListViewHolder);
                 vf.j_2.f("$product", productDto2);
                 kotlin.jvm.functions.Function1 listener = productListViewHolder.onProductClick;
                 if (listener != null) {
-                    listener.o(productDto2);
+                    listener.invoke(productDto2);
                     return;
                 }
                 return;
@@ -195,7 +194,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putString("label", label);
                 bundle.putString("setting_id", "");
-                navController.k(R.ViewIds.from_shop_setting_to_default_customer_location, bundle);
+                navController.navigate(R.id.from_shop_setting_to_default_customer_location, bundle);
                 return;
             }
             case 9: {
@@ -281,7 +280,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 vf.j_2.f("$productSettingDto", productSettingDto);
                 kotlin.jvm.functions.Function1<? super ProductSettingDto, kotlin.Unit> listener = productSettingViewHolder.onSettingClick;
                 if (listener != null) {
-                    listener.o(productSettingDto);
+                    listener.invoke(productSettingDto);
                     return;
                 }
                 return;
@@ -320,14 +319,14 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
             case 13: {
-                ProductSettingItemViewHolder productSettingItemViewHolder = (ProductSettingItemViewHolder) firstArg;
+                SettingTagViewHolder productSettingItemViewHolder = (SettingTagViewHolder) firstArg;
                 ProductSettingDto productSettingDto2 = (ProductSettingDto) secondArg;
-                int viewType = ProductSettingItemViewHolder.VIEW_TYPE;
+                int viewType = SettingTagViewHolder.VIEW_TYPE;
                 vf.j_2.f("this$0", productSettingItemViewHolder);
                 vf.j_2.f("$productSettingDto", productSettingDto2);
                 kotlin.jvm.functions.Function1<? super ProductSettingDto, kotlin.Unit> listener = productSettingItemViewHolder.onSettingClick;
                 if (listener != null) {
-                    listener.o(productSettingDto2);
+                    listener.invoke(productSettingDto2);
                     return;
                 }
                 return;

@@ -27,7 +27,7 @@ public final class AddShippingDataHandler extends Lambda implements Function0 {
         CreateOrderViewModel2 viewModel = addShippingFragment.getViewModel();
         // The work runs in the view model's scope on the IO dispatcher, so it outlives the
         // fragment's view. Nothing prevents a second call from starting another launch.
-        ViewBindings.launch(viewModel.searchFlow, ViewBindings.getViewModelScope(viewModel), Dispatchers.IO, new DeleteAttributeTermCoroutine(viewModel, null));
+        ViewBindings.launch(viewModel.searchFlow, ViewBindings.getViewModelScope(viewModel), Dispatchers.IO, new SearchFlowCollector(viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -88,7 +88,7 @@ class AddShippingViewCreatedCoroutine(val fragment: AddShippingFragment): suspen
                         fragment.requireActivity()
                             .showErrorDialog(message = value.error.getText(),
                                 retryMsg = fragment.getString(R.string.retry),
-                                retryOnClick = RetryClickHandler(fragment))
+                                retryOnClick = AddShippingDataHandler(fragment))
                     }
                     // Idle means the countries are still loading, so the loader stays visible
                     // until data or an error arrives.

@@ -2,9 +2,23 @@ package createorder.ui
 
 import app.network.Result
 import app.network.UiState
+import checkout.repository.CountryRepositoryHolder
 import com.tellavik.android.core.network.dto.country.CountryDto
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-private suspend fun AddShippingViewModel.loadCountries() {
+/** The countries' load that CreateOrderViewModel2 starts on its searchFlow when it is made. */
+class SearchFlowCollector(private val viewModel: CreateOrderViewModel2) : suspend () -> Unit {
+    constructor(viewModel: CreateOrderViewModel2, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke() = viewModel.loadCountries()
+}
+
+/** The country use case as the load calls it: the repository's country list. */
+suspend operator fun CountryRepositoryHolder.invoke(): Result<out List<CountryDto>> =
+    suspendCoroutineUninterceptedOrReturn { countryRepository.getCountries(it) }
+
+private suspend fun CreateOrderViewModel2.loadCountries() {
 
     val result = getCountryUseCase.invoke()
     val state: UiState<List<CountryDto>> = when (result) {

@@ -43,7 +43,7 @@ public final class CreateOrderButtonListener implements View.OnClickListener {
             if (activity != null) {
                 ChangeStatusDialog dialog = new ChangeStatusDialog(null, fragment.getViewModel().getOrderStatus());
                 // The callback receives the dialog itself as well as the fragment.
-                dialog.onStatusChanged = new StatusChangedCallback(fragment, dialog);
+                dialog.onStatusChanged = new CreateOrderStatusHandler(fragment, dialog);
                 dialog.h0(true);
                 dialog.j0(activity.getSupportFragmentManager(), dialog.M);
             }

@@ -62,11 +62,11 @@ suspend fun GetOrderDetailUseCase.updateOrder(id: String, body: OrderRequestBody
 
 /**
  * One page of the orders matching search (all of them for a null search); per_page carries the
- * page number as text, status is "any".
+ * page number as text, status is "any", after the customer id (null for every customer). Same
+ * order as OrderRepository.getOrdersFiltered: status, page, search, customer.
  */
-@Suppress("UNUSED_PARAMETER")
 suspend fun GetOrderUseCase.getOrder(status: String, per_page: String, search: String?, after: String?): Result<List<OrderDto>> =
-    suspendCoroutineUninterceptedOrReturn { orderRepository.getOrdersFiltered(after, null, search, per_page.toIntOrNull(), it.any()) }
+    suspendCoroutineUninterceptedOrReturn { orderRepository.getOrdersFiltered(status, per_page, search, after?.toIntOrNull(), it.any()) }
 
 /** One page of the customers matching query. */
 suspend fun CustomerSearchUseCase.getCustomers(page: String, query: String?): Result<Customers> =

@@ -40,9 +40,9 @@ public final class CreateOrderClickListener implements View.OnClickListener {
                 if (activity != null) {
                     // The chosen payment method is handed back to this same fragment through
                     // OnPaymentMethodSelected.
-                    PaymentMethodModal modal = new PaymentMethodModal(new OnPaymentMethodSelected(createOrderFragment));
+                    PaymentMethodModal modal = new PaymentMethodModal(new CreateOrderPaymentMethodHandler(createOrderFragment));
                     modal.h0(true);
-                    modal.j0(activity.B(), modal.M);
+                    modal.j0(activity.getSupportFragmentManager(), modal.M);
                 }
                 return;
             }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class CreateOrderPagerAdapter extends FragmentStateAdapter {
     public final Function2<Fragment, Integer, Unit> onCreateFragment;
 
-    public CreateOrderPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, SearchPageCallback callback) {
+    public CreateOrderPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, Function2<Fragment, Integer, Unit> callback) {
         super(fragmentManager, lifecycle);
         this.onCreateFragment = callback;
     }

@@ -4,7 +4,7 @@ import com.tellavik.android.core.network.dto.shippingmethods.ShippingMethodDto;
 import com.tellavik.android.createorder.presentation.CreateOrderFragment;
 
 import app.ui.binding.ProfileScreenBinding;
-import app.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.order.OrderModel;
@@ -35,7 +35,7 @@ public final class CreateOrderShippingMethodHandler extends Lambda implements Fu
         profileScreenBinding.buttonThree.setEnabled(true);
         CreateOrderViewModel summaryViewModel = this.fragment.getSummaryViewModel();
         summaryViewModel.getClass();
-        StateFlowImpl stateFlowImpl = summaryViewModel.uiState;
+        MutableStateFlow stateFlowImpl = summaryViewModel.uiState;
         // selected is the only copy argument given a value. The final int tells copy which
         // arguments to take from the current order. This is a plain setValue, not a
         // compare-and-set loop.

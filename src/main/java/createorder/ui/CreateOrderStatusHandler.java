@@ -4,7 +4,7 @@ import com.tellavik.android.core.network.dto.orderstatus.OrderStatusDto;
 import com.tellavik.android.createorder.presentation.CreateOrderFragment;
 
 import app.ui.binding.ProfileScreenBinding;
-import app.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.order.OrderModel;
@@ -37,11 +37,11 @@ public final class CreateOrderStatusHandler extends Lambda implements Function1 
         }
         // The button is re-enabled and the dialog closed even when nothing was chosen.
         profileScreenBinding.buttonThree.setEnabled(true);
-        this.statusSource.dismissDialog();
+        this.statusSource.dismiss();
         if (selected != null) {
             CreateOrderViewModel summaryViewModel = this.fragment.getSummaryViewModel();
             summaryViewModel.getClass();
-            StateFlowImpl stateFlowImpl = summaryViewModel.uiState;
+            MutableStateFlow stateFlowImpl = summaryViewModel.uiState;
             // Only the status argument is given a value. The final int tells copy which arguments
             // to take from the current order. A null selection leaves the order unchanged.
             stateFlowImpl.setValue(OrderModel.copy((OrderModel) stateFlowImpl.getValue(), null, null, null, null, selected, null, null, 239));

@@ -69,14 +69,14 @@ class CreateOrderViewModel constructor(
         return turns
     }
 
-    val uiState = MutableStateFlow(OrderModel())
+    @JvmField val uiState = MutableStateFlow(OrderModel())
     /**
      * These shared flows have no replay, so only collectors subscribed at the moment of an emit
      * receive it.
      */
-    val initEvents = MutableSharedFlow<Any>()
+    val initEvents = MutableSharedFlow<UiState<*>>()
     val createOrderResults = MutableSharedFlow<UiState<*>>()
-    val productUpdates = MutableSharedFlow<Any>()
+    val productUpdates = MutableSharedFlow<UiState<*>>()
 
     init {
         if(orderId!= 0){
@@ -164,18 +164,22 @@ class CreateOrderViewModel constructor(
     fun setPrice(price: String)   { uiState.value = uiState.value.copy(shippingPrice = price) }
 
     /** The order being edited, as the screen collects it. */
-    val orderState get() = uiState
+    @JvmField val orderState = uiState
     /** Loading of the order (or the short wait of a new one): drives the loading and info views. */
     val summaryState get() = initEvents
-    val detailsResult get() = initEvents
+    @JvmField val detailsResult = initEvents
     /** Outcome of saving an edited order. */
     val orderChanges get() = productUpdates
-    val updateResult get() = productUpdates
+    @JvmField val updateResult = productUpdates
     /** Outcome of creating the order. */
     val state get() = createOrderResults
 
     fun currencySymbol() = currencySymbol
     fun getCurrencySymbol2() = currencySymbol
+    fun getCurrency() = currencySymbol
+
+    /** The total the user typed over the computed one. */
+    fun setTotalPrice(price: String) { uiState.value = uiState.value.copy(totalPrice = price) }
     fun getOrderStatus() = getOrderStatuses()
 
     /** Loads the order again, as after an error. */

@@ -15,9 +15,11 @@ import checkout.repository.CountryRepositoryHolder;
  */
 public final class CreateOrderViewModel2 extends ApiViewModel {
     public final kotlinx.coroutines.flow.MutableSharedFlow searchFlow;
-    public final ArrayList countries = new ArrayList<>();
+    public final ArrayList<CountryDto> countries = new ArrayList<>();
     public final CountryRepositoryHolder getCountryUseCase;
     public AddressShippingModel shippingModel;
+    /** The address handed in under the "address" argument (editing an order's shipping), restored into the form. */
+    public AddressShippingModel initialAddress;
     public CountryDto selectedCountry;
     public State selectedState;
     public String countryCode = "";
@@ -28,13 +30,23 @@ public final class CreateOrderViewModel2 extends ApiViewModel {
     public String shippingAddress = "";
     public String shippingCity = "";
 
+    /** The countries' load states (IdleState, DataState of the list, ErrorState), as the form collects them. */
+    public final kotlinx.coroutines.flow.MutableSharedFlow getCountryState() {
+        return this.searchFlow;
+    }
+
+    /** The address to restore into the form, if one was handed in. */
+    public final AddressShippingModel getAddressModel() {
+        return this.initialAddress;
+    }
+
     public CreateOrderViewModel2(CountryRepositoryHolder countryRepositoryHolder) {
         vf.j_2.f("getCountryUseCase", countryRepositoryHolder);
         this.getCountryUseCase = countryRepositoryHolder;
         // The flow is built and its collection by SearchFlowCollector starts in the constructor,
         // so collection is running before any caller can reach searchFlow.
         kotlinx.coroutines.flow.MutableSharedFlow flow = ah.c_2.f(0, 0, 7);
-        flow.o();
+        flow.resetReplayCache();
         this.searchFlow = flow;
         r4.a_2.A(this.searchFlow, r4.a_2.H(this), dg.k0_2.b, new SearchFlowCollector(this, null));
     }

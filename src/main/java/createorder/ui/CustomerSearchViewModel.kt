@@ -17,9 +17,9 @@ class CustomerSearchViewModel(
      * loading blocks overlapping page requests. page starts at 1 and is raised by the scroll
      * listener.
      */
-    var loading = false
-    var page = 1
-    var query = ""
+    @JvmField var loading = false
+    @JvmField var page = 1
+    @JvmField var query = ""
 
     val customers = MutableSharedFlow<UiState<Customers>>()
 

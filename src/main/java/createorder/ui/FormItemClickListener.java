@@ -25,13 +25,13 @@ import java.util.Set;
 import addproduct.AddProductViewModel;
 import addproduct.ProductDraft;
 import adapter.VariantQuantityViewHolder;
-import binding.AddProductBinding;
+import databinding.FragmentAddProductBinding;
 import app.ui.binding.RalroVelBinding;
 import app.ui.binding.FormBinding;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import content.ColorResources;
-import app.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import vf.Intrinsics;
@@ -103,7 +103,7 @@ public final class FormItemClickListener implements AdapterView.OnItemClickListe
                 AddProductViewModel viewModel = this$03.getViewModel();
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(stockStatus, "stockStatus");
-                StateFlowImpl stateFlowImpl = viewModel.state;
+                MutableStateFlow stateFlowImpl = viewModel.state;
                 Object current;
                 ProductDraft productDraft2;
                 // Compare-and-set retry loop: if the state changed after it was read, the write is
@@ -114,7 +114,7 @@ public final class FormItemClickListener implements AdapterView.OnItemClickListe
                 } while (!stateFlowImpl.compareAndSet(current,
                         ProductDraft.copy(productDraft2, null, false, null, null, null, false, stockStatus, false, null, 0, null, null,
                         false, false, null, 0, null, null, 262079)));
-                AddProductBinding addProductBinding = this$03.binding;
+                FragmentAddProductBinding addProductBinding = this$03.binding;
                 Intrinsics.checkNotNull(addProductBinding);
                 TextInputLayout stockStatusLayout = addProductBinding.stockStatusLayout;
                 // Background and text colours come from the chosen status, so the field takes on
@@ -122,7 +122,7 @@ public final class FormItemClickListener implements AdapterView.OnItemClickListe
                 ColorStateList backgroundColors = ColorResources.getColorStateList(this$03.requireContext(), stockStatus.getColorBg());
                 Intrinsics.checkNotNull(backgroundColors);
                 stockStatusLayout.setBoxBackgroundColorStateList(backgroundColors);
-                AddProductBinding addProductBinding2 = this$03.binding;
+                FragmentAddProductBinding addProductBinding2 = this$03.binding;
                 Intrinsics.checkNotNull(addProductBinding2);
                 addProductBinding2.stockStatusInput.setTextColor(ColorResources.Api23.getColor(this$03.requireContext(), stockStatus.getColorText()));
                 return;
@@ -174,11 +174,11 @@ public final class FormItemClickListener implements AdapterView.OnItemClickListe
                 ValleRexViewModel viewModel2 = this$04.getViewModel();
                 // Both country lists are emptied, each through its own compare-and-set retry loop,
                 // before the new option key is applied to search visibility and searchQuery.
-                StateFlowImpl stateFlowImpl2 = viewModel2.excludedCountries;
+                MutableStateFlow stateFlowImpl2 = viewModel2.excludedCountries;
                 while (true) {
                     Object obj2 = stateFlowImpl2.getValue();
                     if (stateFlowImpl2.compareAndSet(obj2, EmptyList.INSTANCE)) {
-                        StateFlowImpl stateFlowImpl3 = viewModel2.specificCountries;
+                        MutableStateFlow stateFlowImpl3 = viewModel2.specificCountries;
                         while (true) {
                             Object obj3 = stateFlowImpl3.getValue();
                             if (stateFlowImpl3.compareAndSet(obj3, EmptyList.INSTANCE)) {
@@ -197,7 +197,7 @@ public final class FormItemClickListener implements AdapterView.OnItemClickListe
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 Intrinsics.checkNotNullParameter(optionsKey2, "$optionsKey");
                 this$05.updateSearchCardVisibility(String.valueOf(optionsKey2.get(position)));
-                this$05.getViewModel().searchQuery = String.valueOf(optionsKey2.get(position));
+                this$05.getViewModel().setSelectedCountry(String.valueOf(optionsKey2.get(position)));
                 return;
         }
     }

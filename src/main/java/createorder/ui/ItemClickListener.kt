@@ -1,6 +1,8 @@
 package createorder.ui
 
 import addproduct.BackOrderType
+import addproduct.ProductDraft
+import addproduct.copy
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
@@ -44,7 +46,7 @@ class ItemClickListener(
                     ).run {
                         binding.stateInput.setAdapter(this)
                         binding.stateInput.threshold = 1
-                        binding.stateInput.onItemClickListener = StateItemClickListener(0, this@shipping, this@country)
+                        binding.stateInput.onItemClickListener = FormItemClickListener(0, this@shipping, this@country)
                     }
                 }
             }
@@ -53,8 +55,8 @@ class ItemClickListener(
             // position is taken as the enum ordinal, so the dropdown must list BackOrderType
             // values in declaration order.
             val backOrderType = BackOrderType.values()[position]
-            viewModel.state.update {
-                viewModel.state.value.copy(backorders = backOrderType)
+            viewModel.uiState.update {
+                (it as ProductDraft).copy(backorders = backOrderType)
             }
         }
     }

@@ -8,7 +8,7 @@ class LoadMoreScrollListener(
 ) : RecyclerView.OnScrollListener() {
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        val layoutManager = fragment.binding.overlayView.layoutManager as LinearLayoutManager
+        val layoutManager = fragment.binding.recyclerView.layoutManager as LinearLayoutManager
 
         val lastVisible = layoutManager.findLastVisibleItemPosition()
         val itemCount = fragment.adapter.itemCount

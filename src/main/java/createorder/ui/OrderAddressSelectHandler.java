@@ -3,7 +3,7 @@ package createorder.ui;
 import com.tellavik.android.createorder.presentation.SearchCustomerFragment;
 
 import kotlin.jvm.functions.Function1;
-import runtime.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.order.AddressShippingModel;
 import common.FragmentResults;

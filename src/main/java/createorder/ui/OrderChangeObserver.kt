@@ -9,9 +9,17 @@ import androidx.navigation.fragment.findNavController
 import com.tellavik.android.createorder.presentation.CreateOrderFragment
 import io.hippo.R
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.ui.showSnackbar
+import app.network.getText
 
-class OrderChangeObserver(private val fragment: CreateOrderFragment) {
+class OrderChangeObserver(private val fragment: CreateOrderFragment) : suspend CoroutineScope.() -> Unit {
+
+    /** The form CreateOrderFragment starts with launchWhenStarted. */
+    constructor(fragment: CreateOrderFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = observe()
 
     /**
      * Same lifecycle rule as the summary state: collect only while STARTED, and restart after each

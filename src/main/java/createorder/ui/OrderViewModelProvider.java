@@ -26,7 +26,7 @@ public final class OrderViewModelProvider extends Lambda implements Function0 {
     public final Object invoke() {
         Class<SearchByOrderViewModel> cls = SearchByOrderViewModel.class;
         androidx.fragment.app.Fragment fragment = this.fragment;
-        androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) this.ownerProvider.invoke()).p();
+        androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore();
         return WooUtils.resolveViewModel(cls, "viewModelStore", viewModelStore, viewModelStore, fragment.getDefaultViewModelCreationExtras(), null, a9_2.j(fragment), null);
     }
 }

@@ -7,9 +7,17 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.tellavik.android.createorder.presentation.CreateOrderFragment
 import io.hippo.R
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.ui.showSnackbar
+import app.network.getText
 
-class OrderViewStateBinder(private val fragment: CreateOrderFragment) {
+class OrderViewStateBinder(private val fragment: CreateOrderFragment) : suspend CoroutineScope.() -> Unit {
+
+    /** The form CreateOrderFragment starts with launchWhenStarted. */
+    constructor(fragment: CreateOrderFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = bind()
 
     /**
      * Collection runs only while the view is at least STARTED. repeatOnLifecycle cancels it on

@@ -15,10 +15,10 @@ class PagingScrollListener(private val fragment: SearchByOrderFragment) :
             if (lm.findLastVisibleItemPosition() == fragment.adapter.itemCount - 1 && fragment.adapter.itemCount != 0) {
                 // loading is set before the request so later scroll events on the same last item
                 // do not fetch the page again.
-                if (!viewModel.loading) {
-                    viewModel.loading = true
+                if (!viewModel.empty) {
+                    viewModel.empty = true
                     viewModel.page += 1
-                    viewModel.loadCustomers(viewModel.query)
+                    viewModel.getOrder(viewModel.query)
                 }
             }
         }

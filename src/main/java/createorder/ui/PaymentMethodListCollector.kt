@@ -4,6 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.MultiTypeAdapter
 import app.network.UiState
+import app.network.getText
+import androidx.recyclerview.widget.RecyclerView
 import com.tellavik.android.core.network.dto.paymentmethods.PaymentMethodDto
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -33,14 +35,14 @@ internal class PaymentMethodListCollector(
                 fragment.binding.loading.root.visibility = View.GONE
                 // Each data state builds a new adapter and layout manager, so every emission
                 // redraws the whole list.
-                val adapter = MultiTypeAdapter()
-                adapter.updateItems(uiState.data)
-                val recyclerView = fragment.binding.viewOne
+                val adapter = MultiTypeAdapter(0)
+                adapter.setItems(uiState.data)
+                val recyclerView = fragment.binding.viewOne as RecyclerView
                 recyclerView.adapter = adapter
                 recyclerView.layoutManager = LinearLayoutManager(fragment.requireActivity())
                 recyclerView.setHasFixedSize(true)
                 // Taps on a payment method go to the modal through this listener.
-                adapter.onClick = PaymentMethodSelectListener(fragment)
+                adapter.onItemClick = PaymentMethodSelectListener(fragment)
             }
 
             is UiState.IdleState -> {

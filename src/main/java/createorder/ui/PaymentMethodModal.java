@@ -15,7 +15,7 @@ import com.tellavik.android.core.network.dto.paymentmethods.PaymentMethodDto;
 import common.FragmentResults;
 import extensions.AndroidExtensions;
 import io.hippo.R;
-import runtime.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import vf.Intrinsics;
@@ -29,7 +29,7 @@ public final class PaymentMethodModal extends BaseBottomSheetDialog {
     public final Function1<PaymentMethodDto, Unit> onSelect;
     public final Lazy viewModel$delegate;
 
-    public PaymentMethodModal(PaymentMethodSelectedCallback callback) {
+    public PaymentMethodModal(Function1<PaymentMethodDto, Unit> callback) {
         this.onSelect = callback;
         this.viewModel$delegate = FragmentResults.lazy(3, new PaymentViewModelInitializer(this, new PaymentModalOwnerProvider(this)));
     }
@@ -76,9 +76,9 @@ public final class PaymentMethodModal extends BaseBottomSheetDialog {
         ContainerItemBinding containerItemBinding = this.binding;
         // Fails at once if called without a live view binding.
         Intrinsics.checkNotNull(containerItemBinding);
-        containerItemBinding.textOne.setText(q(R.string.payment_methods));
+        containerItemBinding.textOne.setText(getString(R.string.payment_methods));
         // Payment methods are collected by PaymentMethodsObserver, launched on a lifecycle
         // coroutine scope.
-        androidx.lifecycle.f0_2.v(s()).f(new PaymentMethodsObserver(this, null));
+        androidx.lifecycle.f0_2.v(s()).launchWhenStarted(new PaymentMethodsObserver(this, null));
     }
 }

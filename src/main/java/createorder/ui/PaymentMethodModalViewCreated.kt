@@ -12,3 +12,16 @@ private suspend fun PaymentMethodModal.paymentMethodModalViewCreated() {
     }
 
 }
+
+/** The modal's view model, resolved on first use through its viewModel$delegate. */
+internal val PaymentMethodModal.viewModel: PaymentMethodViewModel
+    get() = `viewModel$delegate`.value as PaymentMethodViewModel
+
+/** Started from the modal's onViewCreated (launchWhenStarted): draws the payment method states. */
+class PaymentMethodsObserver(private val modal: PaymentMethodModal) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    constructor(modal: PaymentMethodModal, completion: kotlin.coroutines.Continuation<*>?) : this(modal)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        modal.paymentMethodModalViewCreated()
+    }
+}

@@ -18,7 +18,7 @@ public final class PaymentMethodSelectListener extends kotlin.jvm.internal.Lambd
     public final Object invoke(Object obj) {
         PaymentMethodDto paymentMethodDto = (PaymentMethodDto) obj;
         vf.j_2.f("paymentDto", paymentMethodDto);
-        this.viewModel.onSelect.o(paymentMethodDto);
+        this.viewModel.onSelect.invoke(paymentMethodDto);
         this.viewModel.b0();
         return kotlin.Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.core2.ApiViewModel
 import app.network.Result
 import app.network.UiState
+import com.tellavik.android.core.network.dto.paymentmethods.PaymentMethodDto
 import checkout.repository.PaymentMethodRepositoryHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,7 +17,7 @@ class PaymentMethodViewModel(
     /**
      * Starts as DoneState; the fetch started in init replaces it with DataState or ErrorState.
      */
-    val state: MutableStateFlow<UiState<*>> = MutableStateFlow(UiState.DoneState)
+    val state: MutableStateFlow<UiState<List<PaymentMethodDto>>> = MutableStateFlow(UiState.DoneState)
 
     init {
         // Runs once per view model instance, on the IO dispatcher, keeping the repository call off

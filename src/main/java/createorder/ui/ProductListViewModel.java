@@ -37,7 +37,7 @@ public final class ProductListViewModel extends ApiViewModel {
         Intrinsics.f("sharedPreferences", sharedPreferences);
         this.getProductList = productFetcher;
         kotlinx.coroutines.flow.MutableSharedFlow queries = ah.c_2.f(0, 0, 7);
-        queries.o();
+        queries.resetReplayCache();
         this.searchQueries = queries;
         String currencyCodeKey = (String) AccountPrefs.getCurrencyCodeKey().getFirst();
         AccountPrefs.getCurrencyCodeKey();

@@ -55,7 +55,7 @@ public final class ProductRemoveHandler extends Lambda implements Function1 {
         // When no id matches the list stays unchanged, but updateViews still runs.
         if (i >= 0) {
             list.remove(i);
-            scannerProductAdapter.h(i);
+            scannerProductAdapter.notifyItemRemoved(i);
         }
         AddProductByScannerFragment.updateViews(this.fragment);
         return Unit.INSTANCE;

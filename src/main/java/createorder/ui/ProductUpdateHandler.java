@@ -55,7 +55,7 @@ public final class ProductUpdateHandler extends Lambda implements Function1 {
         if (i >= 0) {
             // The entry is replaced in place, so it keeps its position in the list.
             list.set(i, dto);
-            scannerProductAdapter.g(i);
+            scannerProductAdapter.notifyItemChanged(i);
         }
         AddProductByScannerFragment.updateViews(this.fragment);
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.ItemAdapter;
 import app.core2.BackPressFragment;
 import app.order.AddressShippingModel;
-import app.ui.binding.TransitionViews;
+import databinding.CustomerListBinding;
 import com.tellavik.android.core.network.dto.country.CountryDto;
 import com.tellavik.android.core.network.dto.country.State;
 import com.tellavik.android.core.network.dto.customer.Billing;
@@ -25,14 +25,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import decoration.SpacingItemDecoration;
 import extensions.AndroidExtensions;
 import io.hippo.R;
-import runtime.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import vf.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import layouts.ItemCategoryBinding;
-import states.EmptyStateBinding;
+import navigation.EmptyStateBinding;
 import support.KotlinSupport;
 
 /**
@@ -41,7 +41,7 @@ import support.KotlinSupport;
  */
 public final class SearchByCustomerFragment extends BackPressFragment {
     public final ItemAdapter adapter;
-    public TransitionViews binding;
+    public CustomerListBinding binding;
     /**
      * Set by the host. While it is null, taps on customers are ignored.
      */
@@ -142,7 +142,7 @@ public final class SearchByCustomerFragment extends BackPressFragment {
                     i2 = R.id.recycler_view;
                     RecyclerView recyclerView = (RecyclerView) AndroidExtensions.findChildViewById(inflate, R.id.recycler_view);
                     if (recyclerView != null) {
-                        TransitionViews transitionViews = new TransitionViews((LinearLayoutCompat) inflate, linearLayoutCompat, loadingMoreBinding, notFoundBinding, recyclerView);
+                        CustomerListBinding transitionViews = new CustomerListBinding((LinearLayoutCompat) inflate, linearLayoutCompat, loadingMoreBinding, notFoundBinding, recyclerView);
                         this.binding = transitionViews;
                         LinearLayoutCompat root = (LinearLayoutCompat) inflate;
                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
@@ -158,18 +158,18 @@ public final class SearchByCustomerFragment extends BackPressFragment {
     @Override
     public final void Q(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        this.adapter.prepare();
-        TransitionViews transitionViews = this.binding;
+        this.adapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
+        CustomerListBinding transitionViews = this.binding;
         Intrinsics.checkNotNull(transitionViews);
-        // In this binding, overlayView holds the customer list.
-        RecyclerView recyclerView = (RecyclerView) transitionViews.overlayView;
+        // In this binding, recyclerView holds the customer list.
+        RecyclerView recyclerView = (RecyclerView) transitionViews.recyclerView;
         recyclerView.addItemDecoration(new SpacingItemDecoration(V(), R.dimen.spacing_2xs, true, true));
         V();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(V()));
         recyclerView.setAdapter(this.adapter);
-        recyclerView.addOnScrollListener(new CustomerListScrollListener(this));
+        recyclerView.addOnScrollListener(new LoadMoreScrollListener(this));
         // Search results are collected on a lifecycle coroutine scope.
-        androidx.lifecycle.f0_2.v(s()).f(new CustomerSearchObserver(this, null));
+        androidx.lifecycle.f0_2.v(s()).launchWhenStarted(new CustomerSearchObserver(this, null));
     }
 
     /**

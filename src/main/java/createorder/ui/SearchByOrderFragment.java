@@ -21,13 +21,13 @@ import com.tellavik.android.core.network.dto.orderlist.OrderDto;
 
 import decoration.SpacingItemDecoration;
 
-import i1.EmptyStateBinding;
+import navigation.EmptyStateBinding;
 
 import io.hippo.R;
 
-import l2.ItemCategoryBinding;
+import layouts.ItemCategoryBinding;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import common.FragmentResults;
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Lambda;
 
 import y4.a9_2;
 
-import z3.CustomerListBinding;
+import databinding.CustomerListBinding;
 
 /**
  * Lists orders that match a keyword. Tapping an order passes its billing address to
@@ -131,7 +131,7 @@ public final class SearchByOrderFragment extends BackPressFragment {
                 return Unit.INSTANCE;
             }
         }
-        multiTypeAdapter.onItemClick = new OrderClickHandler();
+        multiTypeAdapter.listener = new OrderClickHandler();
         this.adapter = multiTypeAdapter;
     }
 
@@ -177,18 +177,18 @@ public final class SearchByOrderFragment extends BackPressFragment {
     @Override
     public final void Q(View view) {
         Intrinsics.f("view", view);
-        this.adapter.p();
+        this.adapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
         CustomerListBinding customerListBinding = this.binding;
         Intrinsics.c(customerListBinding);
         RecyclerView recyclerView = (RecyclerView) customerListBinding.recyclerView;
-        recyclerView.g(new SpacingItemDecoration(V(), R.dimen.spacing_2xs, true, true));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(V(), R.dimen.spacing_2xs, true, true));
         V();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(V()));
         recyclerView.setAdapter(this.adapter);
-        recyclerView.h(new PagingScrollListener(this));
+        recyclerView.addOnScrollListener(new PagingScrollListener(this));
         // Runs in a lifecycle coroutine scope, so the work is cancelled when that lifecycle is
         // destroyed.
-        androidx.lifecycle.f0_2.v(s()).f(new SearchByOrderViewCreatedCoroutine(this, null));
+        androidx.lifecycle.f0_2.v(s()).launchWhenStarted(new SearchByOrderViewCreatedCoroutine(this, null));
     }
 
     /**

@@ -4,6 +4,7 @@ import android.view.View
 import app.network.UiState
 import app.network.getText
 import app.ui.showSnackbar
+import com.tellavik.android.core.network.dto.orderlist.OrderDto as OrderListResponseDto
 
 // Updates the views for one order state
 internal fun SearchByOrderFragment.SearchByOrderStateCollector(state: UiState<*>) {

@@ -16,9 +16,9 @@ internal class SearchByOrderViewModel(private val getOrdersUseCase: GetOrderUseC
      */
     val orderStateFlow = MutableSharedFlow<UiState<*>>()
 
-    private var page = 1
-    private var query = ""
-    var empty = false
+    @JvmField var page = 1
+    @JvmField var query = ""
+    @JvmField var empty = false
 
     init {
         orderStateFlow.resetReplayCache()

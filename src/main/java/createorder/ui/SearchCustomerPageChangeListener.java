@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tellavik.android.createorder.presentation.SearchCustomerFragment;
 
-import binding.SearchCustomerBinding;
+import app.ui.binding.SearchCustomerBinding;
 import io.hippo.R;
 import vf.Intrinsics;
 

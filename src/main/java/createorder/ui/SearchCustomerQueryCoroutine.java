@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.tellavik.android.createorder.presentation.SearchCustomerFragment;
 
-import binding.SearchCustomerBinding;
+import app.ui.binding.SearchCustomerBinding;
 import common.SuspendHelpers;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * ignores the emitted value.
  */
 @DebugMetadata(c = "com.tellavik.android.createorder.presentation.SearchCustomerFragment$onViewCreated$5", f = "SearchCustomerFragment.kt", l = {}, m = "invokeSuspend")
-public final class SearchCustomerQueryCoroutine extends SuspendLambda implements Function2 {
+public final class SearchCustomerQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SearchCustomerFragment fragment;
 
@@ -60,7 +60,7 @@ public final class SearchCustomerQueryCoroutine extends SuspendLambda implements
 
     // Updates the clear icon, then forwards the query to the search fragment for the current page.
     @DebugMetadata(c = "com.tellavik.android.createorder.presentation.SearchCustomerFragment$onViewCreated$5$1", f = "SearchCustomerFragment.kt", l = {}, m = "invokeSuspend")
-    public static final class SearchTextUpdateCoroutine extends SuspendLambda implements Function2 {
+    public static final class SearchTextUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
         public final SearchCustomerFragment fragment;
         public final String query;

@@ -14,7 +14,7 @@ import y4.a9_2;
  * Sets the search icon for the keyword, then starts SearchProductCoroutine with the same keyword.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.tellavik.android.createorder.presentation.SearchProductFragment$onViewCreated$4$1", f = "SearchProductFragment.kt", l = {}, m = "invokeSuspend")
-public final class SearchIconUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SearchIconUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SearchProductFragment fragment;
     public final String $keyWord;
 
@@ -38,7 +38,7 @@ public final class SearchIconUpdateCoroutine extends kotlin.coroutines.jvm.inter
     public final Object invokeSuspend(Object obj) {
         boolean isEmpty;
         a9_2.v(obj);
-        SearchProductBinding binding = this.fragment.binding;
+        SearchProductBinding binding = this.fragment.getBinding();
         vf.j_2.c(binding);
         // Resource id 0 leaves the ImageView with no image. An empty keyword shows nothing, and
         // any other keyword shows the close icon.

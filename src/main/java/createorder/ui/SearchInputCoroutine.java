@@ -11,7 +11,7 @@ import y4.a9_2;
  * Runs on each change of the search input and hands the current text to SearchIconUpdateCoroutine.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.tellavik.android.createorder.presentation.SearchProductFragment$onViewCreated$4", f = "SearchProductFragment.kt", l = {}, m = "invokeSuspend")
-public final class SearchInputCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SearchInputCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SearchProductFragment fragment;
 
     public SearchInputCoroutine(SearchProductFragment searchProductFragment, kotlin.coroutines.Continuation<? super SearchInputCoroutine> continuation) {
@@ -34,7 +34,7 @@ public final class SearchInputCoroutine extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object obj) {
         a9_2.v(obj);
-        SearchProductBinding binding = this.fragment.binding;
+        SearchProductBinding binding = this.fragment.getBinding();
         vf.j_2.c(binding);
         // The field is read when this runs, so text typed after the emission is what gets used.
         String text = String.valueOf(((TextInputEditText) binding.searchInput).getText());

@@ -12,7 +12,7 @@ import vf.Intrinsics;
 import support.KotlinSupport;
 
 @DebugMetadata(c = "com.tellavik.android.createorder.presentation.SearchByCustomerFragment$search$1", f = "SearchByCustomerFragment.kt", l = {}, m = "invokeSuspend")
-public final class SearchJob extends SuspendLambda implements Function2 {
+public final class SearchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String keyWord;
     public final SearchByCustomerFragment fragment;
 
@@ -30,7 +30,7 @@ public final class SearchJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SearchJob) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchJob) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

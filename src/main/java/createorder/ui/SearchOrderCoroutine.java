@@ -20,7 +20,7 @@ import vf.Intrinsics;
 import y4.a9_2;
 
 @DebugMetadata(c = "com.tellavik.android.createorder.presentation.SearchByOrderFragment$search$1", f = "SearchByOrderFragment.kt", l = {}, m = "invokeSuspend")
-public final class SearchOrderCoroutine extends SuspendLambda implements Function2 {
+public final class SearchOrderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String keyWord;
     public final SearchByOrderFragment fragment;
 
@@ -53,11 +53,11 @@ public final class SearchOrderCoroutine extends SuspendLambda implements Functio
             // The list is cleared before the new search, so rows from the old keyword never mix
             // with the new first page.
             multiTypeAdapter.clear();
-            multiTypeAdapter.f();
+            multiTypeAdapter.notifyDataSetChanged();
             // page goes back to 1 and empty to false, so loading starts again from the first page.
             SearchByOrderFragment.obtainViewModel(searchByOrderFragment).page = 1;
             SearchByOrderFragment.obtainViewModel(this.fragment).empty = false;
-            SearchByOrderFragment.obtainViewModel(this.fragment).searchOrders(this.keyWord);
+            SearchByOrderFragment.obtainViewModel(this.fragment).getOrder(this.keyWord);
         } catch (Exception ex) {
             String message = ex.getMessage();
             if (message == null) {

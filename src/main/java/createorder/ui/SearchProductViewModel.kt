@@ -23,23 +23,26 @@ class SearchProductViewModel(
 ) : ApiViewModel() {
 
     private val currencySymbol by PreferenceProperty(sharedPreferences, AccountPrefs.getCurrencySymbolKey().first as String, "")
-    private var searchQuery = ""
+    var searchQuery = ""
 
 
 
     /**
      * Kept across searches so earlier picks stay marked in new results.
      */
-    private val selectedProductIds = mutableListOf<Int>()
-    private val productsFlow = MutableSharedFlow<UiState<List<ProductDto>>>()
-    private var page =1
-    private var loaded = false
+    val selectedProductIds = mutableListOf<Int>()
+    val productsFlow = MutableSharedFlow<UiState<List<ProductDto>>>()
+    var page =1
+    @JvmField var lastPage = false
+    var isLoading = false
 
     init {
         productsFlow.resetReplayCache()
         // The first page loads once on creation, with no query.
         getProduct()
     }
+
+    fun search(keyword: String) = getProduct(keyword)
 
     fun getProduct(query: String? = null) {
         // A null query is stored as an empty string, but the fetch still receives it as given.

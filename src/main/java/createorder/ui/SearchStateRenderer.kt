@@ -53,7 +53,7 @@ class SearchStateRenderer(
                 // With no items yet the full-screen spinner shows; otherwise the bottom spinner
                 // shows while more are appended.
                 val itemCount =
-                    fragment.binding.overlayView.adapter?.itemCount ?: 0
+                    fragment.binding.recyclerView.adapter?.itemCount ?: 0
 
                 fragment.binding.loading.visibility =
                     if (itemCount == 0)

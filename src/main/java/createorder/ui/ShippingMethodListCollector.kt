@@ -4,6 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.ItemAdapter2
 import app.network.UiState
+import app.network.getText
+import androidx.recyclerview.widget.RecyclerView
 import com.tellavik.android.core.network.dto.shippingmethods.ShippingMethodDto
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -35,9 +37,9 @@ internal class ShippingMethodListCollector(
 
                 // Each data state builds a new adapter and layout manager, so every emission
                 // redraws the whole list.
-                val adapter = ItemAdapter2()
+                val adapter = ItemAdapter2(0)
                 adapter.updateItems(uiState.data)
-                val recyclerView = fragment.binding.viewOne
+                val recyclerView = fragment.binding.viewOne as RecyclerView
                 recyclerView.adapter = adapter
                 recyclerView.layoutManager = LinearLayoutManager(fragment.requireActivity())
                 recyclerView.setHasFixedSize(true)

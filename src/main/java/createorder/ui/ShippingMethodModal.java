@@ -15,7 +15,7 @@ import com.tellavik.android.core.network.dto.shippingmethods.ShippingMethodDto;
 import common.FragmentResults;
 import extensions.AndroidExtensions;
 import io.hippo.R;
-import runtime.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import vf.Intrinsics;
@@ -29,7 +29,7 @@ public final class ShippingMethodModal extends BaseBottomSheetDialog {
     public final Function1<ShippingMethodDto, Unit> onSelect;
     public final Lazy viewModel$delegate;
 
-    public ShippingMethodModal(ShippingMethodSelectedCallback callback) {
+    public ShippingMethodModal(Function1<ShippingMethodDto, Unit> callback) {
         this.onSelect = callback;
         this.viewModel$delegate = FragmentResults.lazy(3, new ShippingViewModelInitializer(this, new ShippingModalOwnerProvider(this)));
     }
@@ -76,9 +76,9 @@ public final class ShippingMethodModal extends BaseBottomSheetDialog {
         ContainerItemBinding containerItemBinding = this.binding;
         // Fails at once if called without a live view binding.
         Intrinsics.checkNotNull(containerItemBinding);
-        containerItemBinding.textOne.setText(q(R.string.shipping_methods));
+        containerItemBinding.textOne.setText(getString(R.string.shipping_methods));
         // Shipping methods are collected by ShippingMethodsObserver, launched on a lifecycle
         // coroutine scope.
-        androidx.lifecycle.f0_2.v(s()).f(new ShippingMethodsObserver(this, null));
+        androidx.lifecycle.f0_2.v(s()).launchWhenStarted(new ShippingMethodsObserver(this, null));
     }
 }

@@ -18,7 +18,7 @@ public final class ShippingMethodSelectListener extends kotlin.jvm.internal.Lamb
     public final Object invoke(Object obj) {
         ShippingMethodDto shippingMethodDto = (ShippingMethodDto) obj;
         vf.j_2.f("shippindDto", shippingMethodDto);
-        this.viewModel.onSelect.o(shippingMethodDto);
+        this.viewModel.onSelect.invoke(shippingMethodDto);
         this.viewModel.b0();
         return kotlin.Unit.INSTANCE;
     }

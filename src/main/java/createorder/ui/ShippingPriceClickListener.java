@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.textfield.TextInputEditText;
 import com.tellavik.android.createorder.presentation.CreateOrderFragment;
 
-import app.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.order.OrderModel;
 import app.ui.binding.ProfileScreenBinding;
 import common.FragmentResults;
@@ -38,7 +38,7 @@ public final class ShippingPriceClickListener implements View.OnClickListener {
             // With no current activity there is no fragment manager to show the modal on, so the
             // click does nothing.
             if (activity != null) {
-                ShippingMethodModal modal = new ShippingMethodModal(new ShippingMethodSelectedCallback(fragment));
+                ShippingMethodModal modal = new ShippingMethodModal(new CreateOrderShippingMethodHandler(fragment));
                 modal.h0(true);
                 modal.j0(activity.getSupportFragmentManager(), modal.M);
             }
@@ -73,7 +73,7 @@ public final class ShippingPriceClickListener implements View.OnClickListener {
                 CreateOrderViewModel viewModel = fragment.getViewModel();
                 // The raw typed text goes into the order state, not the formatted label.
                 String value = String.valueOf(fragment.binding.shippingPriceInput.getText());
-                StateFlowImpl state = viewModel.orderState;
+                MutableStateFlow state = viewModel.orderState;
                 state.setValue(OrderModel.copy((OrderModel) state.getValue(), value, null, null, null, null, null, null, 254));
             } else {
                 // Enter edit mode with the cursor at the end of the current price

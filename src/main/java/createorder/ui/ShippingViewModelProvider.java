@@ -21,7 +21,7 @@ public final class ShippingViewModelProvider extends kotlin.jvm.internal.Lambda 
         Class<ShippingMethodsViewModel> viewModelClass = ShippingMethodsViewModel.class;
         androidx.fragment.app.Fragment fragment = this.$this_viewModels;
         // The store owner is requested again on each r() call and is not kept here.
-        androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) this.$storeOwnerProvider.invoke()).p();
+        androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) this.$storeOwnerProvider.invoke()).getViewModelStore();
         return ad.p_2.m(viewModelClass, "viewModelStore", viewModelStore, viewModelStore, fragment.getDefaultViewModelCreationExtras(), null, a9_2.j(fragment), null);
     }
 }

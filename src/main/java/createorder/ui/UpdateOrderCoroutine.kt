@@ -107,3 +107,10 @@ private suspend fun CreateOrderViewModel.updateOrder() {
     }
     productUpdates.emit(state)
 }
+
+/** Saving the edited order, as CreateOrderButtonListener launches it (`new UpdateOrderTask(viewModel, null)`). */
+class UpdateOrderTask(private val viewModel: CreateOrderViewModel) : suspend () -> Unit {
+    constructor(viewModel: CreateOrderViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke() = viewModel.updateOrder()
+}

@@ -14,11 +14,21 @@ import com.tellavik.android.createorder.presentation.CreateOrderFragment
 import io.hippo.R
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.FlowCollector
-import createorder.ui.FormItemClickListener
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import app.snackbar.ClickHandler as FormItemClickListener
 
 internal class ViewCreatedCoroutine(
     private val fragment: CreateOrderFragment
-) {
+) : suspend CoroutineScope.() -> Unit {
+
+    /** The form CreateOrderFragment starts with launchWhenStarted. */
+    constructor(fragment: CreateOrderFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
+
     // Collects the order state bound to the view lifecycle of the fragment
     suspend operator fun invoke() = fragment.viewLifecycleOwner.H {
         StateCollectCoroutine(fragment).invoke()
@@ -27,7 +37,7 @@ internal class ViewCreatedCoroutine(
     internal class StateCollectCoroutine(
         private val fragment: CreateOrderFragment
     ) {
-        suspend operator fun invoke() = fragment.summaryViewModel.orderState.collect(OrderDataCollector(fragment))
+        suspend operator fun invoke(): Unit = fragment.summaryViewModel.orderState.collect(OrderDataCollector(fragment))
 
         internal class OrderDataCollector(
             private val fragment: CreateOrderFragment
@@ -42,8 +52,8 @@ internal class ViewCreatedCoroutine(
                             // The diff has to be calculated before products is cleared, because
                             // the callback reads products as the old list.
                             val diffCallback = ListDiffCallback(
-                                oldList = products,
-                                newList = newList,
+                                products,
+                                newList,
                                 0
                             )
                             val diffResult = DiffUtil.calculateDiff(diffCallback)
@@ -64,7 +74,7 @@ internal class ViewCreatedCoroutine(
                             )
                         }
                         // When totalPrice is null, the previously shown total stays.
-                        totalPrice?.also { binding.inputTwo.text = ImageLoader.formatPrice(it) }
+                        totalPrice?.also { binding.inputTwo.setText(ImageLoader.formatPrice(it)) }
                         // This collector never hides the shipping price view, so it stays visible
                         // once shown.
                         if (shippingPrice != null) binding.shippingPrice.visibility = View.VISIBLE
@@ -91,9 +101,9 @@ internal class ViewCreatedCoroutine(
                         // latest order.
                         binding.buttonFour.setOnClickListener(
                             FormItemClickListener(
-                                id = 1,
-                                fragment = this@with,
-                                any = value
+                                1,
+                                this@with,
+                                value
                             )
                         )
                         shippingAddress.let {
@@ -103,7 +113,7 @@ internal class ViewCreatedCoroutine(
                                 // BigDecimal throws NumberFormatException on non-numeric text, and
                                 // toLong drops the fraction, so "12.75" shows as 12.
                                 this@with.binding.textSix.text = "${ImageLoader.formatAmount(BigDecimal(this).toLong())} ${this@with.summaryViewModel.currencySymbol()}"
-                                this@with.binding.inputOne.text = this
+                                this@with.binding.inputOne.setText(this)
                             }
                             // This returns from let only, so the shippingMethod check below still
                             // runs without an address.

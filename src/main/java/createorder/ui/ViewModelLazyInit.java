@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.productreview.handlers.ViewModelResolver;
+import viewmodel.ViewModelResolver;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import support.KotlinSupport;

@@ -19,13 +19,23 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  */
 class CustomerViewModel(val getCustomersUseCase: CustomerSearchUseCase, val deleteCustomerUseCase: CustomerLookupUseCase) : ApiViewModel() {
     val customersChannel = MutableSharedFlow<UiState<List<CustomerDto>>>().apply { resetReplayCache() }
+    @JvmField
     val deleteResultChannel = MutableSharedFlow<UiState<CustomerDto>>().apply { resetReplayCache() }
     /**
      * Paging state, also changed by the scroll listener and the list state observer.
      */
+    @JvmField
     var query: String = ""
+    @JvmField
     var page: Int = 1
+    @JvmField
     var endReached: Boolean = false
+
+    /** The search box's queries as the screen observes them. */
+    val service = MutableSharedFlow<String>()
+
+    /** The screen's load of a page of customers for the query (getCustomers). */
+    fun loadCustomers(query: String?) = getCustomers(query)
 
     fun getCustomers(query: String?) {
         // Stored so the scroll listener can request later pages with the same query; null is kept

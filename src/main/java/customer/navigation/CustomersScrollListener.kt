@@ -7,7 +7,7 @@ import com.tellavik.android.customer.presentation.CustomersFragment
 class CustomersScrollListener(private val fragment: CustomersFragment) : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val linearLayoutManager = fragment.binding.listView.layoutManager as LinearLayoutManager
-        val lastVisibleItemPosition = linearLayoutManager.R0()
+        val lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition()
         val totalItemCount = fragment.adapter.getItemCount()
         // Asks for the next page only when the last item is visible, the list is not empty and no
         // end or pending load is flagged.

@@ -36,13 +36,13 @@ object DeleteResultObserver {
                     val adapter = fragment.adapter
                     val customerId = customer.id
                     // Find the index of the item with the specified id
-                    val index = adapter.items.indexOfFirst { it.id == customerId }
+                    val index = adapter.items.indexOfFirst { (it as CustomerDto).id == customerId }
                     // A customer no longer in the list gives -1 and is ignored.
                     if (index >= 0) {
                         // Remove the item from the list
                         adapter.items.removeAt(index)
                         // Notify the adapter of the item removed
-                        adapter.h(index)
+                        adapter.notifyItemRemoved(index)
                     }
                 }
             }

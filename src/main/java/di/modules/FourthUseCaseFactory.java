@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import app.data.media.MediaRemoteDataSource;
-import mediadata.MediaRepositoryImpl;
+import app.data.media.MediaRepositoryImpl;
 
 /**
  * Supplies MediaRepositoryImpl for the MediaRepository binding that the wrapper, ref and holder

@@ -13,7 +13,7 @@ import com.tellavik.android.core.network.dto.solvano.ZenreRaRequestBody
 class ProductAttributeRemoteDataSourceImpl(
     private val tellavikApi: WooCommerceApi,
     private val errorHandler: ErrorMapper
-) : ProductAttributeRemoteDataSource {
+) : ProductAttributeSource {
 
     override suspend fun getProductAttributes(): Result<List<ProductSettingDto>> {
         // Every call goes through safeApiCall with the same errorHandler, so failures from all

@@ -14,7 +14,7 @@ interface ProductVariationsRepository {
 
     suspend fun updateVariation(productId: String, variationId: String, product: UpdateProductBody): Result<ProductDto>
 
-    suspend fun getVariations(productId: String, centerId: String): Result<@JvmWildcard List<ProductDto>>
+    suspend fun getVariations(productId: String, centerId: String): Result<out List<ProductDto>>
 
     suspend fun getVariationDetail(productId: String, variationId: String): Result<ProductDto>
 }

@@ -10,7 +10,7 @@ import com.tellavik.android.core.network.dto.solvano.ZenreRaRequestBody
 class ProductCategorySettingRemoteDataSourceImpl(
     private val tellavikApi: WooCommerceApi,
     private val errorHandler: ErrorMapper
-) : ProductCategorySettingRemoteDataSource {
+) : ProductCategoryRemoteDataSource {
 
     override suspend fun getProductCategories(
         page: String,

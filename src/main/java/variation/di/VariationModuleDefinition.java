@@ -14,7 +14,7 @@ import app.product.settings.ProductSettingFetcher;
 import app.product.settings.ProductSettingSaver;
 import app.productcategory.ProductCategoryAddEditViewModel;
 import app.productcategory.ProductCategorySettingViewModel;
-import app.productreview.handlers.SharedHelpers;
+import app.productreview.handlers.WooUtils;
 
 import solvano.productcategory.ProductCategoryRemoteDataSource;
 
@@ -42,30 +42,30 @@ public final class VariationModuleDefinition extends Lambda implements Function1
         ProductSettingFetcherFactory fetcherFactory = ProductSettingFetcherFactory.INSTANCE;
         // All nine definitions share this one qualifier.
         StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-        SharedHelpers.registerDefinition(new BeanDefinition<>(qualifier, a0.a(ProductSettingFetcher.class), null, fetcherFactory, Kind.Factory, Collections.emptyList()), module);
+        WooUtils.attachCollector(new BeanDefinition<>(qualifier, a0.a(ProductSettingFetcher.class), null, fetcherFactory, Kind.Factory, Collections.emptyList()), module);
         ProductSettingSaverFactory saverFactory = ProductSettingSaverFactory.INSTANCE;
-        SharedHelpers.registerDefinition(new BeanDefinition<>(qualifier, a0.a(ProductSettingSaver.class), null, saverFactory, Kind.Factory, Collections.emptyList()), module);
+        WooUtils.attachCollector(new BeanDefinition<>(qualifier, a0.a(ProductSettingSaver.class), null, saverFactory, Kind.Factory, Collections.emptyList()), module);
         ProductSettingDeleterFactory deleterFactory = ProductSettingDeleterFactory.INSTANCE;
-        SharedHelpers.registerDefinition(new BeanDefinition<>(qualifier, a0.a(ProductSettingDeleter.class), null, deleterFactory, Kind.Factory, Collections.emptyList()), module);
+        WooUtils.attachCollector(new BeanDefinition<>(qualifier, a0.a(ProductSettingDeleter.class), null, deleterFactory, Kind.Factory, Collections.emptyList()), module);
         ProductCategoryListerFactory listerFactory = ProductCategoryListerFactory.INSTANCE;
-        SharedHelpers.registerDefinition(new BeanDefinition<>(qualifier, a0.a(ProductCategoryLister.class), null, listerFactory, Kind.Factory, Collections.emptyList()), module);
+        WooUtils.attachCollector(new BeanDefinition<>(qualifier, a0.a(ProductCategoryLister.class), null, listerFactory, Kind.Factory, Collections.emptyList()), module);
         ProductSettingCreatorFactory creatorFactory = ProductSettingCreatorFactory.INSTANCE;
-        SharedHelpers.registerDefinition(new BeanDefinition<>(qualifier, a0.a(ProductSettingCreator.class), null, creatorFactory, Kind.Factory, Collections.emptyList()), module);
+        WooUtils.attachCollector(new BeanDefinition<>(qualifier, a0.a(ProductSettingCreator.class), null, creatorFactory, Kind.Factory, Collections.emptyList()), module);
         VariationViewModelFactory variationViewModelFactory = VariationViewModelFactory.INSTANCE;
         // The class bound here is ProductCategorySettingViewModel, which is what
         // VariationViewModelFactory returns.
-        SharedHelpers.registerDefinition(new BeanDefinition<>(qualifier, a0.a(ProductCategorySettingViewModel.class), null, variationViewModelFactory, Kind.Factory, Collections.emptyList()), module);
+        WooUtils.attachCollector(new BeanDefinition<>(qualifier, a0.a(ProductCategorySettingViewModel.class), null, variationViewModelFactory, Kind.Factory, Collections.emptyList()), module);
         CombinedViewModelFactory combinedViewModelFactory = CombinedViewModelFactory.INSTANCE;
-        SharedHelpers.registerDefinition(new BeanDefinition<>(qualifier, a0.a(ProductCategoryAddEditViewModel.class), null, combinedViewModelFactory, Kind.Factory, Collections.emptyList()), module);
+        WooUtils.attachCollector(new BeanDefinition<>(qualifier, a0.a(ProductCategoryAddEditViewModel.class), null, combinedViewModelFactory, Kind.Factory, Collections.emptyList()), module);
         ProductCategoryRepositoryFactory repositoryFactory = ProductCategoryRepositoryFactory.INSTANCE;
         // The five settings factories all resolve this binding, and it resolves the remote data
         // source registered below. Removing either one breaks that whole chain.
-        SharedHelpers.registerDefinition(new BeanDefinition<>(qualifier, a0.a(ProductCategorySettingRepository.class), null, repositoryFactory, Kind.Factory, Collections.emptyList()), module);
+        WooUtils.attachCollector(new BeanDefinition<>(qualifier, a0.a(ProductCategorySettingRepository.class), null, repositoryFactory, Kind.Factory, Collections.emptyList()), module);
         ProductCategoryRemoteDataSourceFactory remoteDataSourceFactory = ProductCategoryRemoteDataSourceFactory.INSTANCE;
         // Bound to the interface, although the factory returns
         // ProductCategorySettingRemoteDataSourceImpl. ProductCategoryRepositoryFactory looks it up
         // by the interface.
-        SharedHelpers.registerDefinition(new BeanDefinition<>(qualifier, a0.a(ProductCategoryRemoteDataSource.class), null, remoteDataSourceFactory, Kind.Factory, Collections.emptyList()), module);
+        WooUtils.attachCollector(new BeanDefinition<>(qualifier, a0.a(ProductCategoryRemoteDataSource.class), null, remoteDataSourceFactory, Kind.Factory, Collections.emptyList()), module);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,30 @@ import app.zenrera.ZenreRaRepositoryImpl
 import app.zenrera.ZenreRaUpdater
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import producttag.ProductTagViewModel
+import app.evnelin.observers.ProductAttributeTermsViewModel
+import app.evnelin.observers.ProductAttributesTermAddEditViewModel
+import product.settings.data.CreateProductDetailAttributeTermUseCase
+import product.settings.data.DeleteEvneLinUseCase
+import product.settings.data.EvneLinRepository
+import product.settings.data.EvneLinRepositoryImpl
+import product.settings.data.GetEvneLinDetailUseCase
+import product.settings.data.GetProductAttributeTermsUseCase
+import product.settings.data.UpdateEvneLinUseCase
+import ralveza.data.EvneLinRemoteDataSource
+import ralveza.data.EvneLinRemoteDataSourceImpl
+import app.productattribute.addedit.ProductAttributesAddEditViewModel
+import app.productattribute.addedit.ProductAttributesSettingViewModel
+import domain.ProductAttributeCreateDataSource
+import domain.ProductAttributeDataSource
+import domain.ProductAttributeUpdateDataSource
+import domain.ProductAttributesDataSource
+import domain.ProductSettingDataSource
+import productattribute.data.ProductAttributeRemoteDataSource
+import productattribute.data.ProductAttributeRemoteDataSourceAdapter
+import productattribute.data.ProductAttributeRemoteDataSourceImpl
+import productattribute.data.ProductAttributeRemoteRepository
+import productattribute.data.ProductAttributeSource
 import shipping.remote.ZenreRaRemoteDataSource
 import shipping.remote.ZenreRaRemoteDataSourceImpl
 import zenrera.presentation.ZenreRaAddEditViewModel
@@ -47,4 +71,29 @@ fun register(module: Module) {
     module.factory { DeleteProductTagUseCase(get()) }
     // The tag id is the screen's argument: null or empty adds a new tag.
     module.viewModel { params -> ProductTagAddEditViewModel(get(), get(), get(), get(), params.getOrNull<String>()) }
+    module.viewModel { ProductTagViewModel(get()) }
+
+    module.factory<ProductAttributeSource> { ProductAttributeRemoteDataSourceImpl(get<WooCommerceApi>(), get<ErrorMapper>()) }
+    module.factory<ProductAttributeRemoteDataSource> { ProductAttributeRemoteDataSourceAdapter(get()) }
+    module.factory<ed.ProductAttributeRepository> { ProductAttributeRemoteRepository(get()) }
+    module.factory { ProductAttributesDataSource(get()) }
+    module.factory { ProductSettingDataSource(get()) }
+    module.factory { ProductAttributeUpdateDataSource(get()) }
+    module.factory { ProductAttributeCreateDataSource(get()) }
+    module.factory { ProductAttributeDataSource(get()) }
+    module.viewModel { ProductAttributesSettingViewModel(get()) }
+    // The attribute id is the screen's argument: null or empty adds a new attribute.
+    module.viewModel { params -> ProductAttributesAddEditViewModel(get(), get(), get(), get(), params.getOrNull<String>()) }
+
+    module.factory<EvneLinRemoteDataSource> { EvneLinRemoteDataSourceImpl(get<WooCommerceApi>(), get<ErrorMapper>()) }
+    module.factory<EvneLinRepository> { EvneLinRepositoryImpl(get()) }
+    module.factory { GetProductAttributeTermsUseCase(get()) }
+    module.factory { GetEvneLinDetailUseCase(get()) }
+    module.factory { UpdateEvneLinUseCase(get()) }
+    module.factory { CreateProductDetailAttributeTermUseCase(get()) }
+    module.factory { DeleteEvneLinUseCase(get()) }
+    // The attribute id is the terms screen's argument.
+    module.viewModel { params -> ProductAttributeTermsViewModel(get(), params.get<String>()) }
+    // The attribute id and the term id (null or empty adds a new term) are the screen's arguments.
+    module.viewModel { params -> ProductAttributesTermAddEditViewModel(get(), get(), get(), get(), params.getOrNull<String>(), params.getOrNull<String>()) }
 }

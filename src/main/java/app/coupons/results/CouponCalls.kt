@@ -16,4 +16,4 @@ val CouponRepositoryHolder.repository: CouponRepository get() = couponRepository
 
 @Suppress("UNCHECKED_CAST")
 suspend fun CouponRepository.getCoupons(page: String, searchKey: String?): Result<List<CouponDto>> =
-    suspendCoroutineUninterceptedOrReturn { getCoupons(page, searchKey, it as Continuation<Any?>) }
+    suspendCoroutineUninterceptedOrReturn { getCoupons(searchKey, page, it as Continuation<Any?>) }

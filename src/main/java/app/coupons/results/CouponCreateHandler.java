@@ -42,7 +42,7 @@ public final class CouponCreateHandler extends Lambda implements Function2 {
                 multiTypeAdapter.items.addAll(plus);
                 // The range always starts at 0 and ends at the last index. For example, 4 items
                 // after adding gives (0, 3).
-                multiTypeAdapter.a.e(0, multiTypeAdapter.items.size() - 1);
+                multiTypeAdapter.notifyItemRangeChanged(0, multiTypeAdapter.items.size() - 1);
             }
         }
         return Unit.INSTANCE;

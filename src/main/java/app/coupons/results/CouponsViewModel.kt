@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 class CouponsViewModel(private val couponUseCase: CouponRepositoryHolder) : ApiViewModel() {
-    var page = 1
-    var searchQuery = ""
+    @JvmField var page = 1
+    @JvmField var searchQuery = ""
     /**
      * With no replay, a value emitted while nothing collects is dropped.
      */
     val uiStates = MutableSharedFlow<UiState<List<CouponDto>>>()
-    var endReached = false
+    @JvmField var endReached = false
     val orderSelections = MutableSharedFlow<UiState<OrderDto>>()
 
     fun loadCoupons(searchQuery: String?) {

@@ -6,7 +6,9 @@ import app.network.UiState
 import app.network.getText
 import util.showError
 
-class OrderSelectionObserverJob(private val fragment: CouponsFragment) {
+class OrderSelectionObserverJob(private val fragment: CouponsFragment) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    constructor(fragment: CouponsFragment, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     suspend operator fun invoke() = fragment.viewLifecycleOwner.H {
         fragment.getViewModel().orderSelections.collect {
             // IdleState changes nothing. An error only shows a message, and data refreshes a

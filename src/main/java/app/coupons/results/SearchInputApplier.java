@@ -21,7 +21,7 @@ import y4.a9_2;
  * not change it.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.tellavik.android.coupons.list.presentation.CouponsFragment$onViewCreated$7$1", f = "CouponsFragment.kt", l = {}, m = "invokeSuspend")
-public final class SearchInputApplier extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SearchInputApplier extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final CouponsFragment fragment;
 
     public final String query;
@@ -66,6 +66,6 @@ public final class SearchInputApplier extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SearchInputApplier) (Object) d((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(Unit.INSTANCE);
+        return ((SearchInputApplier) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -22,7 +22,7 @@ import kotlin.Unit;
  * the field's current text instead.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.tellavik.android.coupons.list.presentation.CouponsFragment$onViewCreated$7", f = "CouponsFragment.kt", l = {}, m = "invokeSuspend")
-public final class SearchInputCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SearchInputCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final CouponsFragment fragment;
 
 
@@ -56,6 +56,6 @@ public final class SearchInputCollector extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SearchInputCollector) (Object) d((CharSequence) obj, (kotlin.coroutines.Continuation) obj2)).j(Unit.INSTANCE);
+        return ((SearchInputCollector) (Object) create((CharSequence) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -7,7 +7,9 @@ import app.network.UiState
 import app.network.getText
 import util.showError
 
-class UiStateObserverJob(private val fragment: CouponsFragment) {
+class UiStateObserverJob(private val fragment: CouponsFragment) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    constructor(fragment: CouponsFragment, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     suspend operator fun invoke() = fragment.viewLifecycleOwner.H {
         fragment.getViewModel().uiStates.collect {
             when (it) {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds the implementation, but DashboardModuleConfig registers it under
  * OutOfStockRemoteDataSource, the type DashboardRepositoryDefinition requests.
  */
-public final class DashboardDataDefinition extends Lambda implements Function2<Scope, ParametersHolder, OutOfStockRemoteDataSourceImpl> {
+public final class DashboardDataDefinition extends Lambda<OutOfStockRemoteDataSourceImpl> implements Function2<Scope, ParametersHolder, OutOfStockRemoteDataSourceImpl> {
     public static final DashboardDataDefinition INSTANCE = new DashboardDataDefinition();
 
     public DashboardDataDefinition() {

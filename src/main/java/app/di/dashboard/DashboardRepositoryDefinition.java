@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
  * DashboardModuleConfig binds this factory under DashboardStore, so any lookup of DashboardStore
  * in that module runs it.
  */
-public final class DashboardRepositoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, OutOfStockRepositoryImpl> {
+public final class DashboardRepositoryDefinition extends Lambda<OutOfStockRepositoryImpl> implements Function2<Scope, ParametersHolder, OutOfStockRepositoryImpl> {
     public static final DashboardRepositoryDefinition INSTANCE = new DashboardRepositoryDefinition();
 
     public DashboardRepositoryDefinition() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class DashboardServiceDefinition extends Lambda implements Function2<Scope, ParametersHolder, DashboardProvider> {
+public final class DashboardServiceDefinition extends Lambda<DashboardProvider> implements Function2<Scope, ParametersHolder, DashboardProvider> {
     public static final DashboardServiceDefinition INSTANCE = new DashboardServiceDefinition();
 
     public DashboardServiceDefinition() {

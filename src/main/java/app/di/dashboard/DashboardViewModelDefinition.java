@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Stateless, so one shared INSTANCE serves every resolution.
  */
-public final class DashboardViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, OutOfStockViewModel> {
+public final class DashboardViewModelDefinition extends Lambda<OutOfStockViewModel> implements Function2<Scope, ParametersHolder, OutOfStockViewModel> {
     public static final DashboardViewModelDefinition INSTANCE = new DashboardViewModelDefinition();
 
     public DashboardViewModelDefinition() {

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 
-import lazyinit.LazyFactory;
+import common.FragmentResults;
 import loading.LoadingViewBinding;
 import util.Extensions;
 
@@ -69,7 +69,7 @@ public final class CategoryBottomSheet extends BaseBottomSheetDialog {
         ParentFragmentProvider parentFragmentProvider = new ParentFragmentProvider(this);
         // Nothing is created here. The view model is built on the first getCategoryViewModel call,
         // from this sheet's own view model store.
-        this.viewModelLazy = LazyFactory.create(3, new CategoryViewModelProvider(this, parentFragmentProvider));
+        this.viewModelLazy = FragmentResults.lazy(3, new CategoryViewModelProvider(this, parentFragmentProvider));
         DropDownItemAdapter dropDownItemAdapter = new DropDownItemAdapter(1);
         // The listener holds both the adapter and this sheet, so one click updates the adapter
         // items and the view model list together.
@@ -171,13 +171,13 @@ public final class CategoryBottomSheet extends BaseBottomSheetDialog {
         RecyclerView recyclerView = listBinding.recyclerView;
         recyclerView.setAdapter(this.categoryAdapter);
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireContext());
-        flexboxLayoutManager.e1(0);
-        flexboxLayoutManager.g1();
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setJustifyContent(com.google.android.flexbox.JustifyContent.FLEX_START);
         recyclerView.setLayoutManager(flexboxLayoutManager);
-        recyclerView.h(new CategoryScrollListener(this));
+        recyclerView.addOnScrollListener(new CategoryScrollListener(this));
         // Collection is tied to the view lifecycle, not the fragment, so it stops with the view
         // and does not outlive binding.
-        androidx.lifecycle.f0_2.v(getViewLifecycleOwner()).f(new CategoryListCollector(this, null));
+        androidx.lifecycle.f0_2.v(getViewLifecycleOwner()).launchWhenStarted(new CategoryListCollector(this, null));
         CategoryBottomSheetBinding searchBinding = this.binding;
         Intrinsics.checkNotNull(searchBinding);
         TextInputEditText textInputEditText = (TextInputEditText) searchBinding.searchInput;

@@ -9,6 +9,8 @@ import dg.k0_2
 import editproduct.EditProductRepositoryHolderThree
 import kotlinx.coroutines.flow.MutableSharedFlow
 import utils.execute
+import coupon.edit.getProductCategories
+import coupon.edit.repository
 
 class CategoryViewModel(
     val getProductCategoriesUseCase: EditProductRepositoryHolderThree,

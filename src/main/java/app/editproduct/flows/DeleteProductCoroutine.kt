@@ -2,6 +2,7 @@ package app.editproduct.flows
 
 import app.network.Result
 import app.network.UiState
+import kotlin.coroutines.Continuation
 
 /**
  * Turns the delete result into a UI state on submitChannel, so a failure is emitted as ErrorState
@@ -9,8 +10,10 @@ import app.network.UiState
  */
 class DeleteProductCoroutine(
     private val viewModel: EditProductViewModel,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    constructor(viewModel: EditProductViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke() {
         viewModel.deleteProductUseCase.repository.deleteProduct(viewModel.productId).run {
             viewModel.submitChannel.emit(
                 when (this) {

@@ -94,7 +94,7 @@ public final class EditProductClickListener2 implements View.OnClickListener {
                     ImageLoader.showKeyboard(textInputEditText);
                     break;
                 } else {
-                    editProductFragment.showTitleSummary();
+                    editProductFragment.closeProductTitleInput();
                     break;
                 }
             }

@@ -4,11 +4,15 @@ import android.view.View
 import androidx.lifecycle.H
 import com.tellavik.android.product.editproduct.presentation.EditProductFragment
 import extensions.loadFromUrl
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class EditProductFragmentCoroutine(
     private val fragment: EditProductFragment,
-) {
-    suspend operator fun invoke() {
+) : suspend CoroutineScope.() -> Unit {
+    constructor(fragment: EditProductFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(p1: CoroutineScope) {
         fragment.viewLifecycleOwner.H {
             fragment.viewModel.featureImageState.collect {
                 // A null image or an empty src counts as no feature photo.

@@ -36,7 +36,7 @@ public final class EditProductItemClickListener implements AdapterView.OnItemCli
                 // The list position indexes straight into this array, so the dropdown entries must
                 // follow the array's order; a position past its end throws
                 // ArrayIndexOutOfBoundsException.
-                editProductFragment.getViewModel().totalCount = s.f_2.d(4)[position];
+                editProductFragment.getViewModel().status = s.f_2.d(4)[position];
                 SettingsScreenBinding2 binding = editProductFragment.binding;
                 Intrinsics.c(binding);
                 TextInputLayout textInputLayout = binding.layoutTwo;
@@ -64,7 +64,7 @@ public final class EditProductItemClickListener implements AdapterView.OnItemCli
                 int zero = EditProductFragment.ZERO;
                 Intrinsics.f("this$0", editProductFragment);
                 // Only stored; no view is redrawn here.
-                editProductFragment.getViewModel().lastOffset = s.f_2.d(3)[position];
+                editProductFragment.getViewModel().backorders = s.f_2.d(3)[position];
                 break;
             }
         }

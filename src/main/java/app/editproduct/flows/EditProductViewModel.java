@@ -12,9 +12,9 @@ import com.tellavik.android.core.network.dto.product.Image;
 import com.tellavik.android.core.network.dto.product.ProductDto;
 import com.tellavik.android.product.productlist.presentation.StockStatus;
 
-import editproduct.DeleteProductUseCase;
-import editproduct.GetProductDetailUseCase;
-import editproduct.UpdateProductUseCase;
+import editproduct.EditProductRepositoryHolderTwo;
+import editproduct.EditProductRepositoryHolderFour;
+import editproduct.EditProductRepositoryHolderFive;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,15 +31,15 @@ import util.Extensions;
  * preference.
  */
 public final class EditProductViewModel extends ApiViewModel {
-    public final DeleteProductUseCase deleteProductUseCase;
+    public final EditProductRepositoryHolderTwo deleteProductUseCase;
     public final kotlinx.coroutines.flow.MutableSharedFlow deleteChannel;
     public final kotlinx.coroutines.flow.MutableSharedFlow eventChannel;
-    public final kotlinx.coroutines.flow.MutableStateFlow featureImageState;
-    public final GetProductDetailUseCase getProductUseCase;
+    public final kotlinx.coroutines.flow.MutableStateFlow<FeatureImageState> featureImageState;
+    public final EditProductRepositoryHolderFour getProductUseCase;
     public final kotlinx.coroutines.flow.MutableStateFlow imageListState;
     public final String productId;
     public final kotlinx.coroutines.flow.MutableSharedFlow submitChannel;
-    public final UpdateProductUseCase updateProductUseCase;
+    public final EditProductRepositoryHolderFive updateProductUseCase;
 
     /**
      * Holds one entry, currencyCode, which getCurrencyCode reads at index 0. The order here must
@@ -56,6 +56,9 @@ public final class EditProductViewModel extends ApiViewModel {
     public int pageIndex = 0;
     public ProductDto product = null;
     public StockStatus stockStatus = null;
+    /** The picked publish status and backorders option (unboxed enum codes, 0 = none), read when the form is saved. */
+    public int status = 0;
+    public int backorders = 0;
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -97,7 +100,7 @@ public final class EditProductViewModel extends ApiViewModel {
         return (String) this.currencyPreference.getValue(delegatedProperties[0]);
     }
 
-    public EditProductViewModel(GetProductDetailUseCase getProductDetailUseCase, DeleteProductUseCase deleteProductUseCase, SharedPreferences sharedPreferences, UpdateProductUseCase updateProductUseCase, String productId) {
+    public EditProductViewModel(EditProductRepositoryHolderFour getProductDetailUseCase, EditProductRepositoryHolderTwo deleteProductUseCase, SharedPreferences sharedPreferences, EditProductRepositoryHolderFive updateProductUseCase, String productId) {
         super();
         this.getProductUseCase = getProductDetailUseCase;
         this.deleteProductUseCase = deleteProductUseCase;
@@ -116,8 +119,8 @@ public final class EditProductViewModel extends ApiViewModel {
         this.submitChannel = submits;
         this.imageListState = Extensions.mutableStateFlow(new ImageListState(0));
         this.featureImageState = Extensions.mutableStateFlow(new FeatureImageState(null));
-        String currencyCodeKey = (String) AccountPrefs.getInstance().currencyCodeKey;
-        AccountPrefs.getInstance();
+        String currencyCodeKey = (String) AccountPrefs.getCurrencyCodeKey().getFirst();
+        AccountPrefs.getCurrencyCodeKey();
         // Keyed by the account preferences' currency key.
         this.currencyPreference = new PreferenceProperty(sharedPreferences, currencyCodeKey, "");
         ShopAccountInfoModel account = ApiUtilsKt.getActiveAccount(sharedPreferences);

@@ -37,7 +37,7 @@ public final class FragmentEditorActionListener implements TextView.OnEditorActi
                 Intrinsics.f("this$0", editProductFragment);
                 // 6 is EditorInfo.IME_ACTION_DONE; any other action is ignored.
                 if (actionId == 6) {
-                    editProductFragment.showTitleSummary();
+                    editProductFragment.closeProductTitleInput();
                     break;
                 }
                 break;

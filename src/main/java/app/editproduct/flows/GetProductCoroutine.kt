@@ -2,13 +2,16 @@ package app.editproduct.flows
 
 import app.network.Result
 import app.network.UiState
-import enums.BackOrderTypeMapper
+import kotlin.coroutines.Continuation
+import s.BackOrderTypeMapper
 import types.productTypeSlug
 
 class GetProductCoroutine(
     private val viewModel: EditProductViewModel,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    constructor(viewModel: EditProductViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke() {
         viewModel.getProductUseCase.repository.getProduct(viewModel.productId).run {
             viewModel.eventChannel.emit(
                 when (this) {

@@ -17,6 +17,8 @@ import app.network.formatDate
 import app.network.getText
 import app.core2.DecimalInputFilter
 import io.hippo.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import coupon.edit.EditorEnterKeyListener
 import coupon.edit.MultiClickListener
@@ -32,7 +34,10 @@ import app.productreview.handlers.WooUtils
  */
 class ProductLoadObserver(
     private val fragment: EditProductFragment
-) {
+) : suspend CoroutineScope.() -> Unit {
+    constructor(fragment: EditProductFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(p1: CoroutineScope) = observe()
 
     internal suspend fun observe() {
 
@@ -89,7 +94,7 @@ class ProductLoadObserver(
                         // The add-image placeholder always comes first, so the list holds at least
                         // one entry even when the product has no images.
                         updateImageList(
-                            r4.a_2.N(addImage) + images
+                            ArrayList(r4.a_2.N(addImage) + images)
                         )
 
                         // The feature image is updated only when images exist and the derived
@@ -104,7 +109,7 @@ class ProductLoadObserver(
                             textOne.setText(
                                 StringBuilder("Last modified: ").append(
                                     product.date_modified?.formatDate(
-                                        patternResult = "yyyy-MM-dd'T'HH:mm:ss"
+                                        inputFormat = "yyyy-MM-dd'T'HH:mm:ss"
                                     )
                                 ).toString()
                             )
@@ -291,7 +296,7 @@ class ProductLoadObserver(
                                 dropdownThree.setText(it, false)
                                 // fromSlug can return null for an unknown slug. The text is still
                                 // set, but no colours are applied.
-                                stockStatusOne = StockStatus.fromSlug(it)
+                                stockStatusOne = StockStatus.Companion.findBySlug(it)
                                 stockStatusOne?.let {
                                     layoutThree.setBoxBackgroundColorStateList(
                                         ContextCompat.getColorStateList(

@@ -20,7 +20,7 @@ import support.CommonFunctions;
  * keyword is whatever the field holds when it runs.
  */
 @DebugMetadata(c = "com.tellavik.android.product.editproduct.presentation.CategoryBottomSheet$onViewCreated$3", f = "CategoryBottomSheet.kt", l = {}, m = "invokeSuspend")
-public final class SearchInputCollector extends SuspendLambda implements Function2 {
+public final class SearchInputCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CategoryBottomSheet owner;
 

@@ -20,7 +20,7 @@ import support.CommonFunctions;
  * Applies one keyword: it updates the barcode button, then restarts the search.
  */
 @DebugMetadata(c = "com.tellavik.android.product.editproduct.presentation.CategoryBottomSheet$onViewCreated$3$1", f = "CategoryBottomSheet.kt", l = {}, m = "invokeSuspend")
-public final class SearchResultApplier extends SuspendLambda implements Function2 {
+public final class SearchResultApplier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $keyword;
     public final CategoryBottomSheet owner;
 

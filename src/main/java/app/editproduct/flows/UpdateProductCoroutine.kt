@@ -2,6 +2,7 @@ package app.editproduct.flows
 
 import app.network.Result
 import app.network.UiState
+import kotlin.coroutines.Continuation
 import com.tellavik.android.core.network.dto.editproduct.UpdateProductBody
 
 /**
@@ -11,8 +12,10 @@ import com.tellavik.android.core.network.dto.editproduct.UpdateProductBody
 class UpdateProductCoroutine(
     private val viewModel: EditProductViewModel,
     private val body: UpdateProductBody,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    constructor(viewModel: EditProductViewModel, body: UpdateProductBody, completion: Continuation<*>?) : this(viewModel, body)
+
+    override suspend fun invoke() {
         viewModel.updateProductUseCase.repository.updateProduct(body, viewModel.productId).run {
             viewModel.deleteChannel.emit(
                 when (this) {

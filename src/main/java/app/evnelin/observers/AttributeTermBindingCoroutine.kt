@@ -37,7 +37,7 @@ internal suspend fun AttributeTermBindingCoroutine(fragment: EvneLinAddEditFragm
                     fragment.viewModel.save()
                 }
                 // While adding a term with an empty slug, the slug follows the typed name.
-                if (!fragment.viewModel.isEditMode() && phoneInput.text.isEmpty()) {
+                if (!fragment.viewModel.isEditMode() && phoneInput.text.isNullOrEmpty()) {
                     // This check runs after phoneInput is filled from details.slug, so it sees the
                     // loaded slug, not a stale one.
                     nameInput.addTextChangedListener(SlugTextWatcher(binding))

@@ -37,4 +37,7 @@ class ProductAttributeTermsViewModel(
                 }
         }
     }
+
+    /** Reloads the terms (retry, and after the add/edit screen reported a change). */
+    fun loadProductAttributes() = getProductAttributes()
 }

@@ -3,6 +3,8 @@ package app.evnelin.observers
 import androidx.lifecycle.viewModelScope
 import ui.ImageLoader
 import app.core2.ApiViewModel
+import app.core2.submit
+import kotlinx.coroutines.flow.Flow
 import app.network.Result
 import app.network.UiState
 import app.evnelin.form.TermForm
@@ -31,12 +33,12 @@ class ProductAttributesTermAddEditViewModel(
     private val termId: String?,
 ) : ApiViewModel() {
     private val editingState = MutableStateFlow<Boolean?>(null)
-    private val loadState = MutableStateFlow<UiState<ProductSettingDto>>(UiState.IdleState)
-    private val updateEvents = ImageLoader.createEventFlow<UiState<ProductSettingDto>>().also { it.o() }
-    private val deleteEvents = ImageLoader.createEventFlow<UiState<Unit?>>().also { it.o() }
-    private val createEvents = ImageLoader.createEventFlow<UiState<ProductSettingDto>>().also { it.o() }
+    @JvmField val loadState = MutableStateFlow<UiState<ProductSettingDto>>(UiState.IdleState)
+    private val updateEvents = ImageLoader.createEventFlow<UiState<ProductSettingDto>>().also { it.resetReplayCache() }
+    @JvmField val deleteEvents = ImageLoader.createEventFlow<UiState<ProductSettingDto>>().also { it.resetReplayCache() }
+    private val createEvents = ImageLoader.createEventFlow<UiState<ProductSettingDto>>().also { it.resetReplayCache() }
     private val termForm = MutableStateFlow<TermForm?>(null)
-    private var productSetting: ProductSettingDto? = null
+    @JvmField var productSetting: ProductSettingDto? = null
 
     init {
         // True only for a non-null, non-empty termId; an empty string counts as create mode.
@@ -169,5 +171,67 @@ class ProductAttributesTermAddEditViewModel(
                 },
             )
         }
+    }
+
+    // The form and the request states under the names the screen's observers read them by.
+
+    /** The form to show; null until a term is loaded (edit) or the empty form is set (add). */
+    val attributeTermFlow: Flow<TermForm?>
+        get() = termForm
+
+    /** Null until set in init, then whether an existing term is edited. */
+    val isEditModeFlow: Flow<Boolean?>
+        get() = editingState
+
+    val loadingState: Flow<UiState<ProductSettingDto>>
+        get() = loadState
+
+    val createResult: Flow<UiState<ProductSettingDto>>
+        get() = createEvents
+
+    val updateResult: Flow<UiState<ProductSettingDto>>
+        get() = updateEvents
+
+    val deleteResult: Flow<UiState<ProductSettingDto>>
+        get() = deleteEvents
+
+    /** Messages for the screen (a missing name). */
+    @Suppress("UNCHECKED_CAST")
+    val snackbarFlow: Flow<String>
+        get() = service as Flow<String>
+
+    fun isEditMode() = hasTermId()
+
+    /** The save button: creates or updates the term from the form. */
+    fun save() = updateEvneLin()
+
+    /** The save buttons: creates or updates the term from the form. */
+    fun saveTerm() = updateEvneLin()
+
+    /** Loads the term again into the form and loadState (the retry of a failed load). */
+    internal suspend fun loadTerm() {
+        when (val response = getEvneLinDetailUseCase.repository.getEvneLinDetail(productAttributeId!!, termId!!)) {
+            is Result.Failure -> loadState.value = UiState.ErrorState(response.errorEntity)
+            is Result.Success -> {
+                productSetting = response.data
+                termForm.value = TermForm(
+                    name = response.data.name,
+                    slug = response.data.slug,
+                    description = response.data.description,
+                )
+                loadState.value = UiState.DataState(response.data)
+            }
+        }
+    }
+
+    /** Deletes the term and emits the result to deleteEvents. */
+    internal suspend fun deleteTerm() {
+        val response = deleteEvneLinUseCase.repository.deleteEvneLin(productAttributeId!!, termId!!)
+        deleteEvents.emit(
+            when (response) {
+                is Result.Failure -> UiState.ErrorState(response.errorEntity)
+                is Result.Success -> UiState.DataState(response.data)
+            },
+        )
     }
 }

@@ -11,7 +11,7 @@ fun ProductAttributesTermsFragment.collectViewState() {
         // Collects only while the view is at least STARTED and restarts on return; the StateFlow
         // replays its latest state.
         viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            (viewModel as ProductAttributeTermsViewModel).attributesState.collect(ViewStateCollector(this@collectViewState))
+            (lazyDelegate.value as ProductAttributeTermsViewModel).attributesState.collect(ViewStateCollector(this@collectViewState))
         }
     }
 }

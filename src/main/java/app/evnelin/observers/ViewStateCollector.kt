@@ -36,7 +36,7 @@ class ViewStateCollector(private val fragment: ProductAttributesTermsFragment) :
             }
 
             // The content layout is left as it is while loading, so earlier data stays visible.
-            UiState.LoadingState -> {
+            is UiState.LoadingState -> {
                 fragment.binding.loading.visibility = View.VISIBLE
             }
 

@@ -43,7 +43,7 @@ public final class ExtensionViewHolder extends RecyclerView.ViewHolder {
         RecyclerView recyclerView = extensionItemBinding.imageRecyclerView;
         extensionItemBinding.root.getContext();
         // Orientation 0 is horizontal, so the images scroll sideways.
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(extensionItemBinding.root.getContext(), 0, false));
         // The pool comes from ExtensionListAdapter, so tile views recycle across all cards.
         recyclerView.setRecycledViewPool(recycledViewPool);
         recyclerView.setAdapter(extensionImageAdapter);

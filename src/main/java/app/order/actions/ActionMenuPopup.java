@@ -44,10 +44,10 @@ public final class ActionMenuPopup extends PopupWindow {
         // Fixed size lets the list skip measuring itself again when adapter contents change.
         recyclerView.setHasFixedSize(true);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
         Context context2 = recyclerView.getContext();
         vf.j_2.e("context", context2);
-        recyclerView.g(new ListItemDecoration(context2));
+        recyclerView.addItemDecoration(new ListItemDecoration(context2));
         adapter = new MultiTypeAdapter(items, new MenuActionListener(this));
         vf.j_2.c(recyclerView);
         recyclerView.setAdapter(adapter);

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ItemCategoryBinding;
+import layouts.ItemCategoryBinding;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ public final class ActionViewHolder extends RecyclerView.ViewHolder {
       final Function1<? super OrderAction, Unit> itemClick
     ) {
         // The item layout's root must be a LinearLayout, or this cast throws.
-        super((LinearLayout) binding.rootView);
+        super((LinearLayout) binding.root);
         vf.j_2.f("itemClick", itemClick);
         this.binding = binding;
         // Unchecked cast; generics are erased, so it has no runtime cost.

@@ -68,7 +68,7 @@ class OutOfStockViewModel(private val outOfStockUseCase: DashboardProvider) : Ap
                         previousDate = date
                         models.add(
                             OutOfStockModel(
-                                index = UUID.randomUUID().toString(),
+                                UUID.randomUUID().toString(),
                                 R.layout.item_stock_product,
                                 date,
                                 item,
@@ -83,10 +83,10 @@ class OutOfStockViewModel(private val outOfStockUseCase: DashboardProvider) : Ap
                     // item.
                     models.forEachIndexed { index, item ->
                         when (index) {
-                            0 -> resultList.add(OutOfStockModel(UUID.randomUUID().toString(), date = item.date, timeAge = item.timeAge))
+                            0 -> resultList.add(OutOfStockModel(UUID.randomUUID().toString(), item.date, item.timeAge))
                             else -> {
                                 if (item.timeAge != models[index - 1].timeAge) {
-                                    resultList.add(OutOfStockModel(UUID.randomUUID().toString(), date = item.date, timeAge = item.timeAge))
+                                    resultList.add(OutOfStockModel(UUID.randomUUID().toString(), item.date, item.timeAge))
                                 }
                             }
                         }

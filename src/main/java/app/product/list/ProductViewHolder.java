@@ -23,4 +23,9 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
         this.onProductClick = onProductClick;
     }
+
+    /** The holder's adapter position, under the name the adapters call it by. */
+    public final int c() {
+        return getAdapterPosition();
+    }
 }

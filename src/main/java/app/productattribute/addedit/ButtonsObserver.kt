@@ -64,7 +64,7 @@ internal class ButtonsObserver(private val fragment: ProductAttributeAddEditFrag
                         )
                         // The name-to-slug watcher is attached only when adding and the slug is
                         // still empty, so an existing slug is never overwritten from the name.
-                        if (!fragment.viewModel.isEditMode && slugInput.text.isEmpty()) {
+                        if (!fragment.viewModel.isEditMode && slugInput.text.isNullOrEmpty()) {
                             nameInput.addTextChangedListener(
                                 SlugTextWatcher(this)
                             )

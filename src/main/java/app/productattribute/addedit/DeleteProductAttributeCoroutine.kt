@@ -1,7 +1,7 @@
 package app.productattribute.addedit
 
-import common.NetworkResult.Failure
-import common.NetworkResult.Success
+import app.network.Result.Failure
+import app.network.Result.Success
 import app.network.UiState.DataState
 import app.network.UiState.ErrorState
 

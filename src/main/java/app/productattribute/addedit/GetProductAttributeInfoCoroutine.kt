@@ -1,7 +1,7 @@
 package app.productattribute.addedit
 
-import common.NetworkResult.Failure
-import common.NetworkResult.Success
+import app.network.Result.Failure
+import app.network.Result.Success
 import app.network.UiState.DataState
 import app.network.UiState.ErrorState
 
@@ -17,8 +17,8 @@ class GetProductAttributeInfoCoroutine(private val viewModel: ProductAttributesA
                 viewModel.productSetting = result.data
                 // The draft takes only name and slug from the loaded attribute.
                 viewModel.formData.value = ProductAttributeDraft(
-                    name = result.data.name,
-                    slug = result.data.slug
+                    result.data.name,
+                    result.data.slug
                 )
                 DataState(result.data)
             }

@@ -13,7 +13,7 @@ public final class ProductAttributeDeleteAction extends kotlin.jvm.internal.Lamb
 
     @Override
     public final Object invoke() {
-        ProductAttributeAddEditViewModel viewModel = fragment.getViewModel();
+        ProductAttributesAddEditViewModel viewModel = fragment.getViewModel();
         r4.a_2.A(viewModel.deleteResults, r4.a_2.H(viewModel), k0_2.b,
                 new ProductAttributeDeleteCall(viewModel, null));
         return kotlin.Unit.INSTANCE;

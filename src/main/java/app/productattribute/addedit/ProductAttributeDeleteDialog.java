@@ -28,7 +28,7 @@ public final class ProductAttributeDeleteDialog extends StandardDialog {
         if (dialog != null) {
             dialog.dismiss();
         }
-        ProductAttributeAddEditViewModel viewModel = fragment.getViewModel();
+        ProductAttributesAddEditViewModel viewModel = fragment.getViewModel();
         r4.a_2.A(viewModel.deleteResults, r4.a_2.H(viewModel), k0_2.b,
                 new ProductAttributeDeleteCall(viewModel, null));
     }

@@ -9,7 +9,7 @@ public final class ProductAttributeSaveAction extends kotlin.jvm.internal.Lambda
 
     @Override
     public final Object invoke() {
-        ProductAttributeAddEditViewModel viewModel = fragment.getViewModel();
+        ProductAttributesAddEditViewModel viewModel = fragment.getViewModel();
         // Every run builds a new ProductAttributeSaveCall for the view model returned at that
         // moment, paired with its saveResult.
         r4.a_2.z(viewModel.saveResult, r4.a_2.H(viewModel), k0_2.b, new ProductAttributeSaveCall(viewModel, null));

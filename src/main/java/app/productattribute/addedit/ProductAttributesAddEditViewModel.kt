@@ -1,6 +1,7 @@
 package app.productattribute.addedit
 
 import app.core2.ApiViewModel
+import app.core2.submit
 import app.network.Result
 import app.network.UiState
 import com.tellavik.android.core.network.dto.settingproduct.ProductSettingDto
@@ -28,7 +29,7 @@ class ProductAttributesAddEditViewModel(
     private val updateProductAttributeUseCase: ProductAttributeUpdateDataSource,
     private val createProductDetailAttributeUseCase: ProductAttributeCreateDataSource,
     private val deleteProductAttributeUseCase: ProductAttributeDataSource,
-    private val attributeId: String?,
+    val attributeId: String?,
 ) : ApiViewModel() {
     /**
      * Null until init sets it from isEditing().
@@ -36,14 +37,14 @@ class ProductAttributesAddEditViewModel(
     val editEnabled = MutableStateFlow<Boolean?>(null)
     var productSetting: ProductSettingDto? = null
 
-    val saveResult = MutableStateFlow<UiState<*>>(UiState.DoneState)
+    @JvmField val saveResult = MutableStateFlow<UiState<*>>(UiState.DoneState)
     val formData = MutableStateFlow<ProductAttributeDraft?>(null)
 
 
     private val _updateResults = MutableSharedFlow<UiState<*>>()
     val updateResults = _updateResults.asSharedFlow()
     private val _deleteResults = MutableSharedFlow<UiState<*>>()
-    val deleteResults = _deleteResults.asSharedFlow()
+    @JvmField val deleteResults = _deleteResults
     private val _createResults = MutableSharedFlow<UiState<*>>()
     val createResults = _createResults.asSharedFlow()
 
@@ -65,8 +66,8 @@ class ProductAttributesAddEditViewModel(
             // Create mode starts from a blank draft. In edit mode formData stays null here.
             formData.update {
                 ProductAttributeDraft(
-                    name = "",
-                    slug = ""
+                    "",
+                    ""
                 )
             }
         }
@@ -134,4 +135,15 @@ class ProductAttributesAddEditViewModel(
 
         }
     }
+
+    /** The details use case, for GetProductAttributeInfoCoroutine. */
+    val getAttributeDetailUseCase: ProductSettingDataSource
+        get() = getProductAttributeDetailUseCase
+
+    /** The delete use case, for DeleteProductAttributeCoroutine. */
+    val deleteAttributeUseCase: ProductAttributeDataSource
+        get() = deleteProductAttributeUseCase
+
+    /** The save button: creates or updates the attribute from the form. */
+    fun save() = updateProductAttribute()
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tellavik.android.productsettingproductattribute.presentation.ProductAttributesSettingFragment;
 
-import app.util.MessageUtil;
+import ui.ImageLoader;
 
 /**
  * Handles a fragment result: shows the optional message, then reloads the attribute list even when
@@ -26,7 +26,7 @@ public final class ProductAttributesResultListener extends kotlin.jvm.internal.L
                 // The empty default keeps null out of the snackbar when the key is mapped to a
                 // null value.
                 String message = bundle.getString("update_product_attribute_message", "");
-                MessageUtil.showSnackBar(view, null, message, null, null, 0, 29);
+                ImageLoader.showSnackbar(view, null, message, null, null, 0, 29);
             }
 
             // Reload the data

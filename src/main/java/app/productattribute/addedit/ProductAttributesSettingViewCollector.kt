@@ -25,7 +25,7 @@ class ProductAttributesSettingViewCollector(
         private val fragment: ProductAttributesSettingFragment
     ) {
         suspend fun collectState() {
-            fragment.viewModel.attributesState.collect(ProductAttributesSettingStateRenderer(fragment))
+            fragment.getViewModel().attributesState.collect(ProductAttributesSettingStateRenderer(fragment))
         }
 
         private class ProductAttributesSettingStateRenderer(

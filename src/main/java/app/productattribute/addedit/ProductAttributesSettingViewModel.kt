@@ -36,4 +36,7 @@ class ProductAttributesSettingViewModel(
             attributesState.emit(uiState)
         }
     }
+
+    /** Reloads the list (retry, and after the add/edit screen reported a change). */
+    fun loadProductAttributes() = getProductAttributes()
 }

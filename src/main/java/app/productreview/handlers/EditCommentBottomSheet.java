@@ -20,10 +20,12 @@ import io.hippo.R;
  * Bottom sheet that shows an order id and an editable note. The submit button is wired to a
  * FragmentClickListener that holds this sheet.
  */
-public final class EditCommentBottomSheet extends v9.c_2 {
+public final class EditCommentBottomSheet extends app.core2.BaseBottomSheetDialog {
     public static final int DEFAULT_INT;
     public RefreshListBinding binding;
     public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onSubmit;
+    /** onSubmit under the name the submit button's listener (FragmentClickListener case 12) reads. */
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onCommentSaved;
     public final String orderId;
     public final String note;
 
@@ -93,6 +95,7 @@ public final class EditCommentBottomSheet extends v9.c_2 {
         this.orderId = orderId;
         this.note = note;
         this.onSubmit = onSubmit;
+        this.onCommentSaved = onSubmit;
     }
 
     @Override

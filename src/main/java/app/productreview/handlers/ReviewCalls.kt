@@ -9,7 +9,7 @@ import reports.ProductReviewRepository
 /**
  * The review screen's calls on the use cases' repository, under the names its coroutines use.
  */
-suspend fun ProductReviewRepository.getReviews(page: String, query: String?): Result<List<ReviewDto>> =
+suspend fun ProductReviewRepository.getReviews(page: String, query: String?): Result<out List<ReviewDto>> =
     fetchReviews(page, query ?: "")
 
 suspend fun ProductReviewRepository.approve(body: ApproveReviewRequestBody, id: String): Result<ReviewDto> =
@@ -19,3 +19,6 @@ suspend fun ProductReviewRepository.update(body: UpdateCommentReviewRequestBody,
     updateReviewComment(body, id)
 
 suspend fun ProductReviewRepository.delete(id: String): Result<ReviewDto> = fetchReview(id)
+
+/** LinearLayoutManager's R8 name R0 = findLastVisibleItemPosition (the reviews list's paging). */
+fun androidx.recyclerview.widget.LinearLayoutManager.R0() = findLastVisibleItemPosition()

@@ -33,8 +33,8 @@ public final class ReviewCommentSubmit extends kotlin.jvm.internal.Lambda implem
     }
 
     public ReviewCommentSubmit(ProductReviewsFragment productReviewsFragment, ReviewDto reviewDto) {
+        super(1);
         this.fragment = productReviewsFragment;
         this.review = reviewDto;
-        super(1);
     }
 }

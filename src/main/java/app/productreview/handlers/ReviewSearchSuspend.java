@@ -16,7 +16,7 @@ import y4.a9_2;
  * current text on the scope of the fragment's s() lifecycle.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c="com.tellavik.android.productreview.presentation.ProductReviewsFragment$onViewCreated$9", f="ProductReviewsFragment.kt", l={}, m="invokeSuspend")
-public final class ReviewSearchSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReviewSearchSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProductReviewsFragment fragment;
 
     @Override
@@ -36,8 +36,8 @@ public final class ReviewSearchSuspend extends kotlin.coroutines.jvm.internal.Su
     }
 
     public ReviewSearchSuspend(ProductReviewsFragment productReviewsFragment, kotlin.coroutines.Continuation<? super ReviewSearchSuspend> continuation) {
-        this.fragment = productReviewsFragment;
         super(2, (kotlin.coroutines.Continuation) continuation);
+        this.fragment = productReviewsFragment;
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class ReviewSearchSuspend extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((ReviewSearchSuspend) (Object) this.d((CharSequence) object, (kotlin.coroutines.Continuation) object2)).j(kotlin.Unit.INSTANCE);
+        return ((ReviewSearchSuspend) (Object) this.create((CharSequence) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -16,7 +16,7 @@ import y4.a9_2;
  * Applies one search query on the fragment. It updates the clear icon and then runs the search.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c="com.tellavik.android.productreview.presentation.ProductReviewsFragment$onViewCreated$9$1", f="ProductReviewsFragment.kt", l={}, m="invokeSuspend")
-public final class ReviewSearchUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReviewSearchUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProductReviewsFragment fragment;
     public final String query;
 
@@ -46,9 +46,9 @@ public final class ReviewSearchUpdate extends kotlin.coroutines.jvm.internal.Sus
     }
 
     public ReviewSearchUpdate(ProductReviewsFragment productReviewsFragment, String query, kotlin.coroutines.Continuation<? super ReviewSearchUpdate> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = productReviewsFragment;
         this.query = query;
-        super(2, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class ReviewSearchUpdate extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((ReviewSearchUpdate) (Object) this.d((CoroutineScope) object, (kotlin.coroutines.Continuation) object2)).j(kotlin.Unit.INSTANCE);
+        return ((ReviewSearchUpdate) (Object) this.create((CoroutineScope) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -7,12 +7,21 @@ import app.ui.showMessage
 import com.tellavik.android.core.network.dto.review.ReviewDto
 import com.tellavik.android.productreview.presentation.ProductReviewsFragment
 import io.hippo.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
 /**
  * Collector for reviews that are approved
  */
-class ReviewsApproveCollector5(private val fragment: ProductReviewsFragment) {
+class ReviewsApproveCollector5(private val fragment: ProductReviewsFragment) : suspend CoroutineScope.() -> Unit {
+    /** The form ProductReviewsFragment launches it in: (fragment, completion). */
+    constructor(fragment: ProductReviewsFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invokeSuspend()
+    }
+
     /**
      * Call only while the fragment has a view, because reading viewLifecycleOwner without one
      * throws.

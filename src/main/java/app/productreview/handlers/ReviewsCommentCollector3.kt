@@ -2,12 +2,21 @@ package app.productreview.handlers
 
 import androidx.lifecycle.f0_2
 import com.tellavik.android.productreview.presentation.ProductReviewsFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
 /**
  * Collector for the view model's message flow
  */
-class ReviewsCommentCollector3(private val fragment: ProductReviewsFragment) {
+class ReviewsCommentCollector3(private val fragment: ProductReviewsFragment) : suspend CoroutineScope.() -> Unit {
+    /** The form ProductReviewsFragment launches it in: (fragment, completion). */
+    constructor(fragment: ProductReviewsFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invokeSuspend()
+    }
+
     /**
      * Call only while the fragment has a view, because reading viewLifecycleOwner without one
      * throws.

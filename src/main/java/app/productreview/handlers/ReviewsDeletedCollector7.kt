@@ -6,12 +6,21 @@ import app.network.getText
 import app.ui.showMessage
 import com.tellavik.android.core.network.dto.review.ReviewDto
 import com.tellavik.android.productreview.presentation.ProductReviewsFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
 /**
  * Collector for review updates
  */
-class ReviewsDeletedCollector7(private val fragment: ProductReviewsFragment) {
+class ReviewsDeletedCollector7(private val fragment: ProductReviewsFragment) : suspend CoroutineScope.() -> Unit {
+    /** The form ProductReviewsFragment launches it in: (fragment, completion). */
+    constructor(fragment: ProductReviewsFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invokeSuspend()
+    }
+
     /**
      * Call only while the fragment has a view, because reading viewLifecycleOwner without one
      * throws.

@@ -7,9 +7,18 @@ import app.network.text
 import app.ui.showMessage
 import com.tellavik.android.core.network.dto.review.ReviewDto
 import com.tellavik.android.productreview.presentation.ProductReviewsFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
-class ViewCreatedCollector(private val fragment: ProductReviewsFragment) {
+class ViewCreatedCollector(private val fragment: ProductReviewsFragment) : suspend CoroutineScope.() -> Unit {
+    /** The form ProductReviewsFragment launches it in: (fragment, completion). */
+    constructor(fragment: ProductReviewsFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        collect()
+    }
+
     /**
      * Collection is handed the view's lifecycle owner rather than the fragment's own, so rendering
      * follows the view's lifetime.
@@ -19,7 +28,7 @@ class ViewCreatedCollector(private val fragment: ProductReviewsFragment) {
     }
 
     class ReviewStateCollector(private val fragment: ProductReviewsFragment) {
-        suspend fun collect() =
+        suspend fun collect(): Nothing =
             fragment.viewModel.reviewsState.collect(ReviewStateRenderer(fragment))
         private class ReviewStateRenderer(private val fragment: ProductReviewsFragment) : FlowCollector<UiState<List<ReviewDto>>> {
             override suspend fun emit(value: UiState<List<ReviewDto>>) {

@@ -422,6 +422,11 @@ public final class WooUtils implements ComponentFactory {
         setVisibleAndFocus(message, textInputEditText, n);
     }
 
+    /** setVisibleAndFocus under its compiled default-argument name. */
+    public static void setVisibleAndFocus$default(String message, TextInputEditText textInputEditText, int n) {
+        setVisibleAndFocus(message, textInputEditText, n);
+    }
+
     public static void requireValue(int n) {
         checkNotZero(n);
     }

@@ -22,7 +22,7 @@ public final class FragmentPageRegistrar extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ProductPageFragment fragment = (ProductPageFragment) obj;
+        ProductStatusListFragment fragment = (ProductStatusListFragment) obj;
         // The second argument is the page index, passed as a boxed Number.
         int intValue = ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(fragment, "fragment");

@@ -27,7 +27,7 @@ public final class ProductListLaunchListener extends Lambda implements Function2
         Bundle bundle = (Bundle) obj2;
         Intrinsics.checkNotNullParameter(str, "key");
         Intrinsics.checkNotNullParameter(bundle, "bundle");
-        f0_2.v(this.fragment.s()).f(new ReloadFirstPageCoroutine(this.fragment, null));
+        f0_2.v(this.fragment.s()).launchWhenStarted(ProductListScreen.reloadFirstPage(this.fragment));
         return Unit.INSTANCE;
     }
 

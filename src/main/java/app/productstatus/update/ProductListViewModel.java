@@ -1,5 +1,6 @@
 package app.productstatus.update;
 
+import app.network.UiState;
 import android.content.SharedPreferences;
 
 import com.tellavik.android.product.productlist.presentation.StockStatus;
@@ -30,11 +31,11 @@ public final class ProductListViewModel extends ApiViewModel {
     public boolean hasMore;
     public boolean isRefreshing;
     public int page;
-    public final EventFlow productsFlow;
+    public final EventFlow<UiState<java.util.List<com.tellavik.android.core.network.dto.product.ProductDto>>> productsFlow;
     public StockStatus selectedStockStatus;
-    public final EventFlow featureFlow;
+    public final EventFlow<UiState<?>> featureFlow;
     public final ProductFetcher productListUseCase;
-    public final EventFlow loadingFlow;
+    public final EventFlow<UiState<?>> loadingFlow;
     /**
      * Metadata for delegated properties. Its single entry describes currencySymbol, whose value is
      * stored through currencySymbolPreference.
@@ -43,6 +44,8 @@ public final class ProductListViewModel extends ApiViewModel {
     public final PreferenceProperty currencySymbolPreference;
     public final ProductRepositoryHolder updateFeatureUseCase;
     public String currencySymbolValue;
+    /** The page's search text; null until a search or reload sets it. */
+    public String keyword;
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -74,7 +77,7 @@ public final class ProductListViewModel extends ApiViewModel {
         this.page = 1;
         // The preference key is the first element of the pair from AccountPrefs. When nothing is
         // stored under it, the preference's default is the empty string.
-        String currencyKey = (String) AccountPrefs.getCurrencyCodeKey().first;
+        String currencyKey = (String) AccountPrefs.getCurrencyCodeKey().getFirst();
         AccountPrefs.getCurrencyCodeKey();
         this.currencySymbolPreference = new PreferenceProperty(sharedPreferences, currencyKey, "");
         // The cached symbol starts out empty and is kept apart from the preference delegate.

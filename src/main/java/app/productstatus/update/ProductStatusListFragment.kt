@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
 import oc.ProductListAdapter
+import app.productstatus.paging.PagingScrollListener
 import app.core2.BackPressFragment
 import com.tellavik.android.core.network.dto.orderlist.OrderDto
 import databinding.FragmentProductStatusListBinding
@@ -38,23 +39,23 @@ class ProductStatusListFragment: BackPressFragment(),
         private const val ARG_PRODUCT_STATUS = "ProductStatus"
     }
 
-    private var binding: FragmentProductStatusListBinding? = null
-    private val adapter: ProductListAdapter = ProductListAdapter().apply {
+    internal var binding: FragmentProductStatusListBinding? = null
+    internal val adapter: ProductListAdapter = ProductListAdapter(0).apply {
         onProductClick = { product ->
             val status = !(product.featured ?: false)
             viewModel.viewModelScope.launch(Dispatchers.IO) {
                 viewModel.updateProductStatus(product.id.toString(), status)
             }
-            product.id?.let { adapter.toggleFeatured(it) }
+            product.id?.let { toggleFeatured(it) }
         }
-        payload = { product ->
+        payload = { product: com.tellavik.android.core.network.dto.product.ProductDto ->
             findNavController().navigate(
                 R.id.from_product_list_to_edit_product,
                 bundleOf("product_id" to product.id.toString())
             )
         }
     }
-    private val viewModel: ProductStatusListViewModel by viewModel()
+    internal val viewModel: ProductStatusListViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -142,7 +143,7 @@ class ProductStatusListFragment: BackPressFragment(),
                 addOnScrollListener(object : PagingScrollListener() {
                     override fun onLoadMore(page: Int, totalItemCount: Int, recyclerView: RecyclerView?) {
                         viewLifecycleOwner.lifecycleScope.launch {
-                            viewModel.loadProducts(true , viewModel.keyword)
+                            viewModel.page = page; viewModel.loadProducts(false, viewModel.keyword)
                         }
                     }
                 })

@@ -32,7 +32,7 @@ suspend fun ProductStatusListViewModel.loadProducts(loadMore: Boolean, query: St
             result.data.forEach {
                 // Each item is given the currency symbol before it is emitted, so every list item
                 // carries the same symbol.
-                it.currencySymbol = currencySymbolPreference
+                it.currencySymbol = currencySymbolPreference.getValue(ProductListViewModel.delegatedProperties[0]) as String
             }
             productsFlow.emit(UiState.DataState(result.data))
         }

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import bindings.ProductListBinding;
+import screens.ProductListBinding;
 
 import com.tellavik.android.product.productlist.presentation.ProductListFragment;
 import com.tellavik.android.product.productlist.presentation.StockStatus;

@@ -32,7 +32,7 @@ class UpdateOrderCoroutine(
                         val productDto = bundle["productDto"] as ProductDto
 
                         // set the currency symbol
-                        productDto.currencySymbol = viewModel.currencySymbolPreference
+                        productDto.currencySymbol = viewModel.currencySymbol
 
                         // replace the old content with the new one
                         val index = adapter.products.indexOfFirst { it.id == productId }

@@ -11,7 +11,7 @@ import vf.j_2;
 import y4.a9_2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.tellavik.android.shopsettingproducttag.presentation.ProductTagFragment$onViewCreated$5", f = "ProductTagFragment.kt", l = {}, m = "invokeSuspend")
-public final class ProductTagFragmentViewCreatedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProductTagFragmentViewCreatedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ProductTagFragment fragment;
 

@@ -11,7 +11,7 @@ import vf.j_2;
 import y4.a9_2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.tellavik.android.shopsettingproducttag.presentation.ProductTagFragment$onViewCreated$5$1", f = "ProductTagFragment.kt", l = {}, m = "invokeSuspend")
-public final class ProductTagIconUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProductTagIconUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ProductTagFragment fragment;
     public final String text;

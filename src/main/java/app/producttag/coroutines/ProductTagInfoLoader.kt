@@ -16,9 +16,9 @@ internal suspend fun ProductTagAddEditViewModel.loadProductTagInfo() {
             // tagDetail, so its observers see the filled form.
             productSetting = result.data as ProductSettingDto
             formState.value = ProductTagDraft(
-                name = result.data.name,
-                slug = result.data.slug,
-                description = result.data.description,
+                result.data.name,
+                result.data.slug,
+                result.data.description,
             )
             UiState.DataState(result.data)
         }

@@ -8,7 +8,7 @@ class ProductTagScrollListener(private val fragment: ProductTagFragment) : Recyc
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         fragment.binding!!.run {
             // Requests the next page once the end of the list is reached.
-            if ((this.recyclerView.layoutManager as LinearLayoutManager).R0() == fragment.adapter.itemCount - 1) {
+            if ((this.recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() == fragment.adapter.itemCount - 1) {
                 with(fragment.adapter) {
                     // An empty adapter never pages, and isLoading blocks repeated requests while
                     // scroll events keep firing.

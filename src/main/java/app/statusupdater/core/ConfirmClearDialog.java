@@ -31,7 +31,7 @@ public final class ConfirmClearDialog extends StandardDialog {
         ClearHooks.beforeClear();
         // The saved value becomes "[]" before StatusesClearedJob is launched, so the job starts
         // with storage already empty.
-        viewModel.savedStatuses.setValue(StatusUpdaterViewModel.$$delegatedProperties[1], "[]");
+        viewModel.setSavedOrderStatusPref("[]");
         CoroutineScope scope = r4.a_2.H(viewModel);
         a9_2.n(scope, m_2.a, new StatusesClearedJob(viewModel, null), 2);
         androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) this.dialog;

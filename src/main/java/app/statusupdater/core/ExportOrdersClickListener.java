@@ -69,7 +69,7 @@ public final class ExportOrdersClickListener implements View.OnClickListener {
                     csvWriter.close();
                     try {
                         // A share failure is only logged, and the file stays on disk.
-                        CsvFileHelper.shareFile(statusUpdaterFragment.V(), file.getPath());
+                        CsvFileHelper.viewCsv(statusUpdaterFragment.V(), file.getPath());
                     } catch (Exception e) {
                         Log.d("dd", String.valueOf(e.getMessage()));
                     }

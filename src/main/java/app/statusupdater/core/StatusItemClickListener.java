@@ -23,7 +23,7 @@ public final class StatusItemClickListener implements AdapterView.OnItemClickLis
         OrderStatusDto orderStatus = (OrderStatusDto) this.this$0.getViewModel().getOrderStatuses().get(i);
         String slug = orderStatus.getSlug();
         // Stores the slug, not the display text, as the selected status.
-        viewModel.selectedStatus.setValue(StatusUpdaterViewModel.$$delegatedProperties[2], slug);
+        viewModel.setLastSelectedStatusPref(slug);
         StatusUpdaterBinding statusUpdaterBinding = this.this$0.binding;
         vf.j_2.c(statusUpdaterBinding);
         View view2 = statusUpdaterBinding.selectStatusHint;

@@ -15,7 +15,7 @@ import io.hippo.R;
 
 /* compiled from: StatusUpdaterFragment.kt */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.tellavik.android.statusupdater.presentation.StatusUpdaterFragment$onViewCreated$10$1$1$1", f = "StatusUpdaterFragment.kt", l = {}, m = "invokeSuspend")
-public final class StatusListUpdateJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StatusListUpdateJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final StatusUpdaterFragment this$0;
     public final List<StatusModel> $statuses;
 

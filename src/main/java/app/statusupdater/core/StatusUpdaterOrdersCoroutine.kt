@@ -22,7 +22,7 @@ internal class StatusUpdaterOrdersCollector(
         // Moves to the main thread before StatusListUpdateJob runs, whatever dispatcher the flow
         // emits on.
         withContext(Dispatchers.Main) {
-            StatusListUpdateJob(fragment, value)
+            StatusListUpdateJob(fragment, value, null).invokeSuspend(Unit)
         }
     }
 }

@@ -15,6 +15,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import order.repository.UpdateOrderStatusUseCase
+import com.tellavik.android.core.network.dto.orderlist.OrderDto
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Statuses live as JSON strings in preferences and are parsed again on each read; the default "[]"
@@ -31,21 +34,23 @@ class StatusUpdaterViewModel(
         "[]",
     )
 
-    private val savedOrderStatusPref = PreferenceProperty<String>(
+    @JvmField
+    val savedStatuses = PreferenceProperty<String>(
         sharedPreferences,
         AccountPrefs.getSavedOrderStatusKey().first as String,
         "[]",
     )
 
-    private val lastSelectedStatusPref = PreferenceProperty<String>(
+    @JvmField
+    val selectedStatus = PreferenceProperty<String>(
         sharedPreferences,
         AccountPrefs.getLastSelectedOrderStatusKey().first as String,
         ""
     )
     private var orderStatusString by orderStatusPref
-    private var savedOrderStatusString by savedOrderStatusPref
-    private var lastSelectedStatus by lastSelectedStatusPref
-    val orderStatusFlow = MutableSharedFlow<Pair<String, UiState<*>>>()
+    var savedOrderStatusPref by savedStatuses
+    var lastSelectedStatusPref by selectedStatus
+    val orderStatusFlow = MutableSharedFlow<Pair<String, UiState<OrderDto>>>()
     val savedOrderStatusFlow = MutableSharedFlow<List<StatusModel>>()
 
     init {
@@ -83,7 +88,7 @@ class StatusUpdaterViewModel(
         return null
     }
 
-    fun updateStatus(barcode: String, status: String) {
+    fun updateStatus(barcode: String, status: String?) {
         // Only an empty saved-status string stops the request; the default "[]" lets it through.
         if (savedOrderStatusString.isEmpty()) {
             viewModelScope.launch() {
@@ -114,4 +119,59 @@ class StatusUpdaterViewModel(
         }
     }
 
+    private val savedOrderStatusString: String get() = savedOrderStatusPref
+    private val lastSelectedStatus: String get() = lastSelectedStatusPref
+
+    /** The scanned rows kept in preferences (what the scan button's label and the export look at). */
+    val scannedItems: List<StatusModel> get() = getSavedOrderStatuses()
+
+    /** The messages submit() sends, e.g. "Please select status". */
+    @Suppress("UNCHECKED_CAST")
+    val messageFlow: Flow<String> get() = service as Flow<String>
+    val message: Flow<String> get() = messageFlow
+
+    /** The saved rows, each time they are re-read. */
+    val savedOrders: Flow<List<StatusModel>> get() = savedOrderStatusFlow
+
+    /**
+     * The row a status request leaves: CONFIRM with the order's status, shipping and name, or RETRY
+     * keeping the status it was sent with. The saved list is rewritten with it.
+     */
+    val updatedOrder: Flow<StatusModel> = orderStatusFlow.map { (id, state) -> updatedRow(id, state) }
+
+    private fun updatedRow(id: String, state: UiState<OrderDto>): StatusModel {
+        val saved = getSavedOrderStatuses()
+        val row = StatusModel(id, saved.lastOrNull { it.id == id }?.orderStatus)
+        if (state is UiState.DataState) {
+            val order = state.data
+            row.status = "CONFIRM"
+            row.orderStatus = order.status.orEmpty()
+            row.shipping = order.shipping_lines?.firstOrNull()?.method_title
+            row.fullname = arrayOf(order.billing?.first_name.orEmpty(), order.billing?.last_name.orEmpty()).joinToString(" ")
+        } else {
+            row.status = "RETRY"
+        }
+        savedOrderStatusPref = Gson().toJson(saved.map { if (it.id == id) row else it })
+        return row
+    }
+
+    fun getSavedOrderStatus(): List<StatusModel> = getSavedOrderStatuses()
+
+    /** Emits the saved rows again (after a scan was added or the list was cleared). */
+    suspend fun refreshSavedOrders() {
+        savedOrderStatusFlow.emit(getSavedOrderStatuses())
+    }
+
+    /** Keeps the order statuses the rows are shown with. */
+    fun saveStatuses(statuses: List<OrderStatusDto>) {
+        orderStatusString = Gson().toJson(statuses)
+    }
+
+    /** Clears the saved rows, as the clear dialog's first button does. */
+    fun removeAll() {
+        savedOrderStatusPref = "[]"
+        viewModelScope.launch(Dispatchers.Main) {
+            StatusesClearedJob(this@StatusUpdaterViewModel).invoke(this)
+        }
+    }
 }

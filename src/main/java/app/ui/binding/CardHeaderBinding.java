@@ -47,6 +47,24 @@ public final class CardHeaderBinding {
 
   public final View footerView;
 
+  /** The fulfilled tick of the order line-item row (variant 1); null in variant 0. */
+  public View tick;
+
+  /** Same object as includedBinding0 (the line-item row's loading binding). */
+  public Object includedBinding;
+
+  /**
+   * The customer location screen's views (variant 0) under the names its code reads: the address
+   * dropdown, the loading row, the hint text and the save spinner; null in variant 1.
+   */
+  public AutoCompleteTextView address;
+
+  public View loading;
+
+  public View hint;
+
+  public View updateLoading;
+
   public CardHeaderBinding(ConstraintLayout rootView, AutoCompleteTextView dropdown,
       TextInputLayout inputLayout, AppBarLayout appBar, MaterialCardView card,
       MaterialTextView title, LinearLayoutCompat includedBinding0, MaterialButton subtitle,
@@ -64,6 +82,10 @@ public final class CardHeaderBinding {
     this.subtitle = subtitle;
     this.headerView = headerView;
     this.footerView = footerView;
+    this.address = dropdown;
+    this.loading = includedBinding0;
+    this.hint = title;
+    this.updateLoading = footerView;
   }
 
   /**
@@ -81,7 +103,7 @@ public final class CardHeaderBinding {
   // The second layout puts its own views into the same fields.
   public CardHeaderBinding(ConstraintLayout rootView, MaterialCardView card,
       ConstraintLayout cardLayout, AppCompatImageView cardIcon, MaterialTextView title,
-      MaterialTextView description, category.ItemCategoryBinding includedBinding0,
+      MaterialTextView description, layouts.ItemCategoryBinding includedBinding0,
       MaterialTextView footerView, MaterialTextView subtitle, AppCompatImageView headerView) {
     // 1 marks the second layout. Here dropdown holds a ConstraintLayout, inputLayout an image,
     // appBar a description text and subtitle a text view instead of a button.
@@ -96,5 +118,8 @@ public final class CardHeaderBinding {
     this.footerView = footerView;
     this.subtitle = subtitle;
     this.headerView = headerView;
+    // The order line-item row (ProductAdapter) reads its fulfilled tick and loading row under these names.
+    this.tick = headerView;
+    this.includedBinding = includedBinding0;
   }
 }

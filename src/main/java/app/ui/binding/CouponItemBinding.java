@@ -11,7 +11,7 @@ public final class CouponItemBinding {
     public final MaterialCardView root;
     public final MaterialTextView amountView;
     public final MaterialCardView cardView;
-    public final MaterialTextView couponDescriptionView;
+    public final MaterialTextView descriptionView;
     public final MaterialTextView couponNameView;
     public final MaterialTextView expirationView;
     public final Chip freeShippingView;
@@ -20,12 +20,12 @@ public final class CouponItemBinding {
     public final Chip usageCountView;
 
     public CouponItemBinding(MaterialCardView root, MaterialTextView amountView, MaterialCardView cardView,
-            MaterialTextView couponDescriptionView, MaterialTextView couponNameView, MaterialTextView expirationView,
+            MaterialTextView descriptionView, MaterialTextView couponNameView, MaterialTextView expirationView,
             Chip freeShippingView, MaterialTextView idView, Chip publishStatusView, Chip usageCountView) {
         this.root = root;
         this.amountView = amountView;
         this.cardView = cardView;
-        this.couponDescriptionView = couponDescriptionView;
+        this.descriptionView = descriptionView;
         this.couponNameView = couponNameView;
         this.expirationView = expirationView;
         this.freeShippingView = freeShippingView;

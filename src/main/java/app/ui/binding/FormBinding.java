@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import category.ItemCategoryBinding;
+import layouts.ItemCategoryBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -31,6 +31,17 @@ public final class FormBinding {
     public final MaterialButton submitButton;
     public final MaterialToolbar toolbar;
     public final TextInputEditText notesInput;
+    /**
+     * The shipping form's views under their layout names (fragment_add_shipping), as
+     * AddShippingFragment and its collectors read them; the same views as the fields above.
+     */
+    public final TextInputEditText firstNameInput;
+    public final TextInputEditText lastNameInput;
+    public final TextInputEditText zipcodeInput;
+    public final MaterialAutoCompleteTextView provinceInput;
+    public final TextInputLayout stateField;
+    public final MaterialButton submit;
+    public final ItemCategoryBinding countryLoading;
 
     /**
      * Arguments match by position only. Seven parameters are TextInputEditText, from firstName
@@ -52,6 +63,13 @@ public final class FormBinding {
         this.submitButton = submitButton;
         this.toolbar = toolbar;
         this.notesInput = notesInput;
+        this.firstNameInput = phoneInput;
+        this.lastNameInput = addressInput;
+        this.zipcodeInput = notesInput;
+        this.provinceInput = stateInput;
+        this.stateField = stateLayout;
+        this.submit = submitButton;
+        this.countryLoading = includeBinding;
 
     }
 }

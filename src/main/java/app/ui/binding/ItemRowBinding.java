@@ -73,7 +73,7 @@ public final class ItemRowBinding {
 
   // A further layout puts its own views into the same fields.
   public ItemRowBinding(ConstraintLayout rootView, SwitchMaterial toggle, View viewThree,
-      category.ItemCategoryBinding includedBinding, TextInputEditText input,
+      layouts.ItemCategoryBinding includedBinding, TextInputEditText input,
       MaterialTextView label, View viewFive, MaterialButton button, MaterialTextView viewSeven) {
     // 2 marks this layout. Here viewOne holds a switch, viewTwo a label, viewFour the input and
     // viewSix a button.

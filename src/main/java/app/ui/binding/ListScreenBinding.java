@@ -6,17 +6,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import category.ItemCategoryBinding;
+import layouts.ItemCategoryBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 
-import state.EmptyStateBinding;
+import navigation.EmptyStateBinding;
 
 /**
  * Holds the list screen's views. Every field is final and assigned once in the constructor.
  */
-public final class ListScreenBinding {
+public class ListScreenBinding {
 
     public final AppCompatImageView primaryImage;
     public final MaterialToolbar toolbar;
@@ -27,6 +27,14 @@ public final class ListScreenBinding {
     public final SwipeRefreshLayout refreshLayout;
     public final EmptyStateBinding statusBinding;
     public final TextInputEditText searchField;
+    public final ConstraintLayout root;
+    // The same views under the names the product tag and category screens read them by.
+    public final AppCompatImageView addProductTag;
+    public final AppCompatImageView barcode;
+    public final LinearLayoutCompat loading;
+    public final ItemCategoryBinding loadingMore;
+    public final EmptyStateBinding notFound;
+    public final TextInputEditText searchInput;
 
     /**
      * Arguments match by position only. primaryImage and secondaryImage are both
@@ -43,7 +51,17 @@ public final class ListScreenBinding {
         this.searchField = searchField;
         this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;
+        this.root = rootLayout;
+        this.addProductTag = primaryImage;
+        this.barcode = secondaryImage;
+        this.loading = actionsLayout;
+        this.loadingMore = includeBinding;
+        this.notFound = statusBinding;
+        this.searchInput = searchField;
 
     }
 
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Every field is final and assigned once in the constructor.
  */
-public final class ProfileBinding {
+public class ProfileBinding {
 
     public final MaterialButton editButton;
     public final MaterialTextView nameText;

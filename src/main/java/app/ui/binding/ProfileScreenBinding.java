@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the views of a profile screen. It has three ConstraintLayouts: root for the whole layout,
  * plus contentLayout and footerLayout inside it.
  */
-public final class ProfileScreenBinding {
+public final class ProfileScreenBinding extends CreateOrderBinding {
   public final ConstraintLayout root;
 
   public final LinearLayoutCompat headerLayout;
@@ -103,6 +103,8 @@ public final class ProfileScreenBinding {
       LinearLayoutCompat layoutSix, MaterialTextView textFive, AppCompatImageView iconFour,
       TextInputEditText inputOne, MaterialTextView textSix, MaterialToolbar toolbar,
       TextInputEditText inputTwo, MaterialTextView textSeven, MaterialTextView textEight) {
+    super(headerLayout, buttonThree, iconOne, scrollView, layoutOne, layoutTwo, layoutFour, layoutFive,
+        footerLayout, layoutSix, iconFour, inputOne, textSix, inputTwo, textSeven);
     this.root = root;
     this.headerLayout = headerLayout;
     this.titleText = titleText;

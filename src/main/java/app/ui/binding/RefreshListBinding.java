@@ -43,7 +43,7 @@ public final class RefreshListBinding {
   }
 
   public RefreshListBinding(SwipeRefreshLayout rootView, LinearLayoutCompat headerLayout,
-      category.ItemCategoryBinding includedOne, emptystate.EmptyStateBinding includedTwo,
+      layouts.ItemCategoryBinding includedOne, navigation.EmptyStateBinding includedTwo,
       RecyclerView listView, SwipeRefreshLayout refreshLayout, int variant) {
     this.headerLayout = headerLayout;
     this.includedOne = includedOne;

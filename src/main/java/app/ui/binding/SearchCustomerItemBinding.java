@@ -31,6 +31,11 @@ public final class SearchCustomerItemBinding {
 
   public final View userIdView;
 
+  /** The row's card, under the names the view holders and adapters read (rootView, cardView0). */
+  public final ViewGroup root;
+
+  public final Object cardView;
+
   public SearchCustomerItemBinding(ViewGroup rootView, View addressView, View avatarView,
       Object cardView0, Object dateView, View nameView, View userIdView) {
     this.rootView = rootView;
@@ -40,10 +45,12 @@ public final class SearchCustomerItemBinding {
     this.dateView = dateView;
     this.nameView = nameView;
     this.userIdView = userIdView;
+    this.root = rootView;
+    this.cardView = cardView0;
   }
 
   // Inflates a search result row and binds its child views; fails on any missing one.
-  public static SearchCustomerItemBinding inflate(LayoutInflater inflater, RecyclerView parent) {
+  public static SearchCustomerItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     // Passing the parent with attachToRoot false gives the row the parent's layout params without
     // adding it. RecyclerView attaches item views itself.
     View root = inflater.inflate(R.layout.search_customer_item, parent, false);

@@ -21,9 +21,9 @@ public final class SearchScreenBinding {
   /**
    * includedOne and includedTwo are nested bindings, not views.
    */
-  public final category.ItemCategoryBinding includedOne;
+  public final layouts.ItemCategoryBinding includedOne;
 
-  public final emptystate.EmptyStateBinding includedTwo;
+  public final navigation.EmptyStateBinding includedTwo;
 
   public final RecyclerView listView;
 
@@ -33,13 +33,20 @@ public final class SearchScreenBinding {
 
   public final MaterialToolbar toolbar;
 
+  /** The list screens' loading row, loading-more row and not-found view under the names their observers read. */
+  public final LinearLayoutCompat loading;
+
+  public final layouts.ItemCategoryBinding loadingMore;
+
+  public final navigation.EmptyStateBinding notFound;
+
   /**
    * Keep the argument order in step with the callers. The two included bindings have different
    * types, but the views beside them could be swapped unnoticed only where types match.
    */
   public SearchScreenBinding(ConstraintLayout rootView, AppCompatImageView backButton,
-      LinearLayoutCompat toolbarLayout, category.ItemCategoryBinding includedOne,
-      emptystate.EmptyStateBinding includedTwo, RecyclerView listView,
+      LinearLayoutCompat toolbarLayout, layouts.ItemCategoryBinding includedOne,
+      navigation.EmptyStateBinding includedTwo, RecyclerView listView,
       TextInputEditText searchInput, SwipeRefreshLayout refreshLayout,
       MaterialToolbar toolbar) {
     this.backButton = backButton;
@@ -50,6 +57,9 @@ public final class SearchScreenBinding {
     this.searchInput = searchInput;
     this.refreshLayout = refreshLayout;
     this.toolbar = toolbar;
+    this.loading = toolbarLayout;
+    this.loadingMore = includedOne;
+    this.notFound = includedTwo;
   }
 
 }

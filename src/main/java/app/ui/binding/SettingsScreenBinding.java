@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binding for a form screen.
  */
-public final class SettingsScreenBinding {
+public class SettingsScreenBinding {
 
     /**
      * All 45 references are final and set once in the constructor. The object holds no other

@@ -23,7 +23,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the views of a large settings screen. Every field is a strong reference, so a binding kept
  * after its views are destroyed also keeps them alive, the WebView included.
  */
-public final class SettingsScreenBinding2 {
+public class SettingsScreenBinding2 {
   public final ConstraintLayout root;
 
   public final AutoCompleteTextView dropdownOne;

@@ -16,11 +16,11 @@ import java.util.List;
 public final class EditShopAddressSettingViewModel extends ApiViewModel {
     public final SolvaNoInteractor getSolvaNoUseCase;
 
-    public final MutableStateFlow settingState;
+    public final MutableStateFlow<UiState<List<SolvaNoDto>>> settingState;
 
     public List<SolvaNoDto> daltaLix = l_2.o;
 
-    public final MutableSharedFlow events = ah.c_2.f(0, 0, 7);
+    public final MutableSharedFlow<UiState<SolvaNoDto>> events = ah.c_2.f(0, 0, 7);
     public final UpdateSettingValueUseCase updateSettingValueUseCase;
 
     public EditShopAddressSettingViewModel(SolvaNoInteractor solvaNoInteractor, UpdateSettingValueUseCase updateSettingValueUseCase) {
@@ -28,7 +28,7 @@ public final class EditShopAddressSettingViewModel extends ApiViewModel {
         j_2.f("getSolvaNoUseCase", solvaNoInteractor);
         j_2.f("updateSettingValueUseCase", updateSettingValueUseCase);
         this.settingState = r4.a_2.j(UiState.DoneState.INSTANCE);
-        this.events.o();
+        this.events.resetReplayCache();
         this.getSolvaNoUseCase = solvaNoInteractor;
         this.updateSettingValueUseCase = updateSettingValueUseCase;
         // Runs last because the coroutine receives this view model, so settingState and both use

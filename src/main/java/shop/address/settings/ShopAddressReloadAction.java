@@ -18,7 +18,7 @@ public final class ShopAddressReloadAction extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke() {
-        SolvaNoViewModel solvaNoViewModel = (SolvaNoViewModel) this.fragment.viewModel.getValue();
+        SolvaNoViewModel solvaNoViewModel = (SolvaNoViewModel) this.fragment.viewModel$delegate.getValue();
         solvaNoViewModel.loadSetting();
         return kotlin.Unit.INSTANCE;
     }

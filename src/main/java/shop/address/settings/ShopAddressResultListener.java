@@ -29,7 +29,7 @@ public final class ShopAddressResultListener extends kotlin.jvm.internal.Lambda 
                 j_2.e("bundle.getString(\n      …                        )", string);
                 ah.c_2.E(view, null, string, null, null, 0, 29);
             }
-            ((SolvaNoViewModel) this.fragment.viewModel.getValue()).loadSetting();
+            ((SolvaNoViewModel) this.fragment.viewModel$delegate.getValue()).loadSetting();
             this.fragment.hasUpdate = true;
             return kotlin.Unit.INSTANCE;
         }

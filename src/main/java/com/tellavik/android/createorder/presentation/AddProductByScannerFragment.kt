@@ -31,11 +31,14 @@ import createorder.ui.AddProductByScannerViewCreatedCoroutine
 import createorder.ui.ProductListViewModel
 import createorder.ui.ProductRemoveHandler
 import createorder.ui.ProductUpdateHandler
-import decoration.SpacingDecoration
+import decoration.SpacingItemDecoration as SpacingDecoration
 import io.hippo.R
 import ng.b_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.formatPrice
+import ui.ImageLoader.formatPrice
+import createorder.ui.currencyCodePref
+import createorder.ui.setSearchQuery
+import com.tellavik.android.core.network.dto.product.ProductDto
 
 /**
  * Each scanned value becomes the view model's search query, and the list and totals are redrawn
@@ -46,17 +49,20 @@ class AddProductByScannerFragment : BackPressFragment(), b_2.b_3 {
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     lateinit var vibrator: Vibrator
     lateinit var scannerView: b_2
     lateinit var dialog: StandardDialog
-    private val viewModel: ProductListViewModel by viewModel()
-    private lateinit var productAdapter: ScannerProductAdapter
+    val viewModel: ProductListViewModel by viewModel()
+    lateinit var productAdapter: ScannerProductAdapter
 
     companion object {
+        const val INITIAL_INDEX = 0
+
         /**
          * Reads binding, so it may only run while the fragment's view exists.
          */
+        @JvmStatic
         fun updateViews(controller: AddProductByScannerFragment) {
             controller.binding.apply {
                 // The button stays disabled until at least one product is in the list.
@@ -79,7 +85,7 @@ class AddProductByScannerFragment : BackPressFragment(), b_2.b_3 {
                     )
                     val position = controller.productAdapter.itemCount - 1
                     if (position >= 0)
-                        controller.binding.listView.d0(position)
+                        controller.binding.listView.smoothScrollToPosition(position)
                 } else {
                     messageText.text = ""
                     emptyText.text =
@@ -187,8 +193,8 @@ class AddProductByScannerFragment : BackPressFragment(), b_2.b_3 {
             // arrives, because updateViews reads productAdapter.
             productAdapter = ScannerProductAdapter(viewModel.currencyCodePref)
             productAdapter.apply {
-                onItemClick = ProductRemoveHandler(this@AddProductByScannerFragment)
-                onDeleteClick = ProductUpdateHandler(this@AddProductByScannerFragment)
+                onItemClick = ProductRemoveHandler(this@AddProductByScannerFragment) as (ProductDto) -> Unit
+                onDeleteClick = ProductUpdateHandler(this@AddProductByScannerFragment) as (ProductDto) -> Unit
             }
             listView.also {
                 it.layoutManager = LinearLayoutManager(requireContext())
@@ -196,7 +202,7 @@ class AddProductByScannerFragment : BackPressFragment(), b_2.b_3 {
                 it.addItemDecoration(SpacingDecoration(root.context, R.dimen.spacing_2xs))
             }
             viewLifecycleOwner.lifecycleScope
-                .f(AddProductByScannerViewCreatedCoroutine(this@AddProductByScannerFragment, null))
+                .launchWhenStarted { this@AddProductByScannerFragment.AddProductByScannerViewCreatedCoroutine() }
             retryButton.setOnClickListener(
                 ClickDispatcher(
                     5,

@@ -8,7 +8,7 @@ import app.dialog.StandardDialog;
 
 import adapter.ScannerProductAdapter;
 
-import base.BaseDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import kotlin.Pair;
 
@@ -50,7 +50,7 @@ public final class AddProductScannerDialog extends StandardDialog {
         pairArr[0] = new Pair<>("products", products);
         // The result is set before the dismiss and exit calls below.
         FragmentResults.setFragmentResult(f0_2.k(pairArr), fragment, "product_item");
-        BaseDialog dialog = (androidx.appcompat.app.AlertDialog) this.alertDialog;
+        AppCompatDialog dialog = (androidx.appcompat.app.AlertDialog) this.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -59,7 +59,7 @@ public final class AddProductScannerDialog extends StandardDialog {
 
     @Override
     public final void onSecondCtaClick() {
-        BaseDialog dialog = (androidx.appcompat.app.AlertDialog) this.alertDialog;
+        AppCompatDialog dialog = (androidx.appcompat.app.AlertDialog) this.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }

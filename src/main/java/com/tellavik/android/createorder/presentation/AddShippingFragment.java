@@ -33,12 +33,12 @@ import createorder.ui.AddShippingNameWatcher;
 import createorder.ui.AddShippingNameWatcher2;
 import createorder.ui.AddShippingPhoneWatcher;
 import createorder.ui.AddShippingSecondaryWatcher;
-import createorder.ui.AddShippingViewCreatedCoroutine;
+import createorder.ui.AddShippingViewCreatedJob;
 import createorder.ui.CreateOrderViewModel2;
 
 import app.dialog.ConfirmDialogBuilder;
 
-import bindings.ItemCategoryBinding;
+import layouts.ItemCategoryBinding;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -57,6 +57,8 @@ import kotlin.jvm.internal.Lambda;
 public final class AddShippingFragment extends BackPressFragment {
 
     public static final int INITIAL_INDEX = 0;
+    /** Read (unused) by the screen's merged listeners. */
+    public static final int INSTANCE = 0;
     public FormBinding binding;
 
     /**
@@ -264,13 +266,13 @@ public final class AddShippingFragment extends BackPressFragment {
         FormBinding formBinding = this.binding;
         j_2.c(formBinding);
         formBinding.toolbar.setNavigationOnClickListener(new FragmentClickListener2(4, this));
-        Bundle bundle = this.t;
+        Bundle bundle = getArguments();
         // The "address" argument is copied into the view model only when the key exists. Without
         // it, initialAddress keeps whatever the view model already holds. Because the view model
         // lives as long as this fragment, that value survives a rebuilt view.
         if (bundle == null ? false : bundle.containsKey("address")) {
             CreateOrderViewModel2 viewModel = getViewModel();
-            Bundle arguments = this.t;
+            Bundle arguments = getArguments();
             // A key that is present but maps to null sets initialAddress to null.
             viewModel.initialAddress = arguments != null ? (AddressShippingModel) arguments.getParcelable("address") : null;
         }
@@ -286,7 +288,7 @@ public final class AddShippingFragment extends BackPressFragment {
         textInputEditText2.addTextChangedListener(new AddShippingSecondaryWatcher(this));
         FormBinding formBinding4 = this.binding;
         j_2.c(formBinding4);
-        TextInputEditText textInputEditText3 = formBinding4.cityInput;
+        TextInputEditText textInputEditText3 = formBinding4.lastName;
         j_2.e("binding.cityInput", textInputEditText3);
         textInputEditText3.addTextChangedListener(new AddShippingNameWatcher2(this));
         FormBinding formBinding5 = this.binding;
@@ -296,12 +298,12 @@ public final class AddShippingFragment extends BackPressFragment {
         textInputEditText4.addTextChangedListener(new AddShippingPhoneWatcher(this));
         FormBinding formBinding6 = this.binding;
         j_2.c(formBinding6);
-        TextInputEditText textInputEditText5 = formBinding6.addressInput;
+        TextInputEditText textInputEditText5 = formBinding6.firstName;
         j_2.e("binding.addressInput", textInputEditText5);
         textInputEditText5.addTextChangedListener(new AddShippingEmailWatcher(this));
         FormBinding formBinding7 = this.binding;
         j_2.c(formBinding7);
-        TextInputEditText textInputEditText6 = formBinding7.phoneInput;
+        TextInputEditText textInputEditText6 = formBinding7.cityInput;
         j_2.e("binding.phoneInput", textInputEditText6);
         textInputEditText6.addTextChangedListener(new AddShippingAddressWatcher(this));
         FormBinding formBinding8 = this.binding;
@@ -309,7 +311,7 @@ public final class AddShippingFragment extends BackPressFragment {
         TextInputEditText textInputEditText7 = formBinding8.emailInput;
         j_2.e("binding.emailInput", textInputEditText7);
         textInputEditText7.addTextChangedListener(new AddShippingCityWatcher(this));
-        f0_2.v(s()).f(new AddShippingViewCreatedCoroutine(this, null));
+        f0_2.v(s()).launchWhenStarted(new AddShippingViewCreatedJob(this));
         FormBinding formBinding9 = this.binding;
         j_2.c(formBinding9);
         formBinding9.submit.setOnClickListener(new FragmentClickListener(2, this));
@@ -337,6 +339,11 @@ public final class AddShippingFragment extends BackPressFragment {
         String str5 = getViewModel().shippingEmail;
         String str6 = getViewModel().shippingAddress;
         return new AddressShippingModel(str, str2, or, state, str3, str4, str5, str6, getViewModel().shippingCity);
+    }
+
+    /** buildAddress under the name the save button's click listener calls it by. */
+    public final AddressShippingModel getShippingAddress() {
+        return buildAddress();
     }
 
     public AddShippingFragment() {

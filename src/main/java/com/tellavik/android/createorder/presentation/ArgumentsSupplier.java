@@ -24,7 +24,7 @@ public final class ArgumentsSupplier extends Lambda implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		final Bundle arguments = this.fragment.mArguments;
+		final Bundle arguments = this.fragment.getArguments();
 
 		if (arguments != null) {
 			return arguments;

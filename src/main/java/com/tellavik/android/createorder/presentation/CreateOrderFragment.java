@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.o;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.f0_2;
 import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -72,6 +72,8 @@ public final class CreateOrderFragment extends BackPressFragment {
 	public static final int initialMode;
 
 	public final NavArgsLazy navArgs;
+	/** The same navigation arguments, as the screen's listeners name them. */
+	public final NavArgsLazy args;
 	/**
 	 * Set in Q. Every read checks it and throws UninitializedPropertyAccessException if Q has not
 	 * run yet.
@@ -81,9 +83,9 @@ public final class CreateOrderFragment extends BackPressFragment {
 	 * Built on first access through ViewModelFactorySupplier. The view model's only parameter is
 	 * the orderId taken from navArgs.
 	 */
-	public final Lazy summaryViewModel;
+	private final Lazy summaryViewModel;
 
-	public final o resultLauncher;
+	public final ActivityResultLauncher<String> cameraPermissionLauncher;
 
 	/**
 	 * Kept across onCreateView calls, so the layout is inflated once and later calls return the
@@ -392,7 +394,7 @@ public final class CreateOrderFragment extends BackPressFragment {
 	public final void O() {
 		// Sets the flag the Fragment base checks after its lifecycle callbacks. Without it the
 		// fragment throws SuperNotCalledException.
-		mCalled = true;
+		super.O();
 
 		// Asks whether to save the order before leaving the screen.
 		final class SaveDialogCallback extends Lambda implements Function0 {
@@ -461,7 +463,7 @@ public final class CreateOrderFragment extends BackPressFragment {
 		// The result is unused. The call throws IllegalStateException if the fragment is not
 		// attached to a context.
 		this.requireContext();
-		recyclerView.setLayoutManager(new LinearLayoutManager(1));
+		recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
 		this.binding.buttonFive.setOnClickListener(new CreateOrderButtonListener(this, 0));
 		this.binding.buttonOne.setOnClickListener(new CreateOrderClickListener(this, 1));
 		this.binding.buttonTwo.setOnClickListener(new ShippingPriceClickListener(this, 1));
@@ -474,13 +476,13 @@ public final class CreateOrderFragment extends BackPressFragment {
 		FragmentResults.setFragmentResultListener(this, "shipping_address", new AddressResultHandler(this));
 		this.binding.iconOne.setOnClickListener(new CreateOrderClickListener(this, 2));
 
-		f0_2.v(getViewLifecycleOwner()).f(new OrderViewStateBinder(this, null));
+		f0_2.v(getViewLifecycleOwner()).launchWhenStarted(new OrderViewStateBinder(this, null));
 
-		f0_2.v(getViewLifecycleOwner()).f(new OrderChangeObserver(this, null));
+		f0_2.v(getViewLifecycleOwner()).launchWhenStarted(new OrderChangeObserver(this, null));
 
-		f0_2.v(getViewLifecycleOwner()).f(new CreateOrderViewCreatedCoroutine(this, null));
+		f0_2.v(getViewLifecycleOwner()).launchWhenStarted(new CreateOrderViewCreatedCoroutine(this, null));
 
-		f0_2.v(getViewLifecycleOwner()).f(new ViewCreatedCoroutine(this, null));
+		f0_2.v(getViewLifecycleOwner()).launchWhenStarted(new ViewCreatedCoroutine(this, null));
 
 		this.binding.iconFour.setOnClickListener(new ShippingPriceClickListener(this, 0));
 	}
@@ -497,12 +499,13 @@ public final class CreateOrderFragment extends BackPressFragment {
 		// Arguments are read on first access. A fragment started without arguments throws there
 		// (see ArgumentsSupplier).
 		this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CreateOrderFragmentArgs.class), new ArgumentsSupplier(this));
+		this.args = this.navArgs;
 		ownerSupplier = new OwnerSupplier(this);
 
 		// OwnerSupplier returns this fragment, so the view model is kept in this fragment's own
 		// ViewModelStore.
 		this.summaryViewModel = FragmentResults.lazy(3, new ViewModelFactorySupplier(this, ownerSupplier, new NavArgsSupplier(this)));
-		this.resultLauncher = this.T(new MultiTypeListener(6, this), new c.d());
+		this.cameraPermissionLauncher = this.T(new MultiTypeListener(6, this), (androidx.activity.result.contract.ActivityResultContract) new androidx.activity.result.contract.ActivityResultContracts.RequestPermission());
 	}
 
 	/**
@@ -513,6 +516,26 @@ public final class CreateOrderFragment extends BackPressFragment {
 		final Lazy summaryViewModel = this.summaryViewModel;
 
 		return (CreateOrderViewModel) summaryViewModel.getValue();
+	}
+
+	/** The view model, as the screen's listeners name it. */
+	public final CreateOrderViewModel getViewModel() {
+		return getSummaryViewModel();
+	}
+
+	/** Refreshes the summary from the adapter's products (see the static form). */
+	public final void updateSummary() {
+		updateSummary(this);
+	}
+
+	/** The error snackbar's retry action: re-sends what failed. */
+	public final void onRetry() {
+		getSummaryViewModel().onRetry();
+	}
+
+	/** The toolbar's navigation button: asks before leaving, as back press does. */
+	public final void performPrimaryAction() {
+		showSaveDialog();
 	}
 
 	/**

@@ -42,6 +42,8 @@ import vf.j_2;
 public final class SearchCustomerFragment extends BackPressFragment {
 
     public static final int INITIAL_TAB = 0;
+    /** Read (unused) by the screen's merged listeners. */
+    public static final int INSTANCE = 0;
     public FeatureImageState binding;
 
     public final Lazy viewModelLazy = FragmentResults.lazy(3, new SearchViewModelInitializer(this, new SearchOwnerProvider(this)));
@@ -130,13 +132,13 @@ public final class SearchCustomerFragment extends BackPressFragment {
         j_2.c(featureImageState5);
         ViewPager2 pager = featureImageState5.viewPager2;
         SearchCustomerPageChangeListener pageChangeListener = new SearchCustomerPageChangeListener(this);
-        pager.q.a.add(pageChangeListener);
+        pager.registerOnPageChangeCallback(pageChangeListener);
         FeatureImageState featureImageState6 = this.binding;
         j_2.c(featureImageState6);
         TabLayout tabLayout = featureImageState6.tab;
         FeatureImageState featureImageState7 = this.binding;
         j_2.c(featureImageState7);
-        new com.google.android.material.tabs.d(tabLayout, featureImageState7.viewPager2, new MultiTypeListener(7, this)).a();
+        new com.google.android.material.tabs.TabLayoutMediator(tabLayout, featureImageState7.viewPager2, new MultiTypeListener(7, this)).attach();
         FeatureImageState featureImageState8 = this.binding;
         j_2.c(featureImageState8);
         TextInputEditText searchInput = featureImageState8.searchInput;

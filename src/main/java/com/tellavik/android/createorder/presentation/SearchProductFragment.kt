@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core2.BackPressFragment
-import com.tellavik.android.createorder.presentation.adapter.SearchProductAdapter
+import adapter.SearchProductAdapter
 import createorder.ui.OnViewCreatedCoroutine
 import createorder.ui.ProductScrollListener
 import createorder.ui.SearchProductViewModel
-import databinding.FragmentSearchProductBinding
+import app.ui.binding.SearchProductBinding as FragmentSearchProductBinding
 import decoration.SpacingItemDecoration
 import io.hippo.R
 import kotlinx.coroutines.flow.launchIn
@@ -20,6 +20,10 @@ import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SearchProductFragment : BackPressFragment() {
+  companion object {
+    const val DEFAULT_INDEX = 0
+    @JvmStatic fun accessViewModel(fragment: SearchProductFragment) = fragment.viewModel
+  }
 
   private val viewModel: SearchProductViewModel by viewModel()
 
@@ -28,13 +32,13 @@ class SearchProductFragment : BackPressFragment() {
    * Valid only between onCreateView and onDestroyView; any other access throws a
    * NullPointerException.
    */
-  private val binding get() = _binding!!
+  val binding get() = _binding!!
 
   /**
    * The adapter belongs to the fragment, not the view, so it outlives each view. The click handler
    * reads the binding and must only run while a view exists.
    */
-  private val adapter: SearchProductAdapter = SearchProductAdapter().apply {
+  @JvmField val adapter: SearchProductAdapter = SearchProductAdapter().apply {
 
     // Updates the clicked row, the selected ids in the view model and the toolbar state
     onItemClickListener = {
@@ -112,13 +116,14 @@ class SearchProductFragment : BackPressFragment() {
     binding.apply {
 
       toolbar.setNavigationOnClickListener {
-        mainActivityViewModel.getRouter().backTo(Screens.productListScreen())
+        androidx.navigation.fragment.NavHostFragment.findNavController(this@SearchProductFragment).navigateUp()
       }
 
       barcode.setOnClickListener {
-        mainActivityViewModel.getRouter().navigateTo(Screens.barcodeScanner())
+        androidx.navigation.fragment.NavHostFragment.findNavController(this@SearchProductFragment).navigate(R.id.scanner)
       }
 
+      searchIcon.setOnClickListener(app.textinput.FragmentClickListener(2, this@SearchProductFragment))
       adapter.refresh()
       recyclerView.addItemDecoration(
         SpacingItemDecoration
@@ -137,7 +142,7 @@ class SearchProductFragment : BackPressFragment() {
       searchInput
         .asTextFlow()
         .mapNotNull { it }
-        .onEach { viewModel.search(it.toString()) }
+        .onEach(createorder.ui.SearchInputCoroutine(this@SearchProductFragment, null) as suspend (CharSequence) -> Unit)
         .launchIn(viewLifecycleOwner.lifecycleScope)
 
       // Collection pauses below STARTED and is cancelled with the view lifecycle.
@@ -146,7 +151,7 @@ class SearchProductFragment : BackPressFragment() {
       }
 
       addItems.setOnClickListener {
-        viewModel.addSelectedProducts()
+        app.clicklisteners.ViewClickHandler(5, this@SearchProductFragment).onClick(it)
       }
 
     }

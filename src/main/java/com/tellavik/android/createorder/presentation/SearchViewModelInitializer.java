@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.productreview.handlers.ViewModelResolver;
+import viewmodel.ViewModelResolver;
 
 import createorder.ui.SearchCustomerFragmentHolder;
 
@@ -30,7 +30,7 @@ public final class SearchViewModelInitializer extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        ViewModelStore store = ((ViewModelStoreOwner) this.$ownerProvider.invoke()).p();
+        ViewModelStore store = ((ViewModelStoreOwner) this.$ownerProvider.invoke()).getViewModelStore();
         return ViewModelResolver.createViewModel(SearchCustomerFragmentHolder.class, "viewModelStore", store, store, this.$owner.getDefaultViewModelCreationExtras(), null, a9_2.j(this.$owner), null);
     }
 }

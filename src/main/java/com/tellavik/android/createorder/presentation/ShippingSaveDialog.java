@@ -8,7 +8,7 @@ import app.dialog.StandardDialog;
 
 import app.order.AddressShippingModel;
 
-import base.BaseDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import kotlin.Pair;
 
@@ -38,7 +38,7 @@ public final class ShippingSaveDialog extends StandardDialog {
         AddressShippingModel address = addShippingFragment.buildAddress();
         pairArr[0] = new Pair<>("address", address);
         FragmentResults.setFragmentResult(f0_2.k(pairArr), addShippingFragment, "shipping_address");
-        BaseDialog dialog = (androidx.appcompat.app.AlertDialog) this.alertDialog;
+        AppCompatDialog dialog = (androidx.appcompat.app.AlertDialog) this.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -47,7 +47,7 @@ public final class ShippingSaveDialog extends StandardDialog {
 
     @Override
     public final void onSecondCtaClick() {
-        BaseDialog dialog = (androidx.appcompat.app.AlertDialog) this.alertDialog;
+        AppCompatDialog dialog = (androidx.appcompat.app.AlertDialog) this.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -19,7 +19,7 @@ public final class ArgumentsProvider extends Lambda implements kotlin.jvm.functi
 
     @Override
     public final Object invoke() {
-        Bundle arguments = this.fragment.t;
+        Bundle arguments = this.fragment.getArguments();
         if (arguments != null) {
             return arguments;
         }

@@ -20,14 +20,13 @@ import com.tellavik.android.core.network.dto.customer.CustomerDto;
 import app.core2.BackPressFragment;
 
 import app.textinput.ClickDispatcher;
-import clicklisteners.FragmentClickListener;
+import app.clicklisteners.FragmentClickListener;
 import app.clicklisteners.ViewClickHandler;
 
 import customer.navigation.CustomerDetailFragmentArgs;
 
 import app.ui.binding.ToolbarScreenBinding;
 
-import listeners.ButtonClickListener;
 import listeners.NavigationClickListener;
 
 import vf.a0;
@@ -254,10 +253,10 @@ public final class CustomerDetailFragment extends BackPressFragment {
         Billing billing10 = customer14 != null ? customer14.getBilling() : null;
         // Unlike the email, the phone comes from billing, not the top-level customer.
         phoneView.setText(billing10 != null ? billing10.getPhone() : null);
-        ((MaterialTextView) this.binding.dateText).setOnClickListener(new ViewClickHandler(7, this));
+        ((MaterialTextView) this.binding.dateText).setOnClickListener(new ClickDispatcher(7, this));
         // Each listener gets its own integer tag along with this fragment.
-        this.binding.subtitle.setOnClickListener(new FragmentClickListener(5, this));
-        this.binding.primaryButton.setOnClickListener(new ButtonClickListener(4, this));
-        this.binding.secondaryButton.setOnClickListener(new ClickDispatcher(3, this));
+        this.binding.subtitle.setOnClickListener(new CustomerEmailClickListener(this));
+        this.binding.primaryButton.setOnClickListener(new FragmentClickListener(4, this));
+        this.binding.secondaryButton.setOnClickListener(new app.textinput.FragmentClickListener(3, this));
     }
 }

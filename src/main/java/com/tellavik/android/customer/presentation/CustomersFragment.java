@@ -43,7 +43,7 @@ import app.dialog.StandardDialog;
 
 import androidx.navigation.NavController;
 
-import include.ItemCategoryBinding;
+import layouts.ItemCategoryBinding;
 
 import listeners.NavigationClickListener;
 
@@ -56,7 +56,7 @@ import kotlin.jvm.functions.Function2;
 import vf.j_2;
 import kotlin.jvm.internal.Lambda;
 
-import widgets.EmptyStateBinding;
+import navigation.EmptyStateBinding;
 
 /**
  * Paged, searchable customer list with swipe-to-refresh and per-row actions: detail, email,
@@ -249,7 +249,7 @@ public final class CustomersFragment extends BackPressFragment implements SwipeR
         super.M();
         // A load starts only when adapter.c() is zero, reusing the view model's stored query
         // rather than the search box text.
-        if (this.adapter.c() == 0) {
+        if (this.adapter.getItemCount() == 0) {
             getViewModel().loadCustomers(getViewModel().query);
         }
     }
@@ -260,25 +260,25 @@ public final class CustomersFragment extends BackPressFragment implements SwipeR
         this.binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(7, this));
         // This fragment is its own refresh listener; see onRefresh.
         this.binding.refreshLayout.setOnRefreshListener(this);
-        this.adapter.p();
+        this.adapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
         RecyclerView recyclerView = this.binding.listView;
         Context context = V();
-        recyclerView.g(new SpacingItemDecoration(context, io.hippo.R.dimen.spacing_2xs, true, true));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(context, io.hippo.R.dimen.spacing_2xs, true, true));
         V();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(this.adapter);
-        recyclerView.h(new CustomersScrollListener(this));
+        recyclerView.addOnScrollListener(new CustomersScrollListener(this));
         // These observers are tied to this fragment, not the adapter.
-        f0_2.v(s()).f(new SearchQueryObserver(this, null));
-        f0_2.v(s()).f(new DeleteResultObserver(this, null));
-        f0_2.v(s()).f(new CustomersStateObserver(this, null));
+        f0_2.v(s()).launchWhenStarted(new customer.navigation.SearchQueryObserverJob(this));
+        f0_2.v(s()).launchWhenStarted(new customer.navigation.DeleteResultObserverJob(this));
+        f0_2.v(s()).launchWhenStarted(new customer.navigation.CustomersStateObserverJob(this));
         TextInputEditText textInputEditText = this.binding.searchInput;
         j_2.e("binding.searchInput", textInputEditText);
         // Text from searchInput feeds a flow whose values reach CustomerSearchContinuation.
         kotlinx.coroutines.flow.Flow searchFlow = r4.a_2.u(r4.a_2.Z(textInputEditText));
         CustomerSearchContinuation continuation = new CustomerSearchContinuation(this, null);
         r4.a_2.M(kotlinx.coroutines.flow.FlowKt.onEach(searchFlow, continuation), f0_2.v(s()));
-        this.binding.backButton.setOnClickListener(new ViewClickHandler(8, this));
+        this.binding.backButton.setOnClickListener(new CustomerSearchClearListener(this));
     }
 
     /**
@@ -297,7 +297,7 @@ public final class CustomersFragment extends BackPressFragment implements SwipeR
         // The list is emptied and the adapter told before the reload, so old rows are not mixed
         // with page 1 results.
         this.adapter.items.clear();
-        this.adapter.f();
+        this.adapter.notifyDataSetChanged();
         // page and endReached must be reset before loadCustomers, or the load would continue from
         // the old page or stop at the old end.
         getViewModel().page = 1;
@@ -316,7 +316,7 @@ public final class CustomersFragment extends BackPressFragment implements SwipeR
             return;
         }
         this.adapter.items.clear();
-        this.adapter.f();
+        this.adapter.notifyDataSetChanged();
         getViewModel().page = 1;
         getViewModel().endReached = false;
         getViewModel().loadCustomers(str);

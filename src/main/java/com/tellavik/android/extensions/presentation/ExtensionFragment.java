@@ -108,7 +108,7 @@ public final class ExtensionFragment extends BackPressFragment {
       recyclerView.setHasFixedSize(true);
       // The listener keeps a reference to this fragment.
       recyclerView.h(new PaginationScrollListener(this));
-      f0_2.v(this).f(new ExtensionFragmentObserver(this, null));
+      f0_2.v(this).launchWhenStarted(new ExtensionFragmentObserver(this, null));
    }
 
    @Override

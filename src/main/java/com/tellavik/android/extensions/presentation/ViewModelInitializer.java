@@ -32,7 +32,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
       Class<InstalledExtensionViewModel> viewModelClass = InstalledExtensionViewModel.class;
       Fragment fragment = this.fragment;
       // The provided object must be a ViewModelStoreOwner or the cast fails.
-      ViewModelStore store = ((ViewModelStoreOwner)this.ownerProvider.invoke()).p();
+      ViewModelStore store = ((ViewModelStoreOwner)this.ownerProvider.invoke()).getViewModelStore();
       return WooUtils.createViewModel(viewModelClass, "viewModelStore", store, store, fragment.getDefaultViewModelCreationExtras(), null, Scopes.scopeOf(fragment), null);
    }
 }

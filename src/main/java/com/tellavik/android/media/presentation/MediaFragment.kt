@@ -55,13 +55,13 @@ class MediaFragment : BackPressFragment() {
      * it, so they may run only after that tap.
      */
     lateinit var dialog: MediaDialog
-    private var actionSheet: LoadingDialog? = null
+    var actionSheet: LoadingDialog? = null
 
     /**
      * Created once per fragment, so it outlives the view. onViewCreated attaches it to each new
      * RecyclerView.
      */
-    private val adapter: MediaAdapter = MediaAdapter().apply {
+    @JvmField val adapter: MediaAdapter = MediaAdapter().apply {
         onFileClick = {
             it.fileUrl?.let { fileUrl -> viewModel.downloadFile(fileUrl) }
         }
@@ -105,14 +105,14 @@ class MediaFragment : BackPressFragment() {
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted: Boolean ->
-        if (isGranted) viewModel.takePicture()
+        if (isGranted) openCamera()
     }
 
     /**
      * The result carries only a success flag, so the captured file is found again by its fixed
      * name in the app's Pictures directory.
      */
-    private val cameraLauncher = registerForActivityResult(
+    @JvmField val cameraLauncher = registerForActivityResult(
         ActivityResultContracts.TakePicture()
     ) { isCaptured: Boolean ->
         if (isCaptured) viewModel.uploadMedia(
@@ -200,7 +200,7 @@ class MediaFragment : BackPressFragment() {
                     Manifest.permission.CAMERA
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                viewModel.takePicture()
+                openCamera()
             } else {
                 // You can directly ask for the permission.
                 permissionLauncher.launch(Manifest.permission.CAMERA)
@@ -337,7 +337,7 @@ class MediaFragment : BackPressFragment() {
         return true
     }
 
-    private fun saveSelectedMedia(selectedList: List<MediaDto>) = with(viewModel) {
+    fun saveSelectedMedia(selectedList: List<MediaDto>) = with(viewModel) {
         // Runs in viewModelScope on the IO dispatcher, so the delete is not cancelled when this
         // fragment's view is destroyed.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
@@ -506,6 +506,32 @@ class MediaFragment : BackPressFragment() {
             }
         }
     }
+
+    /** The permission request of the camera button, under the name the merged click listeners use. */
+    @JvmField val cameraPermissionLauncher = permissionLauncher
+
+    fun getViewModel(): MediaViewModel = viewModel
+
+    /**
+     * Opens the camera on a fixed file in the app's Pictures folder; cameraLauncher's answer
+     * uploads that file.
+     */
+    fun openCamera() {
+        val uri = buildUri(
+            imagePath = File(
+                requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES),
+                "imageName.jpg"
+            )
+        )
+        viewModel.fileUri = uri
+        cameraLauncher.launch(uri)
+    }
+
+    fun buildUri(imagePath: File): Uri = Uri.fromFile(imagePath)
+
+    fun hideAddMediaButtons() = hideButtons()
+
+    fun hideMediaOptions() = hideButtons()
 
     companion object {
         /**

@@ -133,7 +133,7 @@ public final class OutOfStockFragment extends BackPressFragment implements Swipe
       recyclerView.h(new OutOfStockScrollListener(this));
       // The observer starts only after the adapter and layout manager are attached, so anything it
       // delivers goes to a configured list.
-      f0_2.v(this.s()).f(new OutOfStockObserveCoroutine(this, null));
+      f0_2.v(this.s()).launchWhenStarted(new OutOfStockObserveCoroutine(this, null));
       // Results sent under "update" go to OutOfStockResultListener; the sender must use the same
       // key.
       FragmentResults.setFragmentResultListener(this, "update", new OutOfStockResultListener(this));

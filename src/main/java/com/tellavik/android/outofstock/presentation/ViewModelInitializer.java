@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import scopes.ScopeProvider;
 
-import viewmodels.ViewModelResolver;
+import viewmodel.ViewModelResolver;
 
 /**
  * Builds OutOfStockViewModel against the store of whatever holder returns, so the view model's
@@ -31,7 +31,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       // Throws ClassCastException if holder returns something that isn't a ViewModelStoreOwner.
-      ViewModelStore store = ((ViewModelStoreOwner)this.holder.invoke()).p();
+      ViewModelStore store = ((ViewModelStoreOwner)this.holder.invoke()).getViewModelStore();
       return ViewModelResolver.resolveViewModel(OutOfStockViewModel.class, "viewModelStore", store, store, this.fragment.getDefaultViewModelCreationExtras(), null, ScopeProvider.scopeOf(this.fragment), null);
    }
 }

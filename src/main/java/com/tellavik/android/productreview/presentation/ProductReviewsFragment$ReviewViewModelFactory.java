@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 
 import app.productreview.handlers.ProductReviewsViewModel;
-import handlers.ViewModelResolver;
+import viewmodel.ViewModelResolver;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +23,7 @@ public final class ProductReviewsFragment$ReviewViewModelFactory extends Lambda 
 
     @Override
     public final Object invoke() {
-        ViewModelStore store = ((ViewModelStoreOwner) $fragmentProvider.invoke()).p();
+        ViewModelStore store = ((ViewModelStoreOwner) $fragmentProvider.invoke()).getViewModelStore();
         return ViewModelResolver.resolve(ProductReviewsViewModel.class, "viewModelStore", store, store, $fragment.getDefaultViewModelCreationExtras(), null, a9_2.j($fragment), null);
     }
 

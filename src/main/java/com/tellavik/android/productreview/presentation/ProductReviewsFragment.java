@@ -62,8 +62,8 @@ import app.adapter.MultiTypeAdapter;
 import navigation.EmptyStateBinding;
 import androidx.navigation.NavController;
 
-import runtime.Lazy;
-import runtime.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import text.TextReplaceKt;
@@ -71,7 +71,7 @@ import text.TextReplaceKt;
 import app.textinput.ClickDispatcher;
 import app.textinput.FragmentClickListener2;
 
-import views.ItemCategoryBinding;
+import layouts.ItemCategoryBinding;
 
 import views.ViewBindings;
 
@@ -79,7 +79,10 @@ import views.ViewBindings;
  * Lists product reviews with search, pull-to-refresh and paging. Each review has a menu whose
  * choices are handled in ReviewMenuHandler.
  */
-public final class ProductReviewsFragment extends BackPressFragment implements SwipeRefreshLayout.f_2 {
+public final class ProductReviewsFragment extends BackPressFragment implements SwipeRefreshLayout.OnRefreshListener {
+
+    /** Read (and not used further) by the code compiled from this class's lambdas; always 0. */
+    public static final int ZERO = 0;
 
     public SearchScreenBinding binding;
 
@@ -128,7 +131,7 @@ public final class ProductReviewsFragment extends BackPressFragment implements S
                         // "<p>Nice</p>" becomes "Nice". Any other markup is left in place.
                         EditCommentBottomSheet editCommentBottomSheet = new EditCommentBottomSheet(text, TextReplaceKt.replace(TextReplaceKt.replace(review.getReview(), "<p>", ""), "</p>", ""), new ReviewCommentSubmit(fragment2, review));
                         editCommentBottomSheet.h0(true);
-                        editCommentBottomSheet.j0(activity.B(), editCommentBottomSheet.M);
+                        editCommentBottomSheet.j0(activity.getSupportFragmentManager(), editCommentBottomSheet.M);
                         break;
                     }
                     break;
@@ -164,7 +167,7 @@ public final class ProductReviewsFragment extends BackPressFragment implements S
         final ProductReviewsFragment$ReviewFragmentProvider fragmentProvider = new ProductReviewsFragment$ReviewFragmentProvider(this);
         this.viewModelLazy = FragmentResults.lazy(3, new ProductReviewsFragment$ReviewViewModelFactory(this, fragmentProvider));
         MultiTypeAdapter adapter1 = new MultiTypeAdapter(3);
-        adapter1.onMenuClick = new ReviewMenuHandler();
+        adapter1.listener = new ReviewMenuHandler();
         this.adapter = adapter1;
     }
 
@@ -246,7 +249,7 @@ public final class ProductReviewsFragment extends BackPressFragment implements S
         super.M();
         // Reloads only when the adapter reports zero, so coming back to a filled list keeps its
         // content. The stored query is reused, so an active search stays applied.
-        if (this.adapter.c() == 0) {
+        if (this.adapter.getItemCount() == 0) {
             this.getViewModel().loadReviews(this.getViewModel().query);
         }
     }
@@ -270,22 +273,22 @@ public final class ProductReviewsFragment extends BackPressFragment implements S
         SearchScreenBinding binding3 = this.binding;
         Intrinsics.c(binding3);
         RecyclerView recyclerView = binding3.listView;
-        recyclerView.g(new SpacingItemDecoration(V(), io.hippo.R.dimen.spacing_2xs, true, true));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(V(), io.hippo.R.dimen.spacing_2xs, true, true));
         V();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(V()));
 
         recyclerView.setAdapter(this.adapter);
 
-        recyclerView.h(new PaginationScrollListener(this));
+        recyclerView.addOnScrollListener(new PaginationScrollListener(this));
 
 
 
-        f0_2.v(this.s()).f(new ReviewsCommentCollector3(this, null));
-        f0_2.v(this.s()).f(new ReviewsDeleteCollector4(this, null));
-        f0_2.v(this.s()).f(new ReviewsApproveCollector5(this, null));
-        f0_2.v(this.s()).f(new ReviewsRejectCollector6(this, null));
-        f0_2.v(this.s()).f(new ReviewsDeletedCollector7(this, null));
-        f0_2.v(this.s()).f(new ViewCreatedCollector(this, null));
+        f0_2.v(this.s()).launchWhenStarted(new ReviewsCommentCollector3(this, null));
+        f0_2.v(this.s()).launchWhenStarted(new ReviewsDeleteCollector4(this, null));
+        f0_2.v(this.s()).launchWhenStarted(new ReviewsApproveCollector5(this, null));
+        f0_2.v(this.s()).launchWhenStarted(new ReviewsRejectCollector6(this, null));
+        f0_2.v(this.s()).launchWhenStarted(new ReviewsDeletedCollector7(this, null));
+        f0_2.v(this.s()).launchWhenStarted(new ViewCreatedCollector(this, null));
 
 
 
@@ -308,7 +311,7 @@ public final class ProductReviewsFragment extends BackPressFragment implements S
      * reloads.
      */
     @Override
-    public final void c() {
+    public final void onRefresh() {
         SearchScreenBinding binding = this.binding;
         Intrinsics.c(binding);
         if (binding.toolbarLayout.getVisibility() == View.VISIBLE) {
@@ -320,7 +323,7 @@ public final class ProductReviewsFragment extends BackPressFragment implements S
         // Paging is reset before loading. The list is emptied, page goes back to 1 and noReviews
         // is cleared, so the load starts from the first page.
         this.adapter.clear();
-        this.adapter.f();
+        this.adapter.notifyDataSetChanged();
         this.getViewModel().page = 1;
         this.getViewModel().noReviews = false;
         this.getViewModel().loadReviews(this.getViewModel().query);
@@ -333,7 +336,7 @@ public final class ProductReviewsFragment extends BackPressFragment implements S
         Intrinsics.f("keyWord", str);
         if (!Intrinsics.a(str, this.getViewModel().query)) {
             this.adapter.clear();
-            this.adapter.f();
+            this.adapter.notifyDataSetChanged();
             this.getViewModel().page = 1;
             this.getViewModel().noReviews = false;
             ProductReviewsViewModel productReviewsViewModel = this.getViewModel();

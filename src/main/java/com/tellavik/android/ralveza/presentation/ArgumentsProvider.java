@@ -24,7 +24,7 @@ final class ArgumentsProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Bundle arguments = this.fragment.t;
+        Bundle arguments = this.fragment.getArguments();
         if (arguments == null) {
             throw new IllegalStateException(d.e(a_2.n("Fragment "), this.fragment, " has null arguments"));
         } else {

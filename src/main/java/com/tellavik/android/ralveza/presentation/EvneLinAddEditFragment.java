@@ -355,6 +355,26 @@ public final class EvneLinAddEditFragment extends BackPressFragment {
         }
     }
 
+    /** The name's edit icon: switches the name between its text and its input. */
+    public final void pickCoverImage() {
+        new app.core2.ClickHandler(9, this, binding).onClick(binding.editName);
+    }
+
+    /** The slug's edit icon: switches the slug between its text and its input. */
+    public final void pickBadgeImage() {
+        new app.snackbar.ClickHandler(12, this, binding).onClick(binding.editSlug);
+    }
+
+    /** The description's edit icon: switches the description between its text and its input. */
+    public final void pickAvatarImage() {
+        new adapter.ClickListener(11, this, binding).onClick(binding.editDescription);
+    }
+
+    /** Asks before deleting the term; the first button deletes it. */
+    public final void showDeleteDialog() {
+        new app.evnelin.observers.DeleteAttributeTermDialog(this, requireContext(), getString(io.hippo.R.string.delete_attribute_term), getString(io.hippo.R.string.are_you_sure_to_delete), getString(io.hippo.R.string.yes), getString(io.hippo.R.string.no)).build().show();
+    }
+
     /**
      * The message is paired with "update_product_attribute_terms_message" and passed along with
      * "update_product_attribute_terms_key". The screen reading the result must use the same two

@@ -21,7 +21,7 @@ public final class BundleArgumentsProvider extends Lambda implements Function0 {
 
   @Override
   public final Object invoke() {
-    Bundle arguments = fragment.t;
+    Bundle arguments = fragment.getArguments();
     if (arguments == null) {
       // A fragment opened without arguments fails here with a clear message, rather than later on
       // a null bundle.

@@ -43,7 +43,10 @@ import vf.a0;
  */
 public final class RalroVelFragment extends BackPressFragment {
   public final NavArgsLazy navArgs;
-  public final Lazy viewModel;
+  public final Lazy viewModel$delegate;
+  /** The screen's starting index (the state collectors read it). */
+  public static final int defaultIndex = 0;
+  public static final int INSTANCE = 0;
   public RalroVelBinding binding;
 
   public RalroVelFragment() {
@@ -53,11 +56,11 @@ public final class RalroVelFragment extends BackPressFragment {
     // navArgs is assigned first because the label provider reads it when building the view model's
     // parameters.
     CurrencyViewModelFactory currencyViewModelFactory = new CurrencyViewModelFactory(this, new FragmentProvider(this), new CurrencyLabelProvider(this));
-    this.viewModel = FragmentResults.lazy(3, currencyViewModelFactory);
+    this.viewModel$delegate = FragmentResults.lazy(3, currencyViewModelFactory);
   }
 
   public final RalroVelViewModel getViewModel() {
-    return (RalroVelViewModel) viewModel.getValue();
+    return (RalroVelViewModel) viewModel$delegate.getValue();
   }
 
   @Override
@@ -119,7 +122,7 @@ public final class RalroVelFragment extends BackPressFragment {
         new FragmentClickListener(11, this));
     // Throws if the fragment was opened without an arguments bundle.
     binding.toolbar.setTitle(((RalroVelFragmentArgs) navArgs.getValue()).label);
-    f0_2.v(s()).f(new ViewCreatedContinuation(this, null));
-    f0_2.v(s()).f(new RalroVelViewCreatedCoroutine(this, null));
+    f0_2.v(s()).launchWhenStarted(new ViewCreatedContinuation(this, null));
+    f0_2.v(s()).launchWhenStarted(new RalroVelViewCreatedCoroutine(this, null));
   }
 }

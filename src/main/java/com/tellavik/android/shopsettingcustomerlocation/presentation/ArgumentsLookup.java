@@ -23,7 +23,7 @@ public final class ArgumentsLookup extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        Bundle bundle = this.$this_navArgs.t;
+        Bundle bundle = this.$this_navArgs.getArguments();
         if (bundle != null) {
             return bundle;
         }

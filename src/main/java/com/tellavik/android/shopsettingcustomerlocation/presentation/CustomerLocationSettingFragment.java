@@ -32,9 +32,9 @@ import r4.a_2;
 
 import app.core2.BackPressFragment;
 
-import i1.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
 import common.FragmentResults;
 
@@ -130,7 +130,7 @@ public final class CustomerLocationSettingFragment extends BackPressFragment {
         Intrinsics.c(cardHeaderBinding2);
         ((MaterialToolbar) cardHeaderBinding2.headerView).setTitle(((CustomerLocationSettingFragmentArgs) this.args.getValue()).label);
         // Both coroutines get this fragment and are started in this order, update observer second.
-        f0_2.v(s()).f(new ViewCreatedSettingCoroutine(this, null));
-        f0_2.v(s()).f(new UpdateObserverCoroutine(this, null));
+        f0_2.v(s()).launchWhenStarted(new ViewCreatedSettingCoroutine(this, null));
+        f0_2.v(s()).launchWhenStarted(new UpdateObserverCoroutine(this, null));
     }
 }

@@ -23,7 +23,7 @@ import adapter.MultiTypeAdapter;
 import app.clicklisteners.ViewClickHandler;
 import app.core2.BackPressFragment;
 import databinding.FragmentProductCategorySettingBinding;
-import itembinding.ItemCategoryBinding;
+import layouts.ItemCategoryBinding;
 import app.productcategory.ProductCategoryLoadCoroutine;
 import app.productcategory.ProductCategoryResultListener;
 import app.productcategory.ProductCategoryScrollListener;
@@ -31,7 +31,7 @@ import app.productcategory.ProductCategorySettingViewModel;
 import app.productcategory.ProductCategoryViewCreatedJob;
 import app.productcategory.ToAddEditCategoryAction;
 import app.productcategory.ViewCreatedCollector;
-import statebinding.EmptyStateBinding;
+import navigation.EmptyStateBinding;
 import app.textinput.ClickDispatcher;
 import app.textinput.FragmentClickListener;
 
@@ -57,7 +57,7 @@ public final class ProductCategorySettingFragment extends BackPressFragment impl
      * Built on first getValue by ViewModelCreator, whose provider hands back this fragment, so the
      * view model is scoped to this fragment's store.
      */
-    public final kotlin.Lazy viewModel = b_2.p(3, new ViewModelCreator(this, new FragmentProvider(this)));
+    private final kotlin.Lazy viewModel = b_2.p(3, new ViewModelCreator(this, new FragmentProvider(this)));
 
     public final MultiTypeAdapter adapter;
 
@@ -83,7 +83,7 @@ public final class ProductCategorySettingFragment extends BackPressFragment impl
                 return kotlin.Unit.INSTANCE;
             }
         }
-        multiTypeAdapter.onClick = new ProductClickHandler();
+        multiTypeAdapter.onItemClick = new ProductClickHandler();
         adapter = multiTypeAdapter;
     }
 
@@ -107,11 +107,11 @@ public final class ProductCategorySettingFragment extends BackPressFragment impl
                         id = io.hippo.R.id.loading_more;
                         View loadingMore = a_2.B(inflate, io.hippo.R.id.loading_more);
                         if (loadingMore != null) {
-                            ItemCategoryBinding loadingBinding = ItemCategoryBinding.a(loadingMore);
+                            ItemCategoryBinding loadingBinding = ItemCategoryBinding.bind(loadingMore);
                             id = io.hippo.R.id.not_found;
                             View notFound = a_2.B(inflate, io.hippo.R.id.not_found);
                             if (notFound != null) {
-                                EmptyStateBinding notFoundBinding = EmptyStateBinding.c(notFound);
+                                EmptyStateBinding notFoundBinding = EmptyStateBinding.bind(notFound);
                                 id = io.hippo.R.id.recycler_view;
                                 RecyclerView recyclerView = (RecyclerView) a_2.B(inflate, io.hippo.R.id.recycler_view);
                                 if (recyclerView != null) {
@@ -157,7 +157,7 @@ public final class ProductCategorySettingFragment extends BackPressFragment impl
         super.M();
         // Loads only when c() reports zero, so coming back to this screen keeps pages already
         // loaded instead of fetching them again.
-        boolean isEmpty = adapter.c() == 0;
+        boolean isEmpty = adapter.getItemCount() == 0;
         if (isEmpty) {
             ProductCategorySettingViewModel viewModel = getViewModel();
             viewModel.loadProductCategories(viewModel.keyword);
@@ -175,17 +175,17 @@ public final class ProductCategorySettingFragment extends BackPressFragment impl
         j_2.c(binding2);
         binding2.refreshLayout.setOnRefreshListener(this);
 
-        adapter.p();
+        adapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
 
         FragmentProductCategorySettingBinding binding3 = this.binding;
         j_2.c(binding3);
         RecyclerView recyclerView = binding3.recyclerView;
         V();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(V()));
         recyclerView.setAdapter(adapter);
-        recyclerView.h(new ProductCategoryScrollListener(this));
+        recyclerView.addOnScrollListener(new ProductCategoryScrollListener(this));
 
-        f0_2.v(s()).launchWhenStarted(new ViewCreatedCollector(this, null));
+        ViewCreatedCollector.INSTANCE.observe(this);
 
         ProductCategoryLoadCoroutine coroutine = new ProductCategoryLoadCoroutine(this, null);
         f0_2.v(s()).launchWhenStarted(coroutine);
@@ -234,7 +234,7 @@ public final class ProductCategorySettingFragment extends BackPressFragment impl
         // Clearing the list and resetting paging must come before the load; otherwise new results
         // would be appended after the old ones.
         this.adapter.items.clear();
-        this.adapter.f();
+        this.adapter.notifyDataSetChanged();
         // Paging restarts at page 1, and isLastPageLoaded is set false so further pages can be
         // requested again.
         getViewModel().page = 1;
@@ -255,7 +255,7 @@ public final class ProductCategorySettingFragment extends BackPressFragment impl
             return;
         }
         this.adapter.items.clear();
-        this.adapter.f();
+        this.adapter.notifyDataSetChanged();
         getViewModel().page = 1;
         getViewModel().isLastPageLoaded = false;
 

@@ -24,11 +24,10 @@ import app.core2.BackPressFragment;
 
 import bindings.FragmentProductTagBinding;
 
-import common.ItemCategoryBinding;
+import layouts.ItemCategoryBinding;
 
-import handlers.ScanClickListener;
+import app.clicklisteners.FragmentClickListener;
 
-import listeners.ActionClickListener;
 import listeners.NavigationClickListener;
 
 import app.producttag.coroutines.ActionFromProductAttributesToAddEditProductTag;
@@ -41,7 +40,7 @@ import producttag.ProductTagViewModel;
 
 import r4.a_2;
 
-import shared.EmptyStateBinding;
+import navigation.EmptyStateBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -52,10 +51,10 @@ import kotlin.jvm.internal.Lambda;
  * Lists product tags with keyword search, pull to refresh and a paged list. The fragment is its
  * own refresh listener, so c() runs on each swipe.
  */
-public final class ProductTagFragment extends BackPressFragment implements SwipeRefreshLayout.f_2 {
+public final class ProductTagFragment extends BackPressFragment implements SwipeRefreshLayout.OnRefreshListener {
     public FragmentProductTagBinding binding;
     public final MultiTypeAdapter adapter;
-    public final kotlin.Lazy viewModel;
+    private final kotlin.Lazy viewModel;
     public static final int $stable = 0;
 
     public ProductTagFragment() {
@@ -161,7 +160,7 @@ public final class ProductTagFragment extends BackPressFragment implements Swipe
         super.M();
         // Loads only when the list is empty. Coming back with items already held must not fetch
         // page one again on top of them.
-        if (this.adapter.c() == 0) {
+        if (this.adapter.getItemCount() == 0) {
             getViewModel().loadTags(getViewModel().keyword);
         }
     }
@@ -175,14 +174,14 @@ public final class ProductTagFragment extends BackPressFragment implements Swipe
         FragmentProductTagBinding fragmentProductTagBinding2 = this.binding;
         j_2.c(fragmentProductTagBinding2);
         fragmentProductTagBinding2.refreshLayout.setOnRefreshListener(this);
-        this.adapter.prepare();
+        this.adapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
         FragmentProductTagBinding fragmentProductTagBinding3 = this.binding;
         j_2.c(fragmentProductTagBinding3);
         RecyclerView recyclerView = fragmentProductTagBinding3.recyclerView;
         V();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(V()));
         recyclerView.setAdapter(this.adapter);
-        recyclerView.h(new ProductTagScrollListener(this));
+        recyclerView.addOnScrollListener(new ProductTagScrollListener(this));
         f0_2.v(s()).launchWhenStarted(new ProductTagFragmentTagsCollector(this, null));
         f0_2.v(s()).launchWhenStarted(new ProductTagFragmentItemsCollector(this, null));
         FragmentProductTagBinding fragmentProductTagBinding4 = this.binding;
@@ -196,24 +195,24 @@ public final class ProductTagFragment extends BackPressFragment implements Swipe
         a_2.M(kotlinx.coroutines.flow.FlowKt.onEach(keywordFlow, productTagFragmentViewCreatedCoroutine), f0_2.v(s()));
         FragmentProductTagBinding fragmentProductTagBinding5 = this.binding;
         j_2.c(fragmentProductTagBinding5);
-        fragmentProductTagBinding5.secondaryImage.setOnClickListener(new ScanClickListener(14, this));
+        fragmentProductTagBinding5.secondaryImage.setOnClickListener(new FragmentClickListener(14, this));
         // Results sent under this key go to ProductTagFragmentResultListener. The string has to
         // match on the sending side.
         q6.b_2.v(this, "update_product_tag_key", new ProductTagFragmentResultListener(this));
         FragmentProductTagBinding fragmentProductTagBinding6 = this.binding;
         j_2.c(fragmentProductTagBinding6);
-        fragmentProductTagBinding6.primaryImage.setOnClickListener(new ActionClickListener(19, this));
+        fragmentProductTagBinding6.primaryImage.setOnClickListener(new app.textinput.FragmentClickListener(19, this));
     }
 
     @Override
-    public final void c() {
+    public final void onRefresh() {
         FragmentProductTagBinding fragmentProductTagBinding = this.binding;
         j_2.c(fragmentProductTagBinding);
         View loading = fragmentProductTagBinding.loading;
         j_2.e("binding.loading", loading);
         if (loading.getVisibility() != 0) {
             this.adapter.items.clear();
-            this.adapter.f();
+            this.adapter.notifyDataSetChanged();
             // Page and isLastPage are reset before loadTags so the new request starts from the
             // first page.
             getViewModel().page = 1;
@@ -235,7 +234,7 @@ public final class ProductTagFragment extends BackPressFragment implements Swipe
         }
         // Same reset as a refresh, but the load uses the new keyword.
         this.adapter.items.clear();
-        this.adapter.f();
+        this.adapter.notifyDataSetChanged();
         getViewModel().page = 1;
         getViewModel().isLastPage = false;
         getViewModel().loadTags(keyWord);

@@ -23,7 +23,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
 import app.core2.BackPressFragment
-import html.fromHtml
+import app.network.fromHtml
 import io.hippo.R
 import kotlinx.coroutines.flow.update
 import layouts.ItemCategoryBinding
@@ -31,16 +31,16 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import vallerex.SearchKeyListener
 import vallerex.ValleRexFragmentArgs
-import vallerex.ValleRexViewModel
-import viewutil.ViewFinder
+import vallerex.*
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 /**
  * Edits the selling-location setting identified by navArgs.settingId: all countries, specific
  * countries, or all except a list.
  */
 class ValleRexFragment : BackPressFragment() {
-    private var _binding: SellingLocationBinding? = null
-    private val binding get() = _binding!!
+    companion object { const val DEFAULT_INDEX = 0; const val INSTANCE = 0 }
+    lateinit var binding: SellingLocationBinding
 
     private val navArgs by navArgs<ValleRexFragmentArgs>()
 
@@ -48,7 +48,7 @@ class ValleRexFragment : BackPressFragment() {
      * The setting id reaches the view model as a Koin parameter; navArgs is read when the view
      * model is first created.
      */
-    private val viewModel: ValleRexViewModel by viewModel {
+    val viewModel: ValleRexViewModel by viewModel {
         parametersOf(navArgs.settingId)
     }
 
@@ -97,7 +97,7 @@ class ValleRexFragment : BackPressFragment() {
             // Assumes the layout's root is a ConstraintLayout; any other root throws
             // ClassCastException.
             val root = view as ConstraintLayout
-            _binding = SellingLocationBinding(
+            binding = SellingLocationBinding(
                 root, card, cardSearch, countrySpinner, hint, loading, loadingCountry,
                 recyclerViewCountry, save, selling, toolbar, updateLoading
             )
@@ -153,6 +153,10 @@ class ValleRexFragment : BackPressFragment() {
                 binding.updateLoading.visibility = if (updating) View.VISIBLE else View.GONE
             }
         }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { ValleRexViewCreated(this@ValleRexFragment).invoke() }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { CountryOptionsLauncher(this@ValleRexFragment).collectCountryOptions() }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { SecondaryOptionsLauncher(this@ValleRexFragment).collectSecondaryOptions() }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { observeCountryUpdateState() }
 
     }
     /**
@@ -178,14 +182,14 @@ class ValleRexFragment : BackPressFragment() {
      * Built with the fragment, before any view exists; binding and viewModel are read only when an
      * item is clicked.
      */
-    private val countryAdapter =
+    val countryAdapter =
         ItemAdapter(1).apply {
             onItemClick = { country ->
                 when (viewModel.searchQuery) {
                     "specific" -> {
                         // Removes only the first entry equal to the clicked country; an empty name
                         // or no match leaves the list unchanged.
-                        if (country.isNotEmpty()) {
+                        if ((country as String).isNotEmpty()) {
                             val index = viewModel.specificCountries.value.indexOfFirst { it == country }
                             if (index >= 0) {
                                 // A new list is built so the StateFlow receives a changed value
@@ -217,7 +221,7 @@ class ValleRexFragment : BackPressFragment() {
      * Map keys are discarded; labels keep the map's insertion order and are rendered from HTML.
      * Null options give an empty dropdown.
      */
-    private fun bindCountryDropdown(options: LinkedHashMap<String, String>?, current: String) {
+    fun bindCountryDropdown(options: Map<String, String>?, current: String) {
         val labels: Collection<Spanned> =
             options?.toList()?.map { (_, label) ->
                 label.fromHtml()

@@ -17,7 +17,7 @@ public final class ShippingLocationArgumentsProvider extends Lambda implements F
 
     @Override
     public final Object invoke() {
-        Bundle bundle = this.$this_navArgs.t;
+        Bundle bundle = this.$this_navArgs.getArguments();
         // Null arguments fail fast with an IllegalStateException naming the fragment, rather than
         // a null bundle being parsed.
         if (bundle != null) {

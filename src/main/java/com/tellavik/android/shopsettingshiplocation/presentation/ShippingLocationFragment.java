@@ -26,7 +26,7 @@ import app.core2.BackPressFragment;
 
 import bindings.FragmentShippingLocationBinding;
 
-import common.ItemCategoryBinding;
+import layouts.ItemCategoryBinding;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -59,22 +59,26 @@ import kotlin.jvm.internal.Lambda;
 public final class ShippingLocationFragment extends BackPressFragment {
     public FragmentShippingLocationBinding binding;
     public static final int $stable = 0;
+    /** The screen's starting state number (the shared click handler reads it). */
+    public static final int INITIAL_STATE = 0;
+    /** The same starting number under the name the shared item-click listener reads. */
+    public static final int INSTANCE = 0;
 
     /**
      * Reads the fragment's argument bundle through ShippingLocationArgumentsProvider, which throws
      * when the fragment has no arguments.
      */
-    public final androidx.navigation.NavArgsLazy navArgsLazy = new androidx.navigation.NavArgsLazy<>(a0.a(ShippingLocationFragmentArgs.class), new ShippingLocationArgumentsProvider(this));
+    public final androidx.navigation.NavArgsLazy<ShippingLocationFragmentArgs> navArgsLazy = new androidx.navigation.NavArgsLazy<>(a0.a(ShippingLocationFragmentArgs.class), new ShippingLocationArgumentsProvider(this));
     public final ItemAdapter adapter;
 
-    public final kotlin.Lazy viewModel;
+    public final kotlin.Lazy viewModel$delegate;
 
     public ShippingLocationFragment() {
         ShippingLocationParametersProvider parametersProvider = new ShippingLocationParametersProvider(this);
         ShippingParentFragmentProvider ownerProducer = new ShippingParentFragmentProvider(this);
         // The ViewModel is scoped to this fragment and receives settingId as its creation
         // parameter. The arguments must already be attached when it is first requested.
-        this.viewModel = q6.b_2.p(3, new ShippingLocationViewModelProvider(this, ownerProducer, parametersProvider));
+        this.viewModel$delegate = q6.b_2.p(3, new ShippingLocationViewModelProvider(this, ownerProducer, parametersProvider));
         // Built here so it outlives view recreation. A tap on an item removes that country from
         // the selection.
         ItemAdapter itemAdapter = new ItemAdapter(1);
@@ -111,7 +115,7 @@ public final class ShippingLocationFragment extends BackPressFragment {
                         // Retry until the state flow accepts the new list.
                         do {
                             value = selectedCountries.getValue();
-                        } while (!selectedCountries.g(value, list));
+                        } while (!selectedCountries.compareAndSet(value, list));
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -126,7 +130,7 @@ public final class ShippingLocationFragment extends BackPressFragment {
     }
 
     public final ShippingLocationViewModel getViewModel() {
-        return (ShippingLocationViewModel) this.viewModel.getValue();
+        return (ShippingLocationViewModel) this.viewModel$delegate.getValue();
     }
 
     /**
@@ -228,17 +232,17 @@ public final class ShippingLocationFragment extends BackPressFragment {
         recyclerView.setAdapter(this.adapter);
         // The flexbox manager needs a context, taken from V().
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(V());
-        flexboxLayoutManager.e1(0);
-        flexboxLayoutManager.g1();
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setJustifyContent(1);
         recyclerView.setLayoutManager(flexboxLayoutManager);
         FragmentShippingLocationBinding fragmentShippingLocationBinding4 = this.binding;
         j_2.c(fragmentShippingLocationBinding4);
         // The label argument becomes the toolbar title. The arguments come from
         // ShippingLocationArgumentsProvider, which throws when there are none.
         fragmentShippingLocationBinding4.toolbar.setTitle(((ShippingLocationFragmentArgs) this.navArgsLazy.getValue()).label);
-        f0_2.v(s()).f(new CountryOptionsCollector(this, null));
-        f0_2.v(s()).f(new ShippingListCollector(this, null));
-        f0_2.v(s()).f(new ShippingLocationObserveCoroutine(this, null));
-        f0_2.v(s()).f(new SolvaNoStateCollector(this, null));
+        f0_2.v(s()).launchWhenStarted(new CountryOptionsCollector(this, null));
+        f0_2.v(s()).launchWhenStarted(new ShippingListCollector(this, null));
+        f0_2.v(s()).launchWhenStarted(new ShippingLocationObserveCoroutine(this, null));
+        f0_2.v(s()).launchWhenStarted(new SolvaNoStateCollector(this, null));
     }
 }

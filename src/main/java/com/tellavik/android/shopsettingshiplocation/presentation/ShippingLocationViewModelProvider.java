@@ -27,7 +27,7 @@ public final class ShippingLocationViewModelProvider extends Lambda implements F
         Fragment fragment = this.$this_viewModels;
         Function0 ownerProducer = this.$ownerProducer;
         Function0 extrasProducer = this.$extrasProducer;
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).p();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
         // extrasProducer is passed last, so creation reads settingId from the navigation
         // arguments. That read goes through ShippingLocationArgumentsProvider, which throws when
         // the fragment has no arguments.

@@ -34,10 +34,10 @@ import vf.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import runtime.Lazy;
-import runtime.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -52,6 +52,8 @@ public final class EditShopAddressSettingFragment
   extends BackPressFragment
 {
   public static final int CLASS_INIT;
+  /** CLASS_INIT under the name app.textinput.ClickDispatcher (case 20) reads. */
+  public static final int defaultFlag = 0;
   public EditShopAddressSettingBinding binding;
   /**
    * Stays false unless something sets it, and finishWithResult reads it to decide whether the
@@ -97,6 +99,15 @@ public final class EditShopAddressSettingFragment
         new Pair("setting_update_message", getString(io.hippo.R.string.setting_update_message, new Object[] { label })) }), this, "setting_update_message_key");
     }
     ViewHelper.findNavController(this).navigateUp();
+  }
+  
+  /**
+   * The toolbar's back (the shared click listener's case 20): leaves the edit screen the same way as system back,
+   * through finishWithResult.
+   */
+  public final void saveAddress()
+  {
+    finishWithResult();
   }
   
   @Override
@@ -237,7 +248,7 @@ public final class EditShopAddressSettingFragment
     binding.toolbar.setNavigationOnClickListener(new FragmentClickListener(20, this));
     // The two coroutines are launched separately, so loading the settings and watching the update
     // state run independently.
-    f0_2.v(s()).f(new SettingLoadCoroutine(this, null));
-    f0_2.v(s()).f(new UpdateLoadingCoroutine(this, null));
+    f0_2.v(s()).launchWhenStarted(new SettingLoadCoroutine(this, null));
+    f0_2.v(s()).launchWhenStarted(new UpdateLoadingCoroutine(this, null));
   }
 }

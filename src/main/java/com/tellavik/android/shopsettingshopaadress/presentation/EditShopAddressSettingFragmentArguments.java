@@ -28,7 +28,7 @@ public final class EditShopAddressSettingFragmentArguments
   @Override
   public final Object invoke()
   {
-    Bundle bundle = fragment.t;
+    Bundle bundle = fragment.getArguments();
     if (bundle != null) {
       return bundle;
     }

@@ -38,7 +38,7 @@ public final class EditShopAddressSettingViewModelFactory
   {
     Class<EditShopAddressSettingViewModel> viewModelClass = EditShopAddressSettingViewModel.class;
     Fragment fragment = this.fragment;
-    ViewModelStore store = ((ViewModelStoreOwner)ownerProducer.invoke()).p();
+    ViewModelStore store = ((ViewModelStoreOwner)ownerProducer.invoke()).getViewModelStore();
     return ViewModelUtils.createViewModel(viewModelClass, "viewModelStore", store, store, fragment.getDefaultViewModelCreationExtras(), null, FragmentScopes.scopeOf(fragment), null);
   }
 }

@@ -31,10 +31,10 @@ import vf.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import runtime.Lazy;
-import runtime.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -162,7 +162,7 @@ public final class ShopAddressSettingFragment
     Intrinsics.f("view", view);
     binding.toolbar.setTitle(((ShopAddressSettingFragmentArgs)args$delegate.getValue()).label);
     binding.toolbar.setNavigationOnClickListener(new FragmentClickListener2(21, this));
-    f0_2.v(s()).f(new OnViewCreatedContinuation(this, null));
+    f0_2.v(s()).launchWhenStarted(new OnViewCreatedContinuation(this, null));
     // This key must match the one EditShopAddressSettingFragment posts under. Otherwise its update
     // message never reaches ShopAddressResultListener.
     FragmentResults.setFragmentResultListener(this, "setting_update_message_key", new ShopAddressResultListener(this));

@@ -37,7 +37,7 @@ public final class ShopAddressSettingViewModelFactory
   {
     Class<SolvaNoViewModel> viewModelClass = SolvaNoViewModel.class;
     Fragment fragment = this.fragment;
-    ViewModelStore store = ((ViewModelStoreOwner)ownerProducer.invoke()).p();
+    ViewModelStore store = ((ViewModelStoreOwner)ownerProducer.invoke()).getViewModelStore();
     return ViewModelUtils.createViewModel(viewModelClass, "viewModelStore", store, store, fragment.getDefaultViewModelCreationExtras(), null, FragmentScopes.scopeOf(fragment), null);
   }
 }

@@ -41,6 +41,8 @@ import switchbinding.SwitchSettingItemBinding;
  * back to null.
  */
 public final class SolvaNoFragment extends BackPressFragment {
+  /** The screen's starting index (its click listeners read it). */
+  public static final int defaultIndex = 0;
   public final Lazy viewModel;
   /**
    * Null before onCreateView and again after G. Q dereferences it, so Q must run only while the
@@ -190,8 +192,8 @@ public final class SolvaNoFragment extends BackPressFragment {
   public final void Q(View view) {
     // This reads the binding, so it must run after onCreateView has assigned it.
     binding.toolbar.setNavigationOnClickListener(new SolvaNoClickListener(this, 0));
-    f0_2.v(s()).f(new SolvaNoViewCreated(this, null));
-    f0_2.v(s()).f(new SolvaNoViewCreatedLauncher(this, null));
+    f0_2.v(s()).launchWhenStarted(new SolvaNoViewCreated(this, null));
+    f0_2.v(s()).launchWhenStarted(new SolvaNoViewCreatedLauncher(this, null));
     // The keys must match the strings used by the screens that send results, or these listeners
     // never fire.
     FragmentResults.setFragmentResultListener(this, "setting_update_message_key",

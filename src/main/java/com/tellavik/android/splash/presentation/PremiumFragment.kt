@@ -178,4 +178,9 @@ class PremiumFragment : BackPressFragment() {
             billingClient.launchBillingFlow(requireActivity(), billingFlowParams)
         }
     }
+
+    companion object {
+        /** The screen's state before any purchase is known (read by the billing callbacks). */
+        const val INITIAL_STATE = 0
+    }
 }

@@ -39,22 +39,26 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import oc.ProductListAdapter
 import scanner.ScannerView
-import statusupdater.ItemClickHandler
+import app.statusupdater.core.StatusItemClickListener as ItemClickHandler
 import app.statusupdater.core.StatusModel
 import app.statusupdater.core.StatusUpdaterViewModel
+import app.statusupdater.core.StatusListAdapter
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 
 class StatusUpdaterFragment : BackPressFragment(), ScannerView.ResultHandler {
 
-    private var binding: FragmentStatusUpdaterBinding? = null
+    @JvmField var binding: FragmentStatusUpdaterBinding? = null
     private lateinit var scannerView: ScannerView
     private lateinit var vibrator: Vibrator
-    private val viewModel: StatusUpdaterViewModel by viewModel()
+    val viewModel: StatusUpdaterViewModel by viewModel()
     /**
      * This adapter belongs to the fragment, not the view, so its rows outlive onDestroyView. A
      * click marks the row "LOADING" before the request, and the updatedOrder collector later
      * overwrites it.
      */
-    private val adapter: ProductListAdapter = ProductListAdapter(1).apply {
+    @JvmField
+    val adapter = StatusListAdapter(ProductListAdapter(1)).apply {
         onProductClick = { status: StatusModel ->
             val index = items.indexOfFirst {
                 it.id == status.id
@@ -409,5 +413,24 @@ class StatusUpdaterFragment : BackPressFragment(), ScannerView.ResultHandler {
             scannerView.stopCameraPreview()
             binding!!.contentFrameCamera.removeView(scannerView)
         }
+    }
+
+    /**
+     * Asks for the camera; granted, the scanner opens (the scan button's first press, see
+     * app.textinput.FragmentClickListener case 22).
+     */
+    @JvmField
+    val cameraPermissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            if (granted) {
+                showScanner()
+            }
+        }
+
+    /** Stops the camera preview and hides its frame. */
+    fun closeCamera() = hideScanner()
+
+    companion object {
+        const val NO_FLAGS = 0
     }
 }

@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.j1;
+
 
 import com.google.android.material.button.MaterialButton;
 
@@ -111,7 +111,7 @@ public final class PrimaryTubeButton extends MaterialButton {
         j_2.c(paint2);
         paint2.setAlpha(this.fillingAlpha);
         // The posted work runs later on the UI thread, not within this call.
-        post(new j1(7, this));
+        post(new FillingStartAction(this));
     }
 
     public final void stopLoading() {

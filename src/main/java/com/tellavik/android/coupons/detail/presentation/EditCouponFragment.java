@@ -75,7 +75,7 @@ public final class EditCouponFragment extends BackPressFragment {
      * Built on first access rather than at construction, so the arguments and the fragment's view
      * model store exist when the view model is resolved.
      */
-    public final Lazy viewModel = FragmentResults.lazy(3, new ViewModelFactory(this, new FragmentGetter(this), new ViewModelOwnerGetter(this)));
+    private final Lazy viewModel = FragmentResults.lazy(3, new ViewModelFactory(this, new FragmentGetter(this), new ViewModelOwnerGetter(this)));
 
     /**
      * The first call creates the view model, which reads the navigation args through

@@ -44,8 +44,8 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lazy;
-import runtime.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import layouts.ItemCategoryBinding;
@@ -183,13 +183,13 @@ public final class CouponsFragment extends BackPressFragment implements
         Context context = this.V();
         recyclerView.addItemDecoration(new SpacingItemDecoration(context, io.hippo.R.dimen.spacing_2xs, true, true));
         this.V();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(this.adapter);
         // Pages further down are requested from scroll events, not from here.
         recyclerView.addOnScrollListener(new EndlessScrollListener(this));
-        f0_2.v(this.s()).f(new FlowObserverJob(this, null));
-        f0_2.v(this.s()).f(new OrderSelectionObserverJob(this, null));
-        f0_2.v(this.s()).f(new UiStateObserverJob(this, null));
+        f0_2.v(this.s()).launchWhenStarted(new FlowObserverJob(this, null));
+        f0_2.v(this.s()).launchWhenStarted(new OrderSelectionObserverJob(this, null));
+        f0_2.v(this.s()).launchWhenStarted(new UiStateObserverJob(this, null));
 
         Intrinsics.checkNotNull(this.binding);
         TextInputEditText searchInput = this.binding.searchInput;

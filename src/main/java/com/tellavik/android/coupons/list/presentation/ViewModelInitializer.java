@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.coupons.results.CouponsViewModel;
 
-import extras.ViewModelExtras;
+import scopes.ScopeProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -35,8 +35,8 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
         // The same store is passed in both store positions, so the view model lives as long as the
         // owner's store.
         Object viewModel = InjectionUtils.createViewModel(viewModelClass, "viewModelStore",
-                store, store, fragment.k(),
-                null, ViewModelExtras.creationExtras(fragment), null);
+                store, store, fragment.getDefaultViewModelCreationExtras(),
+                null, ScopeProvider.getScope(fragment), null);
 
         return viewModel;
     }

@@ -22,7 +22,7 @@ public final class ArgumentsGetter extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      Bundle arguments = this.fragment.t;
+      Bundle arguments = this.fragment.getArguments();
       if (arguments == null) {
          throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
       } else {

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.o;
+import androidx.lifecycle.LifecycleOwner;
+import app.dispatch.MultiPurposeHandler;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.f0_2;
 import androidx.viewpager2.widget.ViewPager2;
@@ -29,7 +29,7 @@ import app.tabs.TabTitleStrategy;
 import app.textinput.ClickDispatcher;
 import app.textinput.FragmentClickListener;
 import app.textinput.FragmentClickListener2;
-import app.ui.binding.ItemRowBinding;
+import app.orders.binding.ItemRowBinding;
 import app.views.ViewUtils;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -42,13 +42,13 @@ import com.tellavik.android.core.network.dto.orderstatus.OrderStatusDto;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import i1.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
 import vf.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -61,8 +61,8 @@ import app.core2.BackPressFragment;
  */
 public final class OrderListFragment extends BackPressFragment {
    public ItemRowBinding binding;
-   public final o requestLauncher;
-   public final o pickerLauncher;
+   public final ActivityResultLauncher requestLauncher;
+   public final ActivityResultLauncher pickerLauncher;
    public final NavArgsLazy navArgs;
    public final Lazy viewModel$delegate;
    public static final int DEFAULT_VALUE = 0;
@@ -128,15 +128,15 @@ public final class OrderListFragment extends BackPressFragment {
       // Tab 0 is "All" with slug "any", then the view model's statuses in order. With 3 statuses
       // the pager has 4 tabs, and status k is tab k+1.
       ArrayList statuses = new ArrayList<>();
-      OrderStatusDto statusDto = new OrderStatusDto("All", "any", 0, null, 8, null);
+      OrderStatusDto statusDto = new OrderStatusDto("All", "any", 0, "#000000");
       statuses.add(statusDto);
       statuses.addAll(this.getViewModel().getOrderStatuses());
       // Pages are managed by the activity's fragment manager but follow this view's lifecycle.
       FragmentManager fragmentManager = this.U().getSupportFragmentManager();
       Intrinsics.e("requireActivity().supportFragmentManager", fragmentManager);
-      FragmentViewLifecycleOwner lifecycleOwner = this.s();
+      LifecycleOwner lifecycleOwner = this.s();
       lifecycleOwner.getLifecycle();
-      LifecycleRegistry lifecycle = lifecycleOwner.getLifecycle();
+      androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
       Intrinsics.e("viewLifecycleOwner.lifecycle", lifecycle);
       // Reading navArgs throws IllegalStateException if the fragment has no arguments.
       int customerId = ((OrderListFragmentArgs)this.navArgs.getValue()).customerId;
@@ -148,12 +148,12 @@ public final class OrderListFragment extends BackPressFragment {
       // Gets the same statuses list, so a page position maps to the same status as its tab.
       OrderStatusPageListener pageListener = new OrderStatusPageListener(this, statuses);
       // Adds the listener to the pager's page change callbacks.
-      viewPager.q.a.add(pageListener);
+      viewPager.registerOnPageChangeCallback(pageListener);
       TabLayout tab = (TabLayout)this.binding.tab;
       ViewPager2 tabPager = (ViewPager2)this.binding.viewPager;
       // Tab titles come from the same statuses list, so tabs and pages line up.
       TabTitleStrategy tabStrategy = new TabTitleStrategy(7, statuses);
-      new TabLayoutMediator(tab, tabPager, tabStrategy).a();
+      new TabLayoutMediator(tab, tabPager, tabStrategy).attach();
       TextInputEditText searchInput = (TextInputEditText)this.binding.searchInput;
       Intrinsics.e("binding.searchInput", searchInput);
       // Search text changes are debounced and collected in the view lifecycle's scope, so
@@ -183,7 +183,7 @@ public final class OrderListFragment extends BackPressFragment {
             index++;
          }
 
-         f0_2.v(this).f(new DelayedTabScrollCoroutine(index, this, null));
+         new DelayedTabScrollCoroutine(index, this, null).launchIn(this);
       }
 
       ((AppCompatImageView)this.binding.addOrder).setOnClickListener(new FragmentClickListener2(9, this));
@@ -198,10 +198,10 @@ public final class OrderListFragment extends BackPressFragment {
       FragmentProvider ownerProvider = new FragmentProvider(this);
       // The view model is created with the status from the navigation arguments as its parameter.
       this.viewModel$delegate = FragmentResults.lazy(3, new ViewModelInitializer(this, ownerProvider, argumentsProvider));
-      c.d requestContract = new c.d();
+      androidx.activity.result.contract.ActivityResultContract requestContract = new contract.RequestContract();
       this.requestLauncher = this.T(new MultiTypeListener(10, this), requestContract);
-      c.e_2 pickerContract = new c.e_2();
-      this.pickerLauncher = this.T(new c0_2(11, this), pickerContract);
+      androidx.activity.result.contract.ActivityResultContract pickerContract = new contract.ActivityContract();
+      this.pickerLauncher = this.T(new MultiPurposeHandler(11, this), pickerContract);
    }
 
    public final OrderStatusStore getViewModel() {

@@ -37,7 +37,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
       Function0 argsProvider = this.argsProvider;
       // The store comes from the owner provider, which here is the fragment itself. It must be a
       // ViewModelStoreOwner or the cast fails.
-      ViewModelStore store = ((ViewModelStoreOwner)ownerProvider.invoke()).p();
+      ViewModelStore store = ((ViewModelStoreOwner)ownerProvider.invoke()).getViewModelStore();
       return WooUtils.createViewModel(viewModelClass, "viewModelStore", store, store, fragment.getDefaultViewModelCreationExtras(), null, Scopes.scopeOf(fragment), argsProvider);
    }
 }

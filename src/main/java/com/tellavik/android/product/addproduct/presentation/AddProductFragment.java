@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.fragment.app.o;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.f0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -88,9 +88,12 @@ public final class AddProductFragment extends BackPressFragment {
      * Set in E and set back to null in G, so it holds views only between those two calls.
      */
     public FragmentAddProductBinding binding;
-    public final o pickImageLauncher;
-    public final o requestPermissionLauncher;
-    public final kotlin.Lazy viewModel;
+    /** Read by the merged listeners before they cast their target (R8's class-init markers). */
+    public static final int DEFAULT_INDEX = 0;
+    public static final int INSTANCE = 0;
+    public final ActivityResultLauncher pickImageLauncher;
+    public final ActivityResultLauncher requestPermissionLauncher;
+    public final kotlin.Lazy viewModel$delegate;
     /**
      * Gets its remove and click handlers in the constructor, before any view exists.
      */
@@ -161,7 +164,7 @@ public final class AddProductFragment extends BackPressFragment {
                 // The shortened list is built once, outside the loop, so every retry offers the
                 // same list on top of the draft read in that pass.
                 current = state.getValue();
-            } while (!state.g(current,
+            } while (!state.compareAndSet(current,
                     ProductDraft.copy$default((ProductDraft) viewModel.uiState.getValue(), null, false, null, null,
                             null, false, null, false, null, 0, null, null, false, false, null, 0, images, null,
                             196607)));
@@ -174,14 +177,14 @@ public final class AddProductFragment extends BackPressFragment {
      * here touches binding.
      */
     public AddProductFragment() {
-        c.d pickImageContract = new c.d();
+        contract.RequestContract pickImageContract = new contract.RequestContract();
         pickImageLauncher = T(new PickImageCallback(7, this), pickImageContract);
-        c.e_2 permissionContract = new c.e_2();
+        contract.ActivityContract permissionContract = new contract.ActivityContract();
         requestPermissionLauncher = T(new MultiTypeListener(11, this), permissionContract);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model comes from AddProductViewModelLazy, whose owner is supplied by
         // FragmentProvider, and that owner is this fragment.
-        viewModel = q6.b_2.p(3, new AddProductViewModelLazy(this, fragmentProvider));
+        viewModel$delegate = q6.b_2.p(3, new AddProductViewModelLazy(this, fragmentProvider));
         ProductImageAdapter adapter = new ProductImageAdapter(1);
         adapter.onImageRemove = new ImageRemoveHandler();
         adapter.onImageClick = new ImageClickHandler();
@@ -189,7 +192,7 @@ public final class AddProductFragment extends BackPressFragment {
     }
 
     public final AddProductViewModel getViewModel() {
-        return (AddProductViewModel) viewModel.getValue();
+        return (AddProductViewModel) viewModel$delegate.getValue();
     }
 
     /**
@@ -320,14 +323,13 @@ public final class AddProductFragment extends BackPressFragment {
             imageItems.add(new ImagesItem(imageId));
         }
         CreateProductRequestBody body = new CreateProductRequestBody(null, null, null, manageStock, null, null, null,
-                featured, commentAllow, null, null, onSale, null, soldIndividually, categoryBodies, null, imageItems,
-                38519, null);
+                featured, commentAllow, null, null, onSale, null, soldIndividually, categoryBodies, null, imageItems);
         Integer stockQuantity = value.stockQuantity;
         body.setStatus(status);
         String productName = value.name;
         // A missing name or SKU is sent as an empty string rather than left unset.
         body.setName(productName == null ? "" : productName);
-        body.setDescription(value.description);
+        body.setDescription(value.descriptionHtml);
         String sku = value.sku;
         body.setSku(sku != null ? sku : "");
         body.setSalePrice(String.valueOf(value.salePrice));
@@ -358,7 +360,7 @@ public final class AddProductFragment extends BackPressFragment {
      */
     public static final void setLoadingVisible(AddProductFragment fragment, boolean visible) {
         j_2.c(fragment.binding);
-        View loadingRoot = (ConstraintLayout) fragment.binding.loading.root;
+        View loadingRoot = fragment.binding.loading.root;
         loadingRoot.setVisibility(visible ? 0 : 8);
     }
 
@@ -372,7 +374,7 @@ public final class AddProductFragment extends BackPressFragment {
         String message = q(io.hippo.R.string.do_you_want_to_save_create_order);
         String yes = q(io.hippo.R.string.yes);
         String no = q(io.hippo.R.string.no);
-        new SaveDraftDialog(this, context, title, message, yes, no).build().show();
+        new SaveDraftDialog(this, context, title, message, yes, no).create().show();
     }
 
     /**
@@ -414,7 +416,7 @@ public final class AddProductFragment extends BackPressFragment {
         do {
             current = state.getValue();
             draft = (ProductDraft) viewModel.uiState.getValue();
-        } while (!state.g(current,
+        } while (!state.compareAndSet(current,
                 ProductDraft.copy$default(draft, null, false, null, null, null, false, null, false, null, 0,
                         regularPrice, null, false, false, null, 0, null, null, 261119)));
     }
@@ -446,7 +448,7 @@ public final class AddProductFragment extends BackPressFragment {
         do {
             current = state.getValue();
             draft = (ProductDraft) viewModel.uiState.getValue();
-        } while (!state.g(current,
+        } while (!state.compareAndSet(current,
                 ProductDraft.copy$default(draft, null, false, null, name, null, false, null, false, null, 0, null,
                         null, false, false, null, 0, null, null, 262135)));
     }
@@ -484,7 +486,7 @@ public final class AddProductFragment extends BackPressFragment {
         do {
             current = state.getValue();
             draft = (ProductDraft) viewModel.uiState.getValue();
-        } while (!state.g(current,
+        } while (!state.compareAndSet(current,
                 ProductDraft.copy$default(draft, null, false, null, null, null, false, null, false, null, 0, null,
                         salePrice, false, false, null, 0, null, null, 260095)));
     }
@@ -516,7 +518,7 @@ public final class AddProductFragment extends BackPressFragment {
             current = state.getValue();
             updated = ProductDraft.copy$default((ProductDraft) viewModel.uiState.getValue(), null, false, null, null,
                     null, false, null, false, null, 0, null, null, false, false, sku, 0, null, null, 245759);
-        } while (!state.g(current, updated));
+        } while (!state.compareAndSet(current, updated));
     }
 
     /**
@@ -553,7 +555,7 @@ public final class AddProductFragment extends BackPressFragment {
                 // updated.
                 quantity = Integer.parseInt(quantityText);
             }
-        } while (!state.g(current,
+        } while (!state.compareAndSet(current,
                 ProductDraft.copy$default(draft, null, false, null, null, null, false, null, false, quantity, 0, null,
                         null, false, false, null, 0, null, null, 261887)));
     }
@@ -584,7 +586,7 @@ public final class AddProductFragment extends BackPressFragment {
         do {
             current = state.getValue();
             draft = (ProductDraft) viewModel.uiState.getValue();
-        } while (!state.g(current,
+        } while (!state.compareAndSet(current,
                 ProductDraft.copy$default(draft, weight, false, null, null, null, false, null, false, null, 0, null,
                         null, false, false, null, 0, null, null, 262142)));
     }
@@ -890,8 +892,8 @@ public final class AddProductFragment extends BackPressFragment {
      */
     @Override
     public final void Q(View view) {
-        f0_2.v(s()).f(new SetupObserverCoroutine(this, null));
-        f0_2.v(s()).f(new AddProductObserverCoroutine(this, null));
+        f0_2.v(s()).launchWhenStarted(new SetupObserverCoroutine(this, null));
+        f0_2.v(s()).launchWhenStarted(new AddProductObserverCoroutine(this, null));
         j_2.c(binding);
         binding.commentAllow.setOnCheckedChangeListener(new SwitchCheckedListener(this, 1));
         j_2.c(binding);
@@ -913,10 +915,10 @@ public final class AddProductFragment extends BackPressFragment {
         // items.
         RecyclerView recyclerView = binding.recyclerViewImage;
         V();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
         recyclerView.setAdapter(imageAdapter);
         Context context = recyclerView.getContext();
-        recyclerView.g(new SpacingItemDecoration(context, io.hippo.R.dimen.spacing_2xs));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(context, io.hippo.R.dimen.spacing_2xs));
         j_2.c(binding);
         binding.toolbar.setNavigationOnClickListener(new AddProductClickListener(this, 1));
         j_2.c(binding);

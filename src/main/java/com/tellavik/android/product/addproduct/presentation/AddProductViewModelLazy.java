@@ -27,8 +27,8 @@ public final class AddProductViewModelLazy extends Lambda implements Function0 {
     public final Object invoke() {
         Class<AddProductViewModel> viewModelClass = AddProductViewModel.class;
         Fragment owner = fragment;
-        ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).p();
-        return WooUtils.createViewModel(viewModelClass, "viewModelStore", store, store, owner.k(), null,
+        ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
+        return WooUtils.createViewModel(viewModelClass, "viewModelStore", store, store, owner.getDefaultViewModelCreationExtras(), null,
                 a9_2.j(owner), null);
     }
 

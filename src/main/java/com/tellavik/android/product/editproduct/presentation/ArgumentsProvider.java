@@ -22,7 +22,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      Bundle arguments = this.fragment.t;
+      Bundle arguments = this.fragment.getArguments();
       // Null arguments throw instead of returning null, and the message names the fragment.
       if (arguments != null) {
          return arguments;

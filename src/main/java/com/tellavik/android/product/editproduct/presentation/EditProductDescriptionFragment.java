@@ -16,7 +16,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.htmleditor.HtmlTextEditor;
 
-import nav.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import views.ViewBindings;
 

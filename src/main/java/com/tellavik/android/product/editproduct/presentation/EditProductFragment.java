@@ -43,19 +43,19 @@ import com.tellavik.android.product.productlist.presentation.StockStatus;
 
 import app.core2.BackPressFragment;
 import app.productreview.handlers.WooUtils;
-import contract.ContentPickContract;
-import contract.MediaPickContract;
+import contract.ActivityContract;
+import contract.RequestContract;
 import databinding.FragmentEditProductBinding;
 import decoration.SpacingItemDecoration;
 import app.editproduct.flows.DeleteResultCoroutine;
 import app.editproduct.flows.DescriptionResultCallback;
 import app.editproduct.flows.EditProductActionClickListener;
 import app.editproduct.flows.EditProductClickListener;
-import editproduct.EditProductDeleteClickListener;
+import app.editproduct.flows.EditProductClickListener2;
 import app.editproduct.flows.EditProductFragmentArgs;
 import app.editproduct.flows.EditProductFragmentCoroutine;
 import app.editproduct.flows.EditProductViewModel;
-import editproduct.FeatureImageState;
+import app.editproduct.flows.FeatureImageState;
 import app.editproduct.flows.ImageListState;
 import app.editproduct.flows.ImagesLoadCoroutine;
 import app.editproduct.flows.MediaResultCallback;
@@ -101,6 +101,9 @@ public final class EditProductFragment extends BackPressFragment {
     public SaveChangesDialog saveChangesDialog;
 
     public final ExtensionListAdapter imageAdapter;
+    /** Read by the merged listeners before they cast their target (R8's class-init markers). */
+    public static final int ZERO = 0;
+    public static final int DEFAULT_INDEX = 0;
 
     public final NavArgsLazy args;
 
@@ -151,8 +154,8 @@ public final class EditProductFragment extends BackPressFragment {
         this.viewModelLazy = FragmentResults.lazy(3, new ViewModelFactory(this, ownerProducer, parametersProducer));
         // Both launchers are registered in the constructor to satisfy the lifecycle rule that
         // registration happens before the CREATED state.
-        this.mediaLauncher = registerForActivityResult(new MediaPickContract(), new MultiTypeListener(12, this));
-        this.contentLauncher = registerForActivityResult(new ContentPickContract(), new GalleryResultCallback(12, this));
+        this.mediaLauncher = registerForActivityResult(new RequestContract(), new MultiTypeListener(12, this));
+        this.contentLauncher = registerForActivityResult(new ActivityContract(), new GalleryResultCallback(12, this));
     }
 
     @Override
@@ -449,7 +452,7 @@ public final class EditProductFragment extends BackPressFragment {
         LifecycleHelpers.lifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new ProductLoadObserver(this, null));
         LifecycleHelpers.lifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new DeleteResultCoroutine(this, null));
         LifecycleHelpers.lifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new UpdateResultCoroutine(this, null));
-        binding.deleteProduct.setOnClickListener(new EditProductDeleteClickListener(this, 0));
+        binding.deleteProduct.setOnClickListener(new EditProductClickListener2(this, 0));
         // These result keys must match the keys used by the screens that return the description
         // and the chosen media.
         FragmentResults.setFragmentResultListener(this, "description", new DescriptionResultCallback(this));

@@ -15,8 +15,8 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.o;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.ViewModelStore;
@@ -72,11 +72,13 @@ public final class EltaRelFragment extends BackPressFragment {
      * Argument access is deferred until first use. productId and variantId are read from here when
      * the view model is created.
      */
-    public final androidx.navigation.NavArgsLazy viewModelDelegate = new androidx.navigation.NavArgsLazy<>(a0.a(EltaRelFragmentArgs.class), new ArgumentsProvider(this));
-    public final kotlin.Lazy viewModel;
-    public final o firstLauncher;
-    public final o secondLauncher;
+    public final androidx.navigation.NavArgsLazy<EltaRelFragmentArgs> viewModelDelegate = new androidx.navigation.NavArgsLazy<>(a0.a(EltaRelFragmentArgs.class), new ArgumentsProvider(this));
+    private final kotlin.Lazy viewModel;
+    public final ActivityResultLauncher<String> firstLauncher;
+    public final ActivityResultLauncher<android.content.Intent> secondLauncher;
     public SaveChangesDialog saveDialog;
+    /** The value the merged listener classes read from this class before acting on it; nothing else reads it. */
+    public static final int DEFAULT_FLAG = 0;
 
     public EltaRelFragment() {
         DefaultFactoryProvider defaultFactoryProvider = new DefaultFactoryProvider(this);
@@ -84,9 +86,9 @@ public final class EltaRelFragment extends BackPressFragment {
         // The view model is created lazily, so the first getViewModel call builds it through
         // ViewModelLazyFactory.
         this.viewModel = FragmentResults.lazy(3, new ViewModelLazyFactory(this, fragmentProvider, defaultFactoryProvider));
-        c.d firstContract = new c.d();
-        this.firstLauncher = T(new c0_2(14, this), firstContract);
-        c.e_2 secondContract = new c.e_2();
+        ActivityResultContracts.RequestPermission firstContract = new ActivityResultContracts.RequestPermission();
+        this.firstLauncher = T(new MultiPurposeHandler(14, this), firstContract);
+        ActivityResultContracts.StartActivityForResult secondContract = new ActivityResultContracts.StartActivityForResult();
         this.secondLauncher = T(new MultiPurposeHandler(9, this), secondContract);
     }
 
@@ -332,9 +334,9 @@ public final class EltaRelFragment extends BackPressFragment {
         binding = this.binding;
         j_2.c(binding);
         binding.buttonFour.setOnClickListener(new ClickDispatcher(12, this));
-        f0_2.v(s()).f(new OnViewCreatedCoroutine(this, null));
-        f0_2.v(s()).f(new ObserveUpdateEventsCoroutine(this, null));
-        f0_2.v(s()).f(new ObserveDeleteEventsCoroutine(this, null));
+        f0_2.v(s()).launchWhenStarted(new OnViewCreatedCoroutine(this, null));
+        f0_2.v(s()).launchWhenStarted(new ObserveUpdateEventsCoroutine(this, null));
+        f0_2.v(s()).launchWhenStarted(new ObserveDeleteEventsCoroutine(this, null));
         binding = this.binding;
         j_2.c(binding);
         binding.buttonTwo.setOnClickListener(new DeleteWeightClickListener(this, 0));
@@ -549,8 +551,8 @@ public final class EltaRelFragment extends BackPressFragment {
         Boolean manageStock = current.switchOne.isChecked();
         // only on_sale and manage_stock are passed here, the other fields are set below
         UpdateProductBody body = new UpdateProductBody(null, null, null, null, null, null, null, onSale, manageStock,
-                null, null, null, null, null, null, null, null, null,
-                261759, null);
+                null, null, null, null, null, null, null, null, null
+                );
         binding = this.binding;
         j_2.c(binding);
         text = binding.inputFour.getText();
@@ -660,7 +662,7 @@ public final class EltaRelFragment extends BackPressFragment {
 
         // The request goes to UpdateProductContinuation on the view model, together with the
         // finished body.
-        a_2.A(viewModel.launchContext, a_2.H(viewModel), k0_2.b, new UpdateProductContinuation(viewModel, body, null));
+        a_2.A(viewModel.eventChannel, a_2.H(viewModel), k0_2.b, new UpdateProductContinuation(viewModel, body, null));
     }
 
     /**
@@ -722,7 +724,7 @@ public final class EltaRelFragment extends BackPressFragment {
         } else {
             FormScreenBinding latest = this.binding;
             j_2.c(latest);
-            text = latest.inputOne.getText() + " " + this.getViewModel().getCurrencyCode5();
+            text = latest.inputOne.getText() + " " + this.getViewModel().getCurrencyCode();
         }
 
         WooUtils.appendAndSetText(builder, text, label);
@@ -765,7 +767,7 @@ public final class EltaRelFragment extends BackPressFragment {
         } else {
             FormScreenBinding latest = this.binding;
             j_2.c(latest);
-            text = latest.inputTwo.getText() + " " + this.getViewModel().getCurrencyCode5();
+            text = latest.inputTwo.getText() + " " + this.getViewModel().getCurrencyCode();
         }
 
         WooUtils.appendAndSetText(builder, text, label);
@@ -863,7 +865,7 @@ public final class EltaRelFragment extends BackPressFragment {
 
         @Override
         public final Object invoke() {
-            Bundle arguments = this.fragment.t;
+            Bundle arguments = this.fragment.getArguments();
             if (arguments == null) {
                 throw new IllegalStateException(d.e(android.support.v4.media.a_2.n("Fragment "), this.fragment,
                         " has null arguments"));
@@ -892,8 +894,8 @@ public final class EltaRelFragment extends BackPressFragment {
         @Override
         public final Object invoke() {
             Class<EltaRelViewModel> viewModelClass = EltaRelViewModel.class;
-            ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.invoke()).p();
-            return WooUtils.resolveViewModel(viewModelClass, "viewModelStore", store, store, this.fragment.k(), null,
+            ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
+            return WooUtils.resolveViewModel(viewModelClass, "viewModelStore", store, store, this.fragment.getDefaultViewModelCreationExtras(), null,
                     a9_2.j(this.fragment), this.parametersProducer);
         }
     }

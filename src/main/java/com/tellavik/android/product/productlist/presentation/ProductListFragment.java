@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.Lifecycle;
@@ -32,7 +32,7 @@ import app.textinput.FragmentClickListener;
 import app.textinput.FragmentClickListener2;
 import screens.ProductListBinding;
 import app.core2.BackPressFragment;
-import tabs.TabTitleStrategy;
+import app.tabs.TabTitleStrategy;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -48,7 +48,7 @@ import common.FragmentResults;
 
 import views.ViewBindings;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
 import vf.Intrinsics;
 
@@ -62,8 +62,8 @@ public final class ProductListFragment extends BackPressFragment {
     * Both launchers are created once, in the constructor; each pairs a result contract with its
     * callback.
     */
-   public final o orderLauncher;
-   public final o createLauncher;
+   public final ActivityResultLauncher orderLauncher;
+   public final ActivityResultLauncher createLauncher;
    public ProductListBinding binding;
    public static final int DEFAULT_CODE;
 
@@ -164,7 +164,7 @@ public final class ProductListFragment extends BackPressFragment {
       ViewPager2 viewPager = current.viewPager2;
       // The listener gets the same list, so the page index it receives maps straight to a status.
       StockStatusPageListener pageListener = new StockStatusPageListener(this, list);
-      viewPager.q.a.add(pageListener);
+      viewPager.registerOnPageChangeCallback(pageListener);
       current = this.binding;
       Intrinsics.checkNotNull(current);
       TabLayout tab = current.tab;
@@ -173,7 +173,7 @@ public final class ProductListFragment extends BackPressFragment {
       ViewPager2 tabPager = current.viewPager2;
       // Tab titles come from the same list, so tab i is labelled for page i.
       TabTitleStrategy titleStrategy = new TabTitleStrategy(8, list);
-      new TabLayoutMediator(tab, tabPager, titleStrategy).a();
+      new TabLayoutMediator(tab, tabPager, titleStrategy).attach();
       current = this.binding;
       Intrinsics.checkNotNull(current);
       TextInputEditText searchInput = current.searchInput;
@@ -181,13 +181,13 @@ public final class ProductListFragment extends BackPressFragment {
       // Each text change in searchInput is passed to SearchTextCoroutine, with collection tied to
       // the scope from the view lifecycle owner.
       Flow searchFlow = ViewBindings.adaptFlow(ViewBindings.textChanges(searchInput));
-      SearchTextCoroutine searchAction = new SearchTextCoroutine(this, null);
+      kotlin.jvm.functions.Function2 searchAction = app.productstatus.update.ProductListScreen.searchTextAction(this);
       ViewBindings.launchIn(FlowKt.onEach(searchFlow, searchAction), f0_2.v(this.s()));
       current = this.binding;
       Intrinsics.checkNotNull(current);
       current.barcode.setOnClickListener(new FragmentClickListener2(14, this));
       // Each key must match the one its sender uses; a mismatch silently drops the result.
-      FragmentResults.setFragmentResultListener(this, "deleteOrder", new DeleteOrderHandler(this));
+      FragmentResults.setFragmentResultListener(this, "deleteOrder", app.productstatus.update.ProductListScreen.deleteOrderHandler(this));
       FragmentResults.setFragmentResultListener(this, "updateOrder", new ProductListResultListener(this));
       FragmentResults.setFragmentResultListener(this, "createOrder", new ProductListLaunchListener(this));
    }
@@ -197,7 +197,7 @@ public final class ProductListFragment extends BackPressFragment {
       // The launchers are registered in the constructor, before any view exists.
       this.orderLauncher = this.T(new MultiTypeListener(13, this), orderContract);
       CreateResultContract createContract = new CreateResultContract();
-      this.createLauncher = this.T(new androidx.fragment.app.c0_2(13, this), createContract);
+      this.createLauncher = this.T(new app.dispatch.MultiPurposeHandler(13, this), createContract);
    }
 
    static {

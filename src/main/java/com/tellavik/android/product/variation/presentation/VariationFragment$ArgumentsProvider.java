@@ -18,7 +18,7 @@ public final class VariationFragment$ArgumentsProvider extends Lambda implements
 
     @Override
     public final Object invoke() {
-        Bundle bundle = this.fragment.t;
+        Bundle bundle = this.fragment.getArguments();
         if (bundle != null) {
             return bundle;
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
-import handlers.ViewModelResolver;
+import viewmodel.ViewModelResolver;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -26,7 +26,7 @@ public final class VariationFragment$VariationViewModelFactory extends Lambda im
 
     @Override
     public final Object invoke() {
-        ViewModelStore store = ((ViewModelStoreOwner) $fragmentProvider.invoke()).p();
+        ViewModelStore store = ((ViewModelStoreOwner) $fragmentProvider.invoke()).getViewModelStore();
         return ViewModelResolver.resolve(VariationViewModel.class, "viewModelStore", store, store, $fragment.getDefaultViewModelCreationExtras(), null, a9_2.j($fragment), $keyProvider);
     }
 

@@ -35,10 +35,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import navigation.EmptyStateBinding;
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import variation.VariationFragmentArgs;
@@ -48,7 +48,7 @@ import variation.VariationSelectionHandler;
 import variation.VariationViewModel;
 import variation.ViewCreatedStateContinuation;
 
-import views.ItemCategoryBinding;
+import layouts.ItemCategoryBinding;
 
 import views.ViewBindings;
 
@@ -65,6 +65,8 @@ public final class VariationFragment extends BackPressFragment {
      */
     public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(VariationFragmentArgs.class), new VariationFragment$ArgumentsProvider(this));
     public SearchCustomerItemBinding binding;
+    /** The value the merged listener classes read from this class before acting on it; nothing else reads it. */
+    public static final int ZERO = 0;
 
     public final ItemAdapter adapter;
 
@@ -179,13 +181,13 @@ public final class VariationFragment extends BackPressFragment {
         RecyclerView recyclerView = (RecyclerView) binding5.nameView;
         recyclerView.setAdapter(this.adapter);
         V();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         Context context = V();
-        recyclerView.g(new SpacingItemDecoration(context, io.hippo.R.dimen.spacing_m, true, true));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(context, io.hippo.R.dimen.spacing_m, true, true));
         recyclerView.setHasFixedSize(true);
-        recyclerView.h(new VariationScrollListener(this));
+        recyclerView.addOnScrollListener(new VariationScrollListener(this));
 
-        f0_2.v(this).f(new ViewCreatedStateContinuation(this, null));
+        f0_2.v(this).launchWhenStarted(new ViewCreatedStateContinuation(this, null));
 
         // Result keys must match the keys used by the screens that send them. With a mismatched
         // key the result never arrives here.

@@ -1,0 +1,71 @@
+package vallerex
+
+import adapter.ItemAdapter
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import app.network.UiState
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
+import com.tellavik.android.core.network.dto.solvano.SolvaNoDto
+import com.tellavik.android.shopsettingsellinglocation.presentation.ValleRexFragment
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+
+/*
+ * The names the selling location screen (ValleRexFragment and its launchers) reads on its
+ * fragment, view model, adapter and layout manager.
+ */
+
+/** The allowed-countries setting's state, which the selling option dropdown shows. */
+val ValleRexViewModel.uiState: Flow<UiState<SolvaNoDto>> get() = countryLoadState
+
+/** The selling option of the loaded allowed-countries setting: "all", "specific" or "all_except". */
+val ValleRexViewModel.sellingOption: Flow<String?>
+    get() = countryLoadState.filterIsInstance<UiState.DataState<SolvaNoDto>>().map { it.data.value?.toString() }
+
+/**
+ * The countries offered in the country field: the options of the specific-countries or the
+ * all-except setting, whichever loaded last, without the empty key.
+ */
+val ValleRexViewModel.countryOptions: Flow<Map<String, String>?>
+    get() = merge(specificCountriesState, solvaNoState)
+        .filterIsInstance<UiState.DataState<SolvaNoDto>>()
+        .map { state -> state.data.options?.filter { it.key != "" } }
+
+/** The country field's starting text: the label of the loaded setting's value, or "". */
+val ValleRexViewModel.currentCountry: String
+    get() {
+        val state = if (searchQuery == "all_except") solvaNoState.value else specificCountriesState.value
+        val setting = (state as? UiState.DataState<SolvaNoDto>)?.data ?: return ""
+        return setting.options?.get(setting.value) ?: ""
+    }
+
+/** True while the allowed-countries setting loads. */
+val ValleRexViewModel.loading: Flow<Boolean> get() = countryLoadState.map { it == UiState.IdleState }
+
+/** True while the chosen selling location is saved. */
+val ValleRexViewModel.updating: Flow<Boolean> get() = countryUpdateState.map { it == UiState.IdleState }
+
+/** The retry of the specific-countries load. */
+fun ValleRexFragment.resetSelection() = viewModel.loadSpecificCountries()
+
+/** The retry of the all-except-countries load. */
+fun ValleRexFragment.confirmSelection() = viewModel.loadAllExceptCountries()
+
+/** The screen's navigation arguments (label, setting_id). */
+val ValleRexFragment.args: ValleRexFragmentArgs get() = ValleRexFragmentArgs.fromBundle(requireArguments())
+
+/** The screen's navigation: back() leaves the screen. */
+val ValleRexFragment.navigator: NavController get() = findNavController()
+
+fun NavController.back() = navigateUp()
+
+/** The chosen countries list shows the given names. */
+fun ItemAdapter.submitList(list: List<*>) = setItems(list)
+
+/** R8 names of FlexboxLayoutManager (stubs/README.md): setFlexDirection, setJustifyContent(FLEX_END). */
+fun FlexboxLayoutManager.e1(flexDirection: Int) = setFlexDirection(flexDirection)
+
+fun FlexboxLayoutManager.g1() = setJustifyContent(JustifyContent.FLEX_END)

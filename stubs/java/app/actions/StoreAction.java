@@ -1,0 +1,21 @@
+// Stands for the R8-merged method references the datatransport uploader runs under its lock; kind 0 =
+// eventStore::cleanUp.
+package app.actions;
+
+import app.persistence.SqlEventStore;
+import app.sync.CriticalSectionRunner;
+
+public final class StoreAction implements CriticalSectionRunner.Section {
+    public final int kind;
+    public final SqlEventStore store;
+
+    public StoreAction(int kind, SqlEventStore store) {
+        this.kind = kind;
+        this.store = store;
+    }
+
+    @Override
+    public Object execute() {
+        return Integer.valueOf(store.cleanUp());
+    }
+}
