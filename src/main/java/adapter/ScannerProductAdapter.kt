@@ -26,6 +26,7 @@ class ScannerProductAdapter(
     /**
      * Item count and binding read this list directly by position.
      */
+    @JvmField
     val products = arrayListOf<ProductDto>()
     /**
      * Both callbacks are passed to each view holder when it is created, and binding reads them

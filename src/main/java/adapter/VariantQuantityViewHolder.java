@@ -25,6 +25,8 @@ public final class VariantQuantityViewHolder extends RecyclerView.ViewHolder {
     /** The same two callbacks, as ScannerProductAdapter reads them: picking a quantity, delete. */
     public final Function1<ProductDto, Unit> onItemClick;
     public final Function1<ProductDto, Unit> onDeleteClick;
+    /** The quantity-change callback, as app.snackbar.ClickHandler (case 2) reads it. */
+    public final Function1<ProductDto, Unit> variantQuantityListener;
 
     public VariantQuantityViewHolder(ScannerProductBinding scannerProductBinding, Function1<? super ProductDto, Unit> onQuantityChange, Function1<? super ProductDto, Unit> onQuantitySet) {
         super(scannerProductBinding.root);
@@ -33,6 +35,7 @@ public final class VariantQuantityViewHolder extends RecyclerView.ViewHolder {
         this.onQuantitySet = (Function1<ProductDto, Unit>) onQuantitySet;
         this.onItemClick = this.onQuantityChange;
         this.onDeleteClick = this.onQuantitySet;
+        this.variantQuantityListener = this.onQuantityChange;
         // Drop-down choices run from "1" to "10". Typed values outside them are still accepted.
         this.quantities = r4.a_2.O(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "10"});
     }

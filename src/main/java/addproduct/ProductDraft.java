@@ -373,4 +373,9 @@ public final class ProductDraft {
     public ProductDraft(int i) {
         this(null, false, new ArrayList(), null, null, false, null, false, null, 0, null, null, false, false, null, 0, ViewBindings.listOf(createAddModeImage()), null);
     }
+
+    /** copy$default under the name createorder.ui.FormItemClickListener (case 2) calls it by. */
+    public static ProductDraft copy(ProductDraft productDraft, String str, boolean z4, List list, String str2, String str3, boolean z5, StockStatus stockStatus, boolean z11, Integer num, int i10, String str5, String str6, boolean z12, boolean z13, String str7, int i, ArrayList list2, Image image, int i7) {
+        return copy$default(productDraft, str, z4, list, str2, str3, z5, stockStatus, z11, num, i10, str5, str6, z12, z13, str7, i, list2, image, i7);
+    }
 }

@@ -66,11 +66,7 @@ public final class FragmentEditProductBinding extends SettingsScreenBinding2 {
     public final TextInputEditText skuInput;
     public final SwitchMaterial soldIndividuallyStatus;
     public final MaterialCardView stockComponent;
-    public final Group stockGroup;
-    public final TextInputEditText stockQuantityInput;
-    public final MaterialTextView stockQuantityText;
     public final AutoCompleteTextView stockStatus;
-    public final Group stockStatusGroup;
     public final TextInputLayout stockStatusLayout;
     public final MaterialTextView tapToUploadFeaturePhoto;
     public final MaterialTextView titleProduct;
@@ -130,11 +126,7 @@ public final class FragmentEditProductBinding extends SettingsScreenBinding2 {
         this.skuInput = skuInput;
         this.soldIndividuallyStatus = soldIndividuallyStatus;
         this.stockComponent = stockComponent;
-        this.stockGroup = stockGroup;
-        this.stockQuantityInput = stockQuantityInput;
-        this.stockQuantityText = stockQuantityText;
         this.stockStatus = stockStatus;
-        this.stockStatusGroup = stockStatusGroup;
         this.stockStatusLayout = stockStatusLayout;
         this.tapToUploadFeaturePhoto = tapToUploadFeaturePhoto;
         this.titleProduct = titleProduct;

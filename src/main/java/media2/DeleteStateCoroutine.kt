@@ -30,14 +30,14 @@ class DeleteStateCoroutine(val fragment: MediaFragment) {
                             val index = adapter.items.indexOfFirst { it.id == key.id }
                             if (index >= 0) {
                                 adapter.items.removeAt(index)
-                                adapter.notifyItemRemoved(index)
-                                adapter.notifyItemChanged(index)
+                                adapter.h(index)
+                                adapter.g(index)
                             }
                         }
                         // Assigns the adapter's list object itself, so the view model and adapter
                         // share one list after the removals.
                         fragment.getViewModel().mediaList = adapter.items
-                        adapter.notifyDataSetChanged()
+                        adapter.f()
                         fragment.actionSheet?.dialog?.dismiss()
                     }
                     is ViewState.ErrorState -> {

@@ -30,26 +30,26 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * deleting media.
  */
 class MediaViewModel(
-    private val getMediaUseCase: MediaRepositoryWrapper,
+    val getMediaUseCase: MediaRepositoryWrapper,
     private val uploadFileUseCase: MediaRepositoryRef,
     private val deleteMediaUseCase: MediaRepositoryHolder
 ) : ApiViewModel() {
 
-    private val mediaState = MutableStateFlow<UiState<List<MediaDto>>>(UiState.DoneState)
+    val mediaState = MutableStateFlow<UiState<List<MediaDto>>>(UiState.DoneState)
     var mediaList = mutableListOf<MediaDto>()
-    private val uploadChannel = MutableSharedFlow<UiState<UploadDto>>()
+    val uploadChannel = MutableSharedFlow<UiState<UploadDto>>()
     /**
      * Each delete event carries the requested items, so collectors know which items an idle or
      * final state belongs to.
      */
-    private val deleteChannel = MutableSharedFlow<Pair<List<MediaDto>, UiState<List<MediaDto>>>>()
+    val deleteChannel = MutableSharedFlow<Pair<List<MediaDto>, UiState<List<MediaDto>>>>()
     var page = 1
-    private var isUploading = false
-    private var isRefreshing = false
-    private var fileUri: Uri? = null
+    var isUploading = false
+    var isRefreshing = false
+    @JvmField var fileUri: Uri? = null
     private var pendingUpload: Pair<String, String>? = null
-    private var pendingFile: Pair<String, String>? = null
-    private var isInitialized = false
+    @JvmField var pendingFile: Pair<String, String>? = null
+    var isInitialized = false
 
     init {
         // Page 1 loads as soon as the view model is created.

@@ -25,8 +25,8 @@ class UploadStateCoroutine(val fragment: MediaFragment) {
                         val mediaList = a_2.N(j_2.o0(fragment.getViewModel().mediaList))
                         adapter.items = j_2.C0(j_2.w0(adapter.items, mediaList))
                         adapter.notifyItemRangeInserted(0, 1)
-                        adapter.notifyItemChanged(0)
-                        fragment.adapter.notifyDataSetChanged()
+                        adapter.g(0)
+                        fragment.adapter.f()
                         // actionSheet holds the dialog opened in IdleState. The safe call skips
                         // dismissal when none was created.
                         fragment.actionSheet?.dialog?.dismiss()

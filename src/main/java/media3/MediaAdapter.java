@@ -195,6 +195,19 @@ public final class MediaAdapter extends RecyclerView.Adapter {
         return selected;
     }
 
+    /** notifyItemRemoved, notifyItemChanged and notifyDataSetChanged under the names the media collectors call (R8's). */
+    public final void h(int position) {
+        notifyItemRemoved(position);
+    }
+
+    public final void g(int position) {
+        notifyItemChanged(position);
+    }
+
+    public final void f() {
+        notifyDataSetChanged();
+    }
+
     /** Whether the screen was opened to pick media for a product. */
     public boolean editProduct;
     /** The source URLs of the items to show selected when the next list is submitted. */

@@ -12,7 +12,7 @@ import settingbinding.CellSettingItemBinding;
  * A row of the product settings lists (attributes, terms, shipping classes). The adapter binds the
  * setting's name and description and makes the whole cell hand the setting to onSettingClick.
  */
-public final class ProductSettingViewHolder extends RecyclerView.ViewHolder {
+public class ProductSettingViewHolder extends RecyclerView.ViewHolder {
     /** The adapter's view type of these rows. */
     public static final int VIEW_TYPE = 2;
 

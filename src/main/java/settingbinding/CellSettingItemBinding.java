@@ -15,12 +15,15 @@ import com.google.android.material.textview.MaterialTextView;
 public final class CellSettingItemBinding {
     public final ConstraintLayout root;
     public final MaterialTextView title;
+    /** The title under the name adapter.ItemAdapter2 binds the setting's name to. */
+    public final MaterialTextView name;
     public final MaterialTextView description;
     public final MaterialTextView slug;
 
     public CellSettingItemBinding(ConstraintLayout root, MaterialTextView title, MaterialTextView description, MaterialTextView slug) {
         this.root = root;
         this.title = title;
+        this.name = title;
         this.description = description;
         this.slug = slug;
     }

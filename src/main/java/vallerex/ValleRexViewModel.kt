@@ -13,30 +13,27 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ValleRexViewModel(
-    private val getSettingByIdUseCase: GetSettingByIdUseCase,
-    private val updateSettingValueUseCase: UpdateSettingValueUseCase,
+    val getSettingByIdUseCase: GetSettingByIdUseCase,
+    val updateSettingValueUseCase: UpdateSettingValueUseCase,
     private val settingId: String
 ) : ApiViewModel() {
 
-    val countryLoadState: MutableStateFlow<ViewState<SolvaNoDto>> = MutableStateFlow(ViewState.DoneState)
-    val countryUpdateState: MutableStateFlow<ViewState<Unit>> = MutableStateFlow(ViewState.DoneState)
+    @JvmField val countryLoadState: MutableStateFlow<ViewState<SolvaNoDto>> = MutableStateFlow(ViewState.DoneState)
+    @JvmField val countryUpdateState: MutableStateFlow<ViewState<SolvaNoDto>> = MutableStateFlow(ViewState.DoneState)
     val specificCountriesState: MutableStateFlow<ViewState<SolvaNoDto>> = MutableStateFlow(ViewState.DoneState)
     val solvaNoState: MutableStateFlow<ViewState<SolvaNoDto>> = MutableStateFlow(ViewState.DoneState)
 
-    val specificCountries: MutableStateFlow<List<String>> = MutableStateFlow(emptyList())
-    val excludedCountries: MutableStateFlow<List<String>> = MutableStateFlow(emptyList())
+    @JvmField val specificCountries: MutableStateFlow<List<String>> = MutableStateFlow(emptyList())
+    @JvmField val excludedCountries: MutableStateFlow<List<String>> = MutableStateFlow(emptyList())
 
-    var searchQuery: String? = null
+    @JvmField var searchQuery: String? = null
 
     init {
-        // The setting for the id given at construction ends as ViewData or ErrorState.
-        countryLoadState.applySuspendingIO(viewModelScope, Dispatchers.IO) {
-            countryLoadState.value = when (val result = getSettingByIdUseCase.execute(settingId)) {
-                is Result.Failure -> ViewState.ErrorState(result.errorEntity)
-                is Result.Success -> ViewState.DataState(result.data)
-            }
-        }
+        // The allowed-countries setting ends as DataState or ErrorState; searchQuery takes its value.
+        countryLoadState.applySuspendingIO(viewModelScope, Dispatchers.IO, ValleRexGetSettingCoroutine(this))
     }
+
+    fun loadAllExceptCountries() = getAllExceptCountries()
 
     fun getAllExceptCountries() {
         // Only a loaded setting is reused; loading, error and done states start a new fetch.
@@ -59,6 +56,8 @@ class ValleRexViewModel(
             }
         }
     }
+
+    fun loadSpecificCountries() = getSpecificCountries()
 
     fun getSpecificCountries() {
         val value = (specificCountriesState.value as? ViewState.DataState<SolvaNoDto>)?.data

@@ -151,6 +151,11 @@ companion object {
     fun launchWithState(state: MutableStateFlow<*>, scope: CoroutineScope, dispatcher: CoroutineDispatcher, block: suspend () -> Unit): Job =
         launchForState(state, scope, dispatcher, block)
 
+    /** The same on an event flow (the reviews screen's approve/unapprove/delete states). */
+    @JvmStatic
+    fun launchWithState(events: SharedFlow<*>, scope: CoroutineScope, dispatcher: CoroutineDispatcher, block: suspend () -> Unit): Job =
+        launchForEvents(events, scope, dispatcher, block)
+
     @JvmStatic
     fun launchIn(state: MutableStateFlow<*>, scope: CoroutineScope, dispatcher: CoroutineDispatcher, block: suspend () -> Unit): Job =
         launchForState(state, scope, dispatcher, block)

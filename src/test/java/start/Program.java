@@ -18,6 +18,12 @@ import java.nio.file.Path;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.koin.core.context.GlobalContext;
+
+import app.core.TellavikApiProvider;
+import java.lang.reflect.Field;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -101,5 +107,27 @@ public final class Program {
             controller.pause().stop().destroy();
         }
         shop.stop();
+        // App starts Koin once a process; the next test's App is a new start.
+        GlobalContext.INSTANCE.stopKoin();
+        forgetProcess();
+    }
+
+    /**
+     * Tests share one process, where the app would have one each: the shop API's lazy preferences
+     * (TellavikApiProvider) would keep the first test's. They are read again in the next test.
+     */
+    private static void forgetProcess() {
+        try {
+            Object preferences = TellavikApiProvider.preferences;
+            Field value = preferences.getClass().getDeclaredField("_value");
+            Field initializer = preferences.getClass().getDeclaredField("initializer");
+            value.setAccessible(true);
+            initializer.setAccessible(true);
+            value.set(preferences, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null));
+            initializer.set(preferences, (Function0<Object>) () -> GlobalContext.INSTANCE.get()
+                    .get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -15,11 +15,11 @@ import io.hippo.R
 import java.text.DecimalFormat
 
 abstract class MediaDialog(
-    private val context: Context,
+    @JvmField val context: Context,
     mediaDto: MediaDto,
-    private val onDelete: (MediaDto) -> Unit,
+    @JvmField val onDelete: (MediaDto) -> Unit,
     private val onShare: (MediaDto) -> Unit,
-    private val onDownload: (MediaDto) -> Unit,
+    @JvmField val onDownload: (MediaDto) -> Unit,
 ): ConfirmDialogBuilder(3) {
 
     private val dialogBuilder: MaterialAlertDialogBuilder

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.network.UiState
 import com.tellavik.android.extensions.presentation.ExtensionFragment
 
-class ExtensionFragmentObserver(private val fragment: ExtensionFragment) {
+class ExtensionFragmentObserver(private val fragment: ExtensionFragment) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit { constructor(fragment: ExtensionFragment, completion: kotlin.coroutines.Continuation<*>?) : this(fragment); override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         // Collection starts on each STARTED and is cancelled on STOP, so binding is used only

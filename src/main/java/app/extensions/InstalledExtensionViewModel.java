@@ -39,7 +39,7 @@ public final class InstalledExtensionViewModel extends ApiViewModel {
      */
     public int pageNumber = 1;
 
-    public final MutableStateFlow currencySymbolFlow;
+    public final MutableStateFlow<UiState<List<com.tellavik.android.core.network.dto.extensions.ExtensionDto>>> currencySymbolFlow;
 
     public final MutableStateFlow installedExtensionsFlow;
     public List<InstalledExtensionDto> installedExtensions;

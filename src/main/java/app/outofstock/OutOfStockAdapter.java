@@ -125,7 +125,7 @@ public final class OutOfStockAdapter extends RecyclerView.Adapter<RecyclerView.V
             final OutOfStockModel date = (OutOfStockModel) items.get(position);
             final DateViewHolder dateViewHolder = (DateViewHolder) holder;
             Intrinsics.checkNotNullParameter(date, "date");
-            ((MaterialTextView) dateViewHolder.binding.date).setText(date.date);
+            ((MaterialTextView) dateViewHolder.binding.title).setText(date.date);
         } else if(viewType == R.layout.item_stock_product) {
             final OutOfStockProductViewHolder outOfStockProductViewHolder = (OutOfStockProductViewHolder) holder;
             final OutOfStockModel model = (OutOfStockModel) items.get(position);

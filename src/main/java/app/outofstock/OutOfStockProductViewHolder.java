@@ -10,6 +10,8 @@ import app.ui.binding.VariantBinding;
 public final class OutOfStockProductViewHolder extends RecyclerView.ViewHolder {
 
     public static final int INITIAL_VALUE;
+    /** The row's view type, under the name coupon.edit.ActionClickListener (case 6) reads. */
+    public static final int DEFAULT_VIEW_TYPE = 0;
     public final VariantBinding binding;
 
     static {

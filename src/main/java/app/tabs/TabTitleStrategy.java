@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * Names a pager's tabs from the list it was given. kind 7: the order list's status tabs ("All",
- * then each order status), titled by the status name at the tab's position.
+ * then each order status), titled by the status name at the tab's position; kind 8: the product
+ * list's stock-status tabs.
  */
 public final class TabTitleStrategy implements TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
@@ -22,6 +23,10 @@ public final class TabTitleStrategy implements TabLayoutMediator.TabConfiguratio
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int position) {
         switch (kind) {
+            case 8:
+                // The product list's stock-status tabs, titled by each status's display text.
+                tab.setText(((com.tellavik.android.product.productlist.presentation.StockStatus) ((List<?>) titles).get(position)).getDisplayText());
+                break;
             case 7:
             default:
                 OrderStatusDto status = (OrderStatusDto) ((List<?>) titles).get(position);

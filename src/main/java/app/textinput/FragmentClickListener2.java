@@ -88,6 +88,18 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 shopAddressFragment.finishWithResult();
                 return;
             }
+            case 10: {
+                // The out-of-stock screen's toolbar back.
+                androidx.navigation.fragment.NavHostFragment.findNavController(
+                        (com.tellavik.android.outofstock.presentation.OutOfStockFragment) this.owner).navigateUp();
+                return;
+            }
+            case 24: {
+                // The store screen's toolbar back.
+                androidx.navigation.fragment.NavHostFragment.findNavController(
+                        (com.tellavik.android.store.presentation.StoreFragment) this.owner).navigateUp();
+                return;
+            }
             default:
                 return;
         }

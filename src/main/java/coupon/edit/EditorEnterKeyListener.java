@@ -48,7 +48,7 @@ public final class EditorEnterKeyListener implements TextView.OnEditorActionList
                 int i3 = EditProductFragment.ZERO;
                 vf.j_2.f("this$0", editProductFragment);
                 if (i == 6) {
-                    editProductFragment.updateWeightSummary();
+                    editProductFragment.closeWeightInput();
                 }
                 return false;
             case 2:

@@ -146,7 +146,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Casts the state to DataState, so this listener must only be attached once
                 // product data has loaded, or the click throws. The link is storeUrl + "?p=" + id,
                 // e.g. "shop" and id 42 give "shop?p=42".
-                Uri parse = Uri.parse(editProductFragment2.getViewModel().storeUrl + "?p=" + ((ProductDto) ((UiState.DataState) uiState).data).getId());
+                Uri parse = Uri.parse(editProductFragment2.getViewModel().storeName + "?p=" + ((ProductDto) ((UiState.DataState) uiState).data).getId());
                 vf.j_2.e("parse(this)", parse);
                 editProductFragment2.Z(new Intent("android.intent.action.VIEW", parse));
                 return;

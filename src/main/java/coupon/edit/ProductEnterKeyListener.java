@@ -60,7 +60,7 @@ public final class ProductEnterKeyListener implements TextView.OnEditorActionLis
                 int i4 = EditProductFragment.ZERO;
                 vf.j_2.f("this$0", editProductFragment);
                 if (i == 6) {
-                    editProductFragment.showSalePriceSummary();
+                    editProductFragment.closeSalePriceInput();
                 }
                 return false;
             case 3:

@@ -15,7 +15,7 @@ import com.tellavik.android.shopsettingshiplocation.presentation.ShippingLocatio
 
 import app.productreview.handlers.WooUtils;
 import ui.ImageLoader;
-import c0.ThemeColors;
+import theme.ThemeColors;
 import coupon.CouponDraft;
 import app.ui.binding.FormScreenBinding;
 import app.ui.binding.ValleRexBinding;
@@ -61,12 +61,12 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                 vf.j_2.f("this$0", eltaRelFragment);
                 // The status is stored first because both color lookups below read it back from
                 // the view model.
-                eltaRelFragment.getViewModel().stockStatus = BackOrderTypeMapper.values(4)[position];
+                eltaRelFragment.getViewModel().pageIndex = BackOrderTypeMapper.values(4)[position];
                 FormScreenBinding formScreenBinding = eltaRelFragment.binding;
                 vf.j_2.c(formScreenBinding);
                 TextInputLayout textInputLayout = formScreenBinding.layoutOne;
                 Context context = eltaRelFragment.V();
-                int backgroundStatus = eltaRelFragment.getViewModel().stockStatus;
+                int backgroundStatus = eltaRelFragment.getViewModel().pageIndex;
                 WooUtils.requireValue(backgroundStatus);
                 ColorStateList colorStateList = ThemeColors.getColorStateList(context, WooUtils.backgroundColorRes(backgroundStatus));
                 vf.j_2.c(colorStateList);
@@ -75,7 +75,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                 vf.j_2.c(formScreenBinding2);
                 TextView dropdownText = formScreenBinding2.dropdownTwo;
                 Context textContext = eltaRelFragment.V();
-                int textStatus = eltaRelFragment.getViewModel().stockStatus;
+                int textStatus = eltaRelFragment.getViewModel().pageIndex;
                 WooUtils.requireValue(textStatus);
                 dropdownText.setTextColor(ThemeColors.ColorResolver.getColor(textContext, WooUtils.textColorRes(textStatus)));
                 return;

@@ -72,6 +72,3 @@ suspend fun GetOrderUseCase.getOrder(status: String, per_page: String, search: S
 suspend fun CustomerSearchUseCase.getCustomers(page: String, query: String?): Result<Customers> =
     suspendCoroutineUninterceptedOrReturn { customerRepository.searchCustomers(page, query, it.any()) }
 
-/** One page of the products, filtered by type and category where given. */
-suspend fun ProductFetcher.fetchProducts(text: String?, page: Int, query: String?): Result<List<ProductDto>> =
-    suspendCoroutineUninterceptedOrReturn { ProductFetcher.fetchProducts(this, text, page, query, null, it.any(), 0) }

@@ -16,10 +16,10 @@ interface ProductRemoteDataSource {
      */
     suspend fun fetchProduct(productId: String, detailed: Boolean): Result<ProductDto>
 
-    suspend fun fetchProducts(category: String, stockStatus: String, productStatus: String, metaKeys: String): Result<List<ProductDto>> =
+    suspend fun fetchProducts(category: String?, stockStatus: String?, productStatus: String?, metaKeys: String?): Result<List<ProductDto>> =
         getProducts(category, stockStatus, productStatus, metaKeys)
 
-    suspend fun getProducts(category: String, stockStatus: String, productStatus: String, metaKeys: String): Result<List<ProductDto>>
+    suspend fun getProducts(category: String?, stockStatus: String?, productStatus: String?, metaKeys: String?): Result<List<ProductDto>>
 
     suspend fun updateProductFeature(productId: String, featured: Boolean): Result<ProductDto>
 }

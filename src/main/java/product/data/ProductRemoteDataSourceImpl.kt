@@ -15,10 +15,10 @@ class ProductRemoteDataSourceImpl(
      * call.
      */
     override suspend fun getProducts(
-        category: String,
-        stockStatus: String,
-        productStatus: String,
-        metaKeys: String,
+        category: String?,
+        stockStatus: String?,
+        productStatus: String?,
+        metaKeys: String?,
     ): Result<List<ProductDto>> = safeApiCall(errorHandler) {
         // Arguments go in with stockStatus first, an order that differs from this method's own
         // parameters.

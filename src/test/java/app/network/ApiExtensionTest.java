@@ -12,9 +12,11 @@ import java.util.List;
 
 import ob.ShopAccountInfoModel;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,6 +24,12 @@ public class ApiExtensionTest {
 
     private final SharedPreferences preferences =
             RuntimeEnvironment.getApplication().getSharedPreferences("accounts", Context.MODE_PRIVATE);
+
+    /** App starts Koin once a process; each test's App is a new start. */
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
 
     @Test
     public void savedAccountIsTheOnlySelectedOneAndReplacesItsKey() {

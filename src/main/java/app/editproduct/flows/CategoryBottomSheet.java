@@ -73,7 +73,7 @@ public final class CategoryBottomSheet extends BaseBottomSheetDialog {
         DropDownItemAdapter dropDownItemAdapter = new DropDownItemAdapter(1);
         // The listener holds both the adapter and this sheet, so one click updates the adapter
         // items and the view model list together.
-        dropDownItemAdapter.listener = new CategorySelectionListener(dropDownItemAdapter, this);
+        dropDownItemAdapter.callback = new CategorySelectionListener(dropDownItemAdapter, this);
         this.categoryAdapter = dropDownItemAdapter;
     }
 
@@ -126,7 +126,7 @@ public final class CategoryBottomSheet extends BaseBottomSheetDialog {
         // Old results are dropped and paging restarts at page 1 before the new search, so results
         // for the new key never mix with the previous ones.
         this.categoryAdapter.items.clear();
-        this.categoryAdapter.f();
+        this.categoryAdapter.notifyDataSetChanged();
         getCategoryViewModel().page = 1;
         getCategoryViewModel().loadingMore = false;
         getCategoryViewModel().searchProduct(str);

@@ -51,7 +51,7 @@ public final class CategorySelectionListener extends Lambda implements Function1
         // category2 stays null and nothing below runs, so there is no list change and no callback.
         if (i10 >= 0) {
             ((Category) dropDownItemAdapter.items.get(i10)).setSelected(!category.isSelected());
-            dropDownItemAdapter.g(i10);
+            dropDownItemAdapter.notifyItemChanged(i10);
             category2 = (Category) dropDownItemAdapter.items.get(i10);
         }
         if (category2 != null) {

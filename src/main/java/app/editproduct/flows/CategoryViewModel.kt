@@ -18,11 +18,15 @@ class CategoryViewModel(
     /**
      * Earlier chosen categories; the sheet marks matching results as selected from this list.
      */
+    @JvmField
     val categories = ArrayList<Category>()
 
     val results: MutableSharedFlow<UiState<List<Category>>>
+    @JvmField
     var page = 1
+    @JvmField
     var searchKey = ""
+    @JvmField
     var loadingMore = false
 
     /**

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import support.CommonFunctions;
-import viewmodel.ViewModelUtils;
+import viewmodels.ViewModelUtils;
 
 /**
  * Builds the CategoryViewModel when the lazy is first read. It uses the owner's store, the
@@ -31,6 +31,6 @@ public final class CategoryViewModelProvider extends Lambda implements Function0
         // Whatever the producer returns must be a ViewModelStoreOwner, or this cast throws. The
         // same store is passed in both store positions below.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$parentFragmentProducer.invoke()).getViewModelStore();
-        return ViewModelUtils.createViewModel(viewModelClass, "viewModelStore", viewModelStore, viewModelStore, fragment.getDefaultViewModelProviderFactory(), null, CommonFunctions.getScope(fragment), null);
+        return ViewModelUtils.createViewModel(viewModelClass, "viewModelStore", viewModelStore, viewModelStore, fragment.getDefaultViewModelCreationExtras(), null, CommonFunctions.getScope(fragment), null);
     }
 }

@@ -23,7 +23,7 @@ public final class DeleteProductDialog extends StandardDialog {
     }
 
     @Override // app.dialog.StandardDialog
-    public final void onPositiveClick() {
+    public final void onFirstCtaClick() {
         EditProductFragment editProductFragment = this.fragment;
         int zero = EditProductFragment.ZERO;
         EditProductViewModel viewModel = editProductFragment.getViewModel();
@@ -37,7 +37,7 @@ public final class DeleteProductDialog extends StandardDialog {
     }
 
     @Override // app.dialog.StandardDialog
-    public final void onNegativeClick() {
+    public final void onSecondCtaClick() {
         androidx.appcompat.app.AppCompatDialog dialog = (androidx.appcompat.app.AlertDialog) this.dialog;
         if (dialog != null) {
             dialog.dismiss();

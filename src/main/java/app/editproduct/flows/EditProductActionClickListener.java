@@ -49,7 +49,7 @@ public final class EditProductActionClickListener implements View.OnClickListene
                 // This test is not negated like the others: a visible input means a click commits,
                 // and a hidden one means a click opens the editor.
                 if (priceInput.getVisibility() == 0) {
-                    editProductFragment.showPriceSummary();
+                    editProductFragment.closePriceInput();
                     break;
                 } else {
                     SettingsScreenBinding2 binding2 = editProductFragment.binding;
@@ -86,7 +86,7 @@ public final class EditProductActionClickListener implements View.OnClickListene
                 EditProductFragment editProductFragment = this.fragment;
                 int zero = EditProductFragment.ZERO;
                 Intrinsics.f("this$0", editProductFragment);
-                editProductFragment.mediaPickerLauncher.a("android.permission.CAMERA");
+                editProductFragment.mediaLauncher.launch("android.permission.CAMERA");
                 break;
             }
             case 3: {
@@ -127,7 +127,7 @@ public final class EditProductActionClickListener implements View.OnClickListene
                     ImageLoader.showKeyboard(textInputEditText);
                     break;
                 } else {
-                    editProductFragment.showStockQuantitySummary();
+                    editProductFragment.closeStockQuantityInput();
                     break;
                 }
             }
@@ -138,7 +138,7 @@ public final class EditProductActionClickListener implements View.OnClickListene
                 NavController navController = r4.a_2.D(editProductFragment);
                 // String.valueOf turns a null productId into the text "null" instead of failing;
                 // fromBundle yields null only when "product_id" is present with a null value.
-                String productId = String.valueOf(((EditProductFragmentArgs) editProductFragment.navArgsLazy.getValue()).productId);
+                String productId = String.valueOf(((EditProductFragmentArgs) editProductFragment.args.getValue()).productId);
                 ProductDto productDto = editProductFragment.getViewModel().product;
                 String name;
                 // A product that is not loaded, or has no name, sends an empty name, so the bundle

@@ -3,7 +3,7 @@ package app.editproduct.flows;
 import android.view.View;
 import android.widget.EditText;
 
-import app.ui.binding.FragmentEditProductBinding;
+import databinding.FragmentEditProductBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.tellavik.android.core.network.dto.product.Image;
@@ -37,7 +37,7 @@ public final class EditProductClickListener implements View.OnClickListener {
             case 0: {
                 int i3 = EditProductFragment.DEFAULT_INDEX;
                 EditProductFragment editProductFragment = this.fragment;
-                editProductFragment.navigateBack();
+                editProductFragment.confirmExit();
                 return;
             }
             case 1: {
@@ -58,7 +58,7 @@ public final class EditProductClickListener implements View.OnClickListener {
                 }
                 // A visible input means the edit is being confirmed; otherwise start editing.
                 if (z) {
-                    editProductFragment2.showSalePriceSummary();
+                    editProductFragment2.closeSalePriceInput();
                     return;
                 } else if (!z) {
                     FragmentEditProductBinding binding1 = editProductFragment2.binding;
@@ -106,7 +106,7 @@ public final class EditProductClickListener implements View.OnClickListener {
                 }
                 // A visible input means the edit is being confirmed; otherwise start editing.
                 if (z) {
-                    editProductFragment3.showSkuSummary();
+                    editProductFragment3.closeSkuInput();
                     return;
                 } else if (!z) {
                     FragmentEditProductBinding binding1 = editProductFragment3.binding;

@@ -138,7 +138,7 @@ public final class EditProductClickListener2 implements View.OnClickListener {
                     ImageLoader.showKeyboard(textInputEditText);
                     break;
                 } else {
-                    editProductFragment.showWeightSummary();
+                    editProductFragment.closeWeightInput();
                     break;
                 }
             }

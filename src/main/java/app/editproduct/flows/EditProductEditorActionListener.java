@@ -29,7 +29,7 @@ public final class EditProductEditorActionListener implements TextView.OnEditorA
                 Intrinsics.f("this$0", editProductFragment);
                 // 6 is EditorInfo.IME_ACTION_DONE; other actions, such as Next, change nothing.
                 if (actionId == 6) {
-                    editProductFragment.showPriceSummary();
+                    editProductFragment.closePriceInput();
                     break;
                 }
                 break;
@@ -39,7 +39,7 @@ public final class EditProductEditorActionListener implements TextView.OnEditorA
                 int zero = EditProductFragment.ZERO;
                 Intrinsics.f("this$0", editProductFragment);
                 if (actionId == 6) {
-                    editProductFragment.showSkuSummary();
+                    editProductFragment.closeSkuInput();
                     break;
                 }
                 break;
@@ -49,7 +49,7 @@ public final class EditProductEditorActionListener implements TextView.OnEditorA
                 int zero = EditProductFragment.ZERO;
                 Intrinsics.f("this$0", editProductFragment);
                 if (actionId == 6) {
-                    editProductFragment.showStockQuantitySummary();
+                    editProductFragment.closeStockQuantityInput();
                     break;
                 }
                 break;

@@ -50,7 +50,7 @@ public final class MediaResultCallback extends Lambda implements Function2 {
                         // plain integer; no entry is skipped. For "42|img.jpg" the id is 42 and
                         // src is "img.jpg".
                         int imageId = Integer.parseInt((String) cg.i_2.f0(media, new String[]{"|"}).get(0));
-                        parsedImages.add(new Image(null, null, null, null, null, Integer.valueOf(imageId), null, null, src, 223, null));
+                        parsedImages.add(new Image(null, null, null, null, null, Integer.valueOf(imageId), null, null, src));
                     }
                     selectedImages = mf.j_2.C0(parsedImages);
                 }
@@ -77,7 +77,7 @@ public final class MediaResultCallback extends Lambda implements Function2 {
                 EditProductViewModel viewModel = this.fragment.getViewModel();
                 // Rebuilt placeholder with id -1 and add mode on; it goes ahead of the kept
                 // images.
-                Image addImage = new Image(null, null, null, null, null, Integer.valueOf(-1), null, null, null, 479, null);
+                Image addImage = new Image(null, null, null, null, null, Integer.valueOf(-1), null, null, null);
                 addImage.setAddMode(true);
                 Unit unit = Unit.INSTANCE;
                 viewModel.updateImageList(mf.j_2.w0(r4.a_2.N(addImage), keptImages));
@@ -92,7 +92,7 @@ public final class MediaResultCallback extends Lambda implements Function2 {
                 if (firstMedia != null) {
                     EditProductFragment editProductFragment = this.fragment;
                     int zero = EditProductFragment.ZERO;
-                    editProductFragment.getViewModel().updateFeatureImage(new Image(null, null, null, null, null, Integer.valueOf(Integer.parseInt((String) cg.i_2.f0(firstMedia, new String[]{"|"}).get(0))), null, null, (String) cg.i_2.f0(firstMedia, new String[]{"|"}).get(1), 223, null));
+                    editProductFragment.getViewModel().updateFeatureImage(new Image(null, null, null, null, null, Integer.valueOf(Integer.parseInt((String) cg.i_2.f0(firstMedia, new String[]{"|"}).get(0))), null, null, (String) cg.i_2.f0(firstMedia, new String[]{"|"}).get(1)));
                 }
             }
         }

@@ -27,18 +27,18 @@ public final class OutOfStockResultListener extends Lambda implements Function2 
             // Clear the rows and notify the adapter so that stale items are not shown while the
             // reload is in flight.
             this.this$0.adapter.items.clear();
-            this.this$0.adapter.notifyChanged();
+            this.this$0.adapter.notifyDataSetChanged();
             // Reset paging before fetch() so the request starts from page 1 rather than from the
             // last page reached.
             this.this$0.getViewModel().page = 1;
-            this.this$0.getViewModel().canLoadMore = false;
-            this.this$0.getViewModel().fetch();
+            this.this$0.getViewModel().endReached = false;
+            this.this$0.getViewModel().fetchOutOfStocks();
         }
         return Unit.INSTANCE;
     }
 
     public OutOfStockResultListener(OutOfStockFragment outOfStockFragment) {
-        this.this$0 = outOfStockFragment;
         super(2);
+        this.this$0 = outOfStockFragment;
     }
 }

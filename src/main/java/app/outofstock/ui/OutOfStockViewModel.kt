@@ -23,12 +23,12 @@ class OutOfStockViewModel(private val outOfStockUseCase: DashboardProvider) : Ap
      * With no replay buffer, a state emitted while no collector is active is dropped, not
      * redelivered.
      */
-    val stocksState = MutableSharedFlow<UiState<*>>().apply {
+    val stocksState = MutableSharedFlow<UiState<List<OutOfStockModel>>>().apply {
         resetReplayCache()
     }
 
-    var endReached = false
-    var page = 1
+    @JvmField var endReached = false
+    @JvmField var page = 1
 
     private val serverDateFormat = SimpleDateFormat("yyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH).apply {
         // Server timestamps are read as GMT.

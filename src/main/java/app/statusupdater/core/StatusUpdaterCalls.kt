@@ -10,5 +10,5 @@ import order.repository.UpdateOrderStatusUseCase
  * to the given status slug. The repository hands the change back as a call to run.
  */
 @Suppress("UNCHECKED_CAST")
-suspend operator fun UpdateOrderStatusUseCase.invoke(orderId: String, status: String): Result<OrderDto> =
+suspend operator fun UpdateOrderStatusUseCase.invoke(orderId: String, status: String?): Result<OrderDto> =
     (orderRepository.updateOrderStatus(orderId, UpdateOrderStatusBody(status)) as suspend () -> Result<OrderDto>).invoke()

@@ -11,6 +11,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 
+import loading.LoadingViewBinding;
+
 /**
  * Binding of two layouts: the product's category picker (layout/bottom_sheet_category.xml, the
  * seven-argument constructor) and the shipping class list (layout/fragment_shipping_class_setting.xml,
@@ -23,13 +25,15 @@ public final class CategoryBottomSheetBinding {
     public final AppCompatImageView barcode;
     public final Object loadingBinding;
     public final Object loadingMoreBinding;
+    public final LoadingViewBinding loadingMore;
     public final AppCompatImageView search;
     public final TextInputEditText searchInput;
 
     // Shipping class list
     public final AppCompatImageView addButton;
     public final AppBarLayout appBar;
-    public final LinearLayoutCompat loading;
+    /** Both layouts' loading view (the category picker's is its included loading layout's root). */
+    public final View loading;
     public final MaterialCardView zenreRaLayout;
     public final MaterialToolbar toolbar;
 
@@ -41,12 +45,13 @@ public final class CategoryBottomSheetBinding {
         this.barcode = barcode;
         this.loadingBinding = loadingBinding;
         this.loadingMoreBinding = loadingMoreBinding;
+        this.loading = ((LoadingViewBinding) loadingBinding).root;
+        this.loadingMore = (LoadingViewBinding) loadingMoreBinding;
         this.recyclerView = recyclerView;
         this.search = search;
         this.searchInput = searchInput;
         this.addButton = null;
         this.appBar = null;
-        this.loading = null;
         this.zenreRaLayout = null;
         this.toolbar = null;
     }
@@ -56,6 +61,7 @@ public final class CategoryBottomSheetBinding {
         this.addButton = addButton;
         this.appBar = appBar;
         this.loading = loading;
+        this.loadingMore = null;
         this.recyclerView = recyclerView;
         this.zenreRaLayout = zenreRaLayout;
         this.toolbar = toolbar;

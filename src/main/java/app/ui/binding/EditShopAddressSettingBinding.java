@@ -43,6 +43,14 @@ public final class EditShopAddressSettingBinding {
 
   public final TextInputEditText postcode;
 
+  /** The same views under the names app.textinput.ClickDispatcher's save (case 20) reads. */
+  public final ConstraintLayout root;
+  public final TextInputEditText cityInput;
+  public final TextInputEditText postcodeInput;
+  public final TextInputEditText streetInput;
+  /** The second address line, which that save path sends as state. */
+  public final TextInputEditText stateInput;
+
   public EditShopAddressSettingBinding(ConstraintLayout rootView, TextInputEditText addressLine1, TextInputEditText addressLine2, MaterialCardView addressLayout, TextInputEditText city, MaterialAutoCompleteTextView countryDropdown, LinearLayoutCompat loading, MaterialButton saveButton, MaterialToolbar toolbar, LinearLayoutCompat updateLoading, TextInputEditText postcode) {
     this.rootView = rootView;
     this.addressLine1 = addressLine1;
@@ -56,6 +64,11 @@ public final class EditShopAddressSettingBinding {
     this.toolbar = toolbar;
     this.updateLoading = updateLoading;
     this.postcode = postcode;
+    this.root = rootView;
+    this.cityInput = city;
+    this.postcodeInput = postcode;
+    this.streetInput = addressLine1;
+    this.stateInput = addressLine2;
   }
 
   public ConstraintLayout getRoot() {

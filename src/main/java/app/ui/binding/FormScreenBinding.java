@@ -100,6 +100,27 @@ public final class FormScreenBinding {
    * four AppCompatImageView and three Group. A swapped argument compiles and binds the wrong view,
    * so the order must match the callers.
    */
+  // The variant form's views by the names its click and editor listeners read.
+  public TextInputEditText onSalePriceInput;
+  public MaterialTextView onSalePriceLabel;
+  public AppCompatImageView onSalePriceEditIcon;
+  public TextInputEditText priceInput;
+  public MaterialTextView priceLabel;
+  public AppCompatImageView priceButton;
+  public TextInputEditText skuInput;
+  public MaterialTextView skuLabel;
+  public AppCompatImageButton skuEditIcon;
+  public TextInputEditText stockQuantityInput;
+  public MaterialTextView stockQuantityLabel;
+  public AppCompatImageView stockQuantityEditIcon;
+  public TextInputEditText weightInput;
+  public MaterialTextView weightLabel;
+  public AppCompatImageView weightEditIcon;
+  public MaterialTextView stockQuantityText;
+  public AppCompatImageView editStockIcon;
+  public Group stockGroup;
+  public Group stockStatusGroup;
+
   public FormScreenBinding(ConstraintLayout root, AutoCompleteTextView dropdownOne,
       AppCompatImageButton buttonOne, MaterialButton buttonTwo,
       AppCompatImageButton buttonThree, AppCompatImageView iconOne,
@@ -148,6 +169,25 @@ public final class FormScreenBinding {
     this.textSeven = textSeven;
     this.inputFive = inputFive;
     this.textEight = textEight;
+    this.onSalePriceInput = inputOne;
+    this.onSalePriceLabel = textTwo;
+    this.onSalePriceEditIcon = iconThree;
+    this.priceInput = inputTwo;
+    this.priceLabel = textFour;
+    this.priceButton = iconFour;
+    this.skuInput = inputThree;
+    this.skuLabel = textFive;
+    this.skuEditIcon = buttonThree;
+    this.stockQuantityInput = inputFour;
+    this.stockQuantityLabel = textSix;
+    this.stockQuantityEditIcon = iconOne;
+    this.weightInput = inputFive;
+    this.weightLabel = textEight;
+    this.weightEditIcon = iconTwo;
+    this.stockQuantityText = textSix;
+    this.editStockIcon = iconOne;
+    this.stockGroup = groupTwo;
+    this.stockStatusGroup = groupThree;
   }
 
 }

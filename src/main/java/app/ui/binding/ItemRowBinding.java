@@ -41,6 +41,19 @@ public final class ItemRowBinding {
 
   public final View viewSeven;
 
+  // The media row's views (item_media, variant 1) by the names the media adapter reads.
+  public View bgWhite;
+  public View fileIcon;
+  public View image;
+  public View loadingStatus;
+  public View mimeType;
+  public View retry;
+  public View tick;
+
+  // The add-note sheet's views (modal_add_note, variant 2) by the names its submit button reads.
+  public View noteInput;
+  public View noteSwitch;
+
   public ItemRowBinding(ConstraintLayout rootView, AppCompatImageView viewOne, ViewGroup viewTwo,
       AppCompatImageView viewThree, AppCompatImageView includedBinding, View viewFour, View viewFive,
           View viewSix, View viewSeven, int variant) {
@@ -55,6 +68,13 @@ public final class ItemRowBinding {
     this.viewFive = viewFive;
     this.viewSix = viewSix;
     this.viewSeven = viewSeven;
+    this.bgWhite = viewOne;
+    this.fileIcon = viewThree;
+    this.image = includedBinding;
+    this.loadingStatus = viewFour;
+    this.mimeType = viewFive;
+    this.retry = viewSix;
+    this.tick = viewSeven;
   }
 
   /**
@@ -87,5 +107,7 @@ public final class ItemRowBinding {
     this.viewFive = viewFive;
     this.viewSix = button;
     this.viewSeven = viewSeven;
+    this.noteInput = input;
+    this.noteSwitch = toggle;
   }
 }

@@ -32,6 +32,10 @@ public class SearchCustomerBinding {
   /** The same pager, as the page-change listener names it. */
   public final ViewPager2 viewPager;
 
+  /** barcode and viewPager2 under the names app.textinput.ClickDispatcher (case 6) reads. */
+  public final AppCompatImageView clearIcon;
+  public final ViewPager2 pager;
+
   public SearchCustomerBinding(ConstraintLayout root, AppCompatImageView barcode,
       TextInputEditText searchInput, TabLayout tab, MaterialToolbar toolbar, ViewPager2 viewPager2) {
     this.root = root;
@@ -42,6 +46,8 @@ public class SearchCustomerBinding {
     this.toolbar = toolbar;
     this.viewPager2 = viewPager2;
     this.viewPager = viewPager2;
+    this.clearIcon = barcode;
+    this.pager = viewPager2;
   }
 
   public ConstraintLayout getRoot() {

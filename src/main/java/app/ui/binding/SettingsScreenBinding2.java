@@ -156,6 +156,13 @@ public class SettingsScreenBinding2 {
 
   public final View divider;
 
+  /** Names the stock views by their role, as the stock-editing listeners read them. */
+  public Group stockGroup;
+  public TextInputEditText stockQuantityInput;
+  public MaterialTextView stockQuantityText;
+  public Group stockStatusGroup;
+  public AppCompatImageView editStockIcon;
+
   /**
    * Takes 58 parameters, including eleven MaterialTextView, eight AppCompatImageView, six
    * TextInputEditText, five SwitchMaterial, four dropdowns and three cards. Arguments of the same
@@ -242,6 +249,11 @@ public class SettingsScreenBinding2 {
     this.inputSix = inputSix;
     this.textEleven = textEleven;
     this.divider = divider;
+    this.stockGroup = groupTwo;
+    this.stockQuantityInput = inputFive;
+    this.stockQuantityText = textSeven;
+    this.stockStatusGroup = groupThree;
+    this.editStockIcon = iconFour;
   }
 
 }

@@ -28,9 +28,22 @@ public final class VariantBinding {
     public final View icon;
     public final View subtitle;
     public final View caption;
+    /**
+     * The image tile's views (layout/image_item.xml, the ViewGroup/AppCompatImageView constructor)
+     * under their layout names, as ExtensionListAdapter reads them: add = icon, card = content,
+     * delete = subtitle, image = caption. Null for the other layouts.
+     */
+    public final View add;
+    public final View card;
+    public final View delete;
+    public final View image;
 
     public VariantBinding(MaterialCardView root, MaterialCardView content, MaterialTextView subtitle, AppCompatImageView icon, MaterialTextView caption) {
         this.kind = 3;
+        this.add = null;
+        this.card = null;
+        this.delete = null;
+        this.image = null;
         this.root = root;
         this.content = content;
         this.subtitle = subtitle;
@@ -40,6 +53,10 @@ public final class VariantBinding {
 
     public VariantBinding(ViewGroup root, AppCompatImageView icon, ViewGroup content, View subtitle, View caption, int kind) {
         this.kind = kind;
+        this.add = icon;
+        this.card = content;
+        this.delete = subtitle;
+        this.image = caption;
         this.root = root;
         this.icon = icon;
         this.content = content;
@@ -53,6 +70,10 @@ public final class VariantBinding {
      */
     public VariantBinding(ViewGroup root, View content, MaterialTextView icon, MaterialTextView subtitle, MaterialTextView caption, int kind) {
         this.kind = kind;
+        this.add = null;
+        this.card = null;
+        this.delete = null;
+        this.image = null;
         this.root = root;
         this.content = content;
         this.icon = icon;
@@ -65,6 +86,11 @@ public final class VariantBinding {
      * Every branch casts root to MaterialCardView. A binding built with any other ViewGroup root
      * throws ClassCastException here, whatever its kind.
      */
+    /** The root card, as coupon.edit.ActionClickListener (out-of-stock row) reads it. */
+    public final MaterialCardView getRoot() {
+        return asCard();
+    }
+
     public final MaterialCardView asCard() {
         switch (this.kind) {
             case 1:

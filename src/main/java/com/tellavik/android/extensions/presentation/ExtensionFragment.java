@@ -20,7 +20,7 @@ import app.extensions.PaginationScrollListener;
 import app.extensions.list.ExtensionListAdapter;
 import common.FragmentResults;
 import app.textinput.FragmentClickListener;
-import app.ui.binding.ShopAddressSettingBinding;
+import app.extensions.FragmentExtensionBinding;
 import decoration.SpacingItemDecoration;
 import app.ui.empty.EmptyStateBinding;
 import app.ui.loading.ItemCategoryBinding;
@@ -31,7 +31,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 import com.tellavik.android.core.network.dto.extensions.ExtensionDto;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ExtensionFragment extends BackPressFragment {
    public static final int DEFAULT_VALUE = 0;
-   public ShopAddressSettingBinding binding;
+   public FragmentExtensionBinding binding;
    public final Lazy viewModel$delegate;
    public final ExtensionListAdapter adapter;
 
@@ -75,7 +75,7 @@ public final class ExtensionFragment extends BackPressFragment {
                      MaterialToolbar toolbar = (MaterialToolbar)ViewUtils.findChildViewById(view, io.hippo.R.id.toolbar);
                      if (toolbar != null) {
                         ConstraintLayout root = (ConstraintLayout)view;
-                        this.binding = new ShopAddressSettingBinding(root, loading, loadingMore, emptyState, recyclerView, toolbar);
+                        this.binding = new FragmentExtensionBinding(root, loading, loadingMore, emptyState, recyclerView, toolbar);
                         Intrinsics.e("binding.root", root);
                         return root;
                      }
@@ -99,15 +99,15 @@ public final class ExtensionFragment extends BackPressFragment {
       this.binding.toolbar.setNavigationOnClickListener(new FragmentClickListener(4, this));
       RecyclerView recyclerView = (RecyclerView)this.binding.recyclerView;
       this.V();
-      recyclerView.setLayoutManager(new LinearLayoutManager(1));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.V()));
       // Set both before and after the decoration is added. The second call only repeats the first.
       recyclerView.setHasFixedSize(true);
       recyclerView.setAdapter(this.adapter);
       Context context = this.V();
-      recyclerView.g(new SpacingItemDecoration(context, io.hippo.R.dimen.spacing_m, true, true));
+      recyclerView.addItemDecoration(new SpacingItemDecoration(context, io.hippo.R.dimen.spacing_m, true, true));
       recyclerView.setHasFixedSize(true);
       // The listener keeps a reference to this fragment.
-      recyclerView.h(new PaginationScrollListener(this));
+      recyclerView.addOnScrollListener(new PaginationScrollListener(this));
       f0_2.v(this).launchWhenStarted(new ExtensionFragmentObserver(this, null));
    }
 

@@ -48,8 +48,8 @@ class MediaFragment : BackPressFragment() {
      * Public because the dialog listener classes read it. It is null between onDestroyView and the
      * next onCreateView, so every binding!! path must run only while the view exists.
      */
-    var binding: FragmentMediaBinding? = null
-    private val viewModel by viewModel<MediaViewModel>()
+    @JvmField var binding: FragmentMediaBinding? = null
+    @get:JvmName("mediaViewModel") private val viewModel by viewModel<MediaViewModel>()
     /**
      * Set only by the first tap made with nothing selected. The next and previous listeners read
      * it, so they may run only after that tap.

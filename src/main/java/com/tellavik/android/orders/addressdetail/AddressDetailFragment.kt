@@ -196,5 +196,8 @@ class AddressDetailFragment : BackPressFragment() {
 
     }
 
-
+    companion object {
+        /** Read by the merged click listeners (core2.ClickHandler, snackbar.ClickHandler, coupon.edit listeners) of this screen's taps. */
+        const val DEFAULT_INDEX = 0
+    }
 }

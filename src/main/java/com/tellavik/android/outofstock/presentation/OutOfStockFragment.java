@@ -15,11 +15,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.outofstock.OutOfStockAdapter;
 import app.core2.BackPressFragment;
-import decorations.ItemDividerDecoration2;
+import decoration.DividerDecoration;
 import common.FragmentResults;
 import layouts.ItemCategoryBinding;
 import app.textinput.FragmentClickListener2;
-import nav.EmptyStateBinding;
+import navigation.EmptyStateBinding;
 import app.outofstock.ui.OutOfStockObserveCoroutine;
 import app.outofstock.ui.OutOfStockResultListener;
 import app.outofstock.ui.OutOfStockScrollListener;
@@ -30,7 +30,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import vf.Intrinsics;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
 import views.ViewBindings;
 
@@ -44,7 +44,7 @@ public final class OutOfStockFragment extends BackPressFragment implements Swipe
     * Set only in onCreateView and cleared in G(), so every use below re-reads it and passes it
     * through checkNotNull first.
     */
-   public com.google.android.material.datepicker.c_2 binding;
+   public app.outofstock.ui.FragmentOutOfStockBinding binding;
    public final OutOfStockAdapter adapter = new OutOfStockAdapter();
    public static final int DEFAULT_CODE;
 
@@ -85,7 +85,7 @@ public final class OutOfStockFragment extends BackPressFragment implements Swipe
                            ConstraintLayout layout;
                            // The root is cast to ConstraintLayout, so the layout's top-level
                            // element must be one.
-                           this.binding = new com.google.android.material.datepicker.c_2(layout = (ConstraintLayout)root, appBar, loading, loadingMoreBinding, notFoundBinding, recyclerView, swipe, toolbar);
+                           this.binding = new app.outofstock.ui.FragmentOutOfStockBinding(layout = (ConstraintLayout)root, appBar, loading, loadingMoreBinding, notFoundBinding, recyclerView, swipe, toolbar);
                            Intrinsics.checkNotNullExpressionValue(layout, "binding.root");
                            return layout;
                         }
@@ -113,24 +113,24 @@ public final class OutOfStockFragment extends BackPressFragment implements Swipe
    @Override
    public void Q(View view) {
       Intrinsics.checkNotNullParameter(view, "view");
-      com.google.android.material.datepicker.c_2 current = this.binding;
+      app.outofstock.ui.FragmentOutOfStockBinding current = this.binding;
       Intrinsics.checkNotNull(current);
-      ((SwipeRefreshLayout)current.g).setOnRefreshListener(this);
+      ((SwipeRefreshLayout)current.swipeRefresh).setOnRefreshListener(this);
       current = this.binding;
       Intrinsics.checkNotNull(current);
-      ((MaterialToolbar)current.h).setNavigationOnClickListener(new FragmentClickListener2(10, this));
+      ((MaterialToolbar)current.toolbar).setNavigationOnClickListener(new FragmentClickListener2(10, this));
       current = this.binding;
       Intrinsics.checkNotNull(current);
       // The binding's f, g and h fields hold the RecyclerView, SwipeRefreshLayout and
       // MaterialToolbar; the casts here must match the constructor order.
-      RecyclerView recyclerView = (RecyclerView)current.f;
+      RecyclerView recyclerView = (RecyclerView)current.recyclerView;
       // The adapter is a field, so it keeps its items when the view is rebuilt.
       recyclerView.setAdapter(this.adapter);
       this.V();
-      recyclerView.setLayoutManager(new LinearLayoutManager(1));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.V()));
       Context context = this.V();
-      recyclerView.g(new ItemDividerDecoration2(context));
-      recyclerView.h(new OutOfStockScrollListener(this));
+      recyclerView.addItemDecoration(new DividerDecoration(context));
+      recyclerView.addOnScrollListener(new OutOfStockScrollListener(this));
       // The observer starts only after the adapter and layout manager are attached, so anything it
       // delivers goes to a configured list.
       f0_2.v(this.s()).launchWhenStarted(new OutOfStockObserveCoroutine(this, null));
@@ -144,7 +144,7 @@ public final class OutOfStockFragment extends BackPressFragment implements Swipe
       // Refresh discards the shown rows and resets paging to page 1 with endReached false before
       // fetching, so results replace the list instead of being appended after the old pages.
       this.adapter.items.clear();
-      this.adapter.f();
+      this.adapter.notifyDataSetChanged();
       this.getViewModel().page = 1;
       this.getViewModel().endReached = false;
       this.getViewModel().fetchOutOfStocks();

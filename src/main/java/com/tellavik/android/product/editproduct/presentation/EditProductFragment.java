@@ -129,7 +129,7 @@ public final class EditProductFragment extends BackPressFragment {
         };
         // Removes the tapped image from the image list state. The copy drops the first equal
         // element; if the image is not found, an equal list is still published as a new state.
-        adapter.extra = image -> {
+        adapter.extra = (kotlin.jvm.functions.Function1) image -> {
             EditProductViewModel viewModel = getViewModel();
             List<Image> images = ((ImageListState) viewModel.imageListState.getValue()).images;
             List<Image> list = CollectionsKt.toMutableList(images);
@@ -479,7 +479,7 @@ public final class EditProductFragment extends BackPressFragment {
         if (String.valueOf(binding.onSalePriceInput.getText()).length() == 0) {
             text = "";
         } else {
-            text = binding.onSalePriceInput.getText() + " " + getViewModel().getCurrency();
+            text = binding.onSalePriceInput.getText() + " " + getViewModel().getCurrencyCode();
         }
         WooUtils.appendAndSetText(builder, text, salePrice);
         ViewExtensions.hideKeyboard(binding.onSalePriceInput);
@@ -498,7 +498,7 @@ public final class EditProductFragment extends BackPressFragment {
         if (String.valueOf(binding.priceInput.getText()).length() == 0) {
             text = "";
         } else {
-            text = binding.priceInput.getText() + " " + getViewModel().getCurrency();
+            text = binding.priceInput.getText() + " " + getViewModel().getCurrencyCode();
         }
         WooUtils.appendAndSetText(builder, text, price);
         ViewExtensions.hideKeyboard(binding.priceInput);
@@ -586,7 +586,7 @@ public final class EditProductFragment extends BackPressFragment {
                                 String title = String.valueOf(binding.productTitleInput.getText());
                                 String name = product.getName();
                                 if (Intrinsics.areEqual(title, name == null ? "" : name)) {
-                                    String editedDescription = getViewModel().description;
+                                    String editedDescription = getViewModel().keyword;
                                     String description = product.getDescription();
                                     if (Intrinsics.areEqual(editedDescription, description == null ? "" : description)) {
                                         String skuText = String.valueOf(binding.skuInput.getText());
@@ -681,7 +681,7 @@ public final class EditProductFragment extends BackPressFragment {
      * check fails.
      */
     public final void submitProduct() {
-        int productType = getViewModel().productType;
+        int productType = getViewModel().pageIndex;
         // Only for product type 3 are prices, on-sale and manage-stock taken from the form.
         boolean keepStoredPricing = productType != 3;
         if (!keepStoredPricing) {
@@ -783,7 +783,7 @@ public final class EditProductFragment extends BackPressFragment {
         // 169591 marks the constructor arguments left at their defaults.
         UpdateProductBody body = new UpdateProductBody(null, null, null, featured, null, null, null, onSale,
                 manageStock, null, null, soldIndividually, null, reviewsAllowed, categoryBodies, null, imageItems,
-                null, 169591, null);
+                null);
         Editable stockText = binding.stockQuantityInput.getText();
         String stockQuantity = stockText != null ? stockText.toString() : null;
         // A status of 0 leaves the body's status as the constructor set it.
@@ -798,7 +798,7 @@ public final class EditProductFragment extends BackPressFragment {
             name = "";
         }
         body.setName(name);
-        body.setDescription(getViewModel().description);
+        body.setDescription(getViewModel().keyword);
         Editable skuText = binding.skuInput.getText();
         String sku;
         if (skuText == null || (sku = skuText.toString()) == null) {

@@ -86,9 +86,9 @@ public final class EltaRelFragment extends BackPressFragment {
         // The view model is created lazily, so the first getViewModel call builds it through
         // ViewModelLazyFactory.
         this.viewModel = FragmentResults.lazy(3, new ViewModelLazyFactory(this, fragmentProvider, defaultFactoryProvider));
-        ActivityResultContracts.RequestPermission firstContract = new ActivityResultContracts.RequestPermission();
+        androidx.activity.result.contract.ActivityResultContract firstContract = new ActivityResultContracts.RequestPermission();
         this.firstLauncher = T(new MultiPurposeHandler(14, this), firstContract);
-        ActivityResultContracts.StartActivityForResult secondContract = new ActivityResultContracts.StartActivityForResult();
+        androidx.activity.result.contract.ActivityResultContract secondContract = new ActivityResultContracts.StartActivityForResult();
         this.secondLauncher = T(new MultiPurposeHandler(9, this), secondContract);
     }
 

@@ -50,6 +50,9 @@ public class LicenceTest {
         System.setProperty(VendorHostInterceptor.VENDOR_URL_PROPERTY, program.shop.baseUrl());
         ApiExtensionKt.saveAccount(Program.preferences(), new ShopAccountInfoModel("ck_test", "cs_test", program.shop.baseUrl()));
         program.start();
+        // The splash goes on to the dashboard with the saved account; the tests start from there.
+        assertTrue(program.runUntil(() -> program.screen() != null
+                && program.screen().getClass().getSimpleName().equals("DashboardFragment"), WAIT));
     }
 
     @After
@@ -80,6 +83,9 @@ public class LicenceTest {
 
         // Google Play isn't there: the purchase button starts no billing flow.
         PremiumFragment paywall = (PremiumFragment) program.screen();
+        while (shadowOf(paywall.requireActivity()).getNextStartedActivity() != null) {
+            // what the screens before asked for (a permission request)
+        }
         paywall.requireView().findViewById(io.hippo.R.id.update).performClick();
         program.runUntil(() -> false, Duration.ofSeconds(2));
         assertNull(shadowOf(paywall.requireActivity()).getNextStartedActivity());

@@ -1,0 +1,6 @@
+package app.extensions
+
+import app.extensions.list.ExtensionListAdapter
+
+/** Hands a page to the adapter: setItems puts it ahead of the items shown. */
+fun ExtensionListAdapter.submitList(list: List<*>) = setItems(list)
