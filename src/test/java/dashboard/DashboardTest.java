@@ -1,8 +1,21 @@
 package dashboard;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.widget.AutoCompleteTextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import ob.ShopAccountInfoModel;
 
@@ -11,7 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.dashboard.ReportAdapter;
+import app.dashboard.ReportModel;
 import app.network.ApiExtensionKt;
+import io.hippo.R;
 import start.Program;
 
 /**
@@ -27,13 +43,56 @@ public class DashboardTest {
         program.stop();
     }
 
-    @Test
-    public void showsTheShopsOrdersByStatus() {
+    private void startConnected() {
         ApiExtensionKt.saveAccount(Program.preferences(),
                 new ShopAccountInfoModel("ck_demo_0001", "cs_demo_0001", program.shop.baseUrl()));
         program.start();
+    }
+
+    @Test
+    public void showsTheShopsOrdersByStatus() {
+        startConnected();
         assertTrue(program.runUntil(() -> program.screenText().contains(
                 "1\nPending payment\n1\nProcessing\n1\nOn hold\n1\nCompleted\n1\nCancelled\n0\nRefunded"),
                 Duration.ofSeconds(15)));
+    }
+
+    /**
+     * The report rows for the chosen period come from the shop's sales report: a paid order placed today
+     * counts in this week's report (the period the dashboard opens with) and not in last month's.
+     */
+    @Test
+    public void showsTheReportOfTheChosenPeriod() throws Exception {
+        HttpResponse<String> placed = HttpClient.newHttpClient().send(HttpRequest.newBuilder(
+                URI.create(program.shop.baseUrl() + "wp-json/wc/v3/orders"))
+                .header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString("{\"set_paid\": true, \"line_items\": "
+                        + "[{\"product_id\": 11, \"quantity\": 2}]}"))
+                .build(), HttpResponse.BodyHandlers.ofString());
+        assertEquals(placed.body(), 200, placed.statusCode());
+        startConnected();
+        assertTrue(program.runUntil(() -> reportRows().contains("Orders: 1"), Duration.ofSeconds(15)));
+        assertTrue(reportRows().containsAll(List.of("Items: 2", "Sales: 38.00 USD")));
+
+        AutoCompleteTextView period = program.controller.get().findViewById(R.id.date);
+        period.showDropDown();
+        shadowOf(Looper.getMainLooper()).idle();
+        period.setListSelection(2);
+        period.performCompletion();
+        assertTrue(program.runUntil(() -> reportRows().contains("Orders: 0"), Duration.ofSeconds(15)));
+        assertTrue(reportRows().contains("Items: 0"));
+        assertEquals("Last month", period.getText().toString());
+    }
+
+    /** The series names of the dashboard's report rows, as the chart rows are given them. */
+    private List<String> reportRows() {
+        RecyclerView chart = program.controller.get().findViewById(R.id.recycler_view_chart);
+        List<String> rows = new ArrayList<>();
+        if (chart != null && chart.getAdapter() instanceof ReportAdapter) {
+            for (Object row : ((ReportAdapter) chart.getAdapter()).items) {
+                rows.add(((ReportModel) row).total);
+            }
+        }
+        return rows;
     }
 }
