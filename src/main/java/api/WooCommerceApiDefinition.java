@@ -2,6 +2,9 @@ package api;
 
 import android.content.Context;
 import app.core.TellavikApiProvider;
+import app.network.WooCommerceApi;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,8 +13,9 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the shop's API client for the address the saved account holds. A factory: every
- * resolve reads the account again, so a shop connected later is used by the next data source.
+ * The shop's API client for the address the saved account holds. Every call builds the client again
+ * (TellavikApiProvider.createApi), so a data source made before the account was saved (the splash's,
+ * when a deep link brings the account) calls the shop that is saved now.
  */
 public final class WooCommerceApiDefinition extends Lambda implements Function2 {
     public static final WooCommerceApiDefinition INSTANCE = new WooCommerceApiDefinition();
@@ -27,6 +31,13 @@ public final class WooCommerceApiDefinition extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
         Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-        return TellavikApiProvider.createApi(context, null);
+        return Proxy.newProxyInstance(WooCommerceApi.class.getClassLoader(), new Class<?>[]{WooCommerceApi.class},
+                (proxy, method, args) -> {
+                    try {
+                        return method.invoke(TellavikApiProvider.createApi(context, null), args);
+                    } catch (InvocationTargetException e) {
+                        throw e.getCause();
+                    }
+                });
     }
 }

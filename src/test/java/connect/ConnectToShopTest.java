@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -20,6 +22,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.network.ApiExtensionKt;
 import io.hippo.R;
@@ -59,6 +62,22 @@ public class ConnectToShopTest {
                 new ShopAccountInfoModel("ck_demo_0001", "cs_demo_0001", program.shop.baseUrl()));
         program.start();
         assertTrue(program.runUntil(() -> shows("DashboardFragment"), Duration.ofSeconds(10)));
+    }
+
+    /**
+     * The shop's token page returns to the app with a link carrying the token: the system hands it to
+     * MainActivity, and the splash saves the account of the address the connect screen kept.
+     */
+    @Test
+    public void theTokenLinkConnectsTheShopTheConnectScreenKept() {
+        Program.preferences().edit().putString("temp_shop_base_url", program.shop.baseUrl()).commit();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("io.hippo://connect?token=demo-token"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(MainActivity.class.getName(), handler.activityInfo.name);
+        program.start(link);
+        assertTrue(program.runUntil(() -> shows("DashboardFragment"), Duration.ofSeconds(10)));
+        assertEquals(program.shop.baseUrl(), ApiExtensionKt.getActiveAccount(Program.preferences()).host);
     }
 
     @Test

@@ -3,6 +3,7 @@ package start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
@@ -48,7 +49,12 @@ public final class Program {
     }
 
     public MainActivity start() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+    }
+
+    /** Starts MainActivity as the system does for the given intent (a launcher's or a link's). */
+    public MainActivity start(Intent intent) {
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         return controller.get();
     }
 
