@@ -1,7 +1,5 @@
 package addproduct
 
-import com.google.android.flexbox.FlexboxLayoutManager
-import com.google.android.flexbox.JustifyContent
 import com.tellavik.android.core.network.dto.product.Category
 import com.tellavik.android.product.addproduct.presentation.AddProductFragment
 
@@ -17,7 +15,3 @@ var AddProductViewModel.selectedCategories: MutableList<Category>
 
 fun AddProductViewModel.currencySymbol(): String = getCurrencySymbol()
 
-/** FlexboxLayoutManager's R8 names: e1 = setFlexDirection, g1() = setJustifyContent(FLEX_START). */
-fun FlexboxLayoutManager.e1(flexDirection: Int) = setFlexDirection(flexDirection)
-
-fun FlexboxLayoutManager.g1() = setJustifyContent(JustifyContent.FLEX_START)

@@ -3,6 +3,8 @@ package addproduct
 import adapter.ItemAdapter2
 import androidx.lifecycle.f0_2
 import app.core2.DecimalInputFilter
+import app.editproduct.flows.e1
+import app.editproduct.flows.g1
 import app.dashboard.coroutines.DashboardItemClickListener
 import kotlinx.coroutines.flow.FlowCollector
 import app.snackbar.ClickHandler

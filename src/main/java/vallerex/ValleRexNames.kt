@@ -4,8 +4,6 @@ import adapter.ItemAdapter
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import app.network.UiState
-import com.google.android.flexbox.FlexboxLayoutManager
-import com.google.android.flexbox.JustifyContent
 import com.tellavik.android.core.network.dto.solvano.SolvaNoDto
 import com.tellavik.android.shopsettingsellinglocation.presentation.ValleRexFragment
 import kotlinx.coroutines.flow.Flow
@@ -65,7 +63,3 @@ fun NavController.back() = navigateUp()
 /** The chosen countries list shows the given names. */
 fun ItemAdapter.submitList(list: List<*>) = setItems(list)
 
-/** R8 names of FlexboxLayoutManager (stubs/README.md): setFlexDirection, setJustifyContent(FLEX_END). */
-fun FlexboxLayoutManager.e1(flexDirection: Int) = setFlexDirection(flexDirection)
-
-fun FlexboxLayoutManager.g1() = setJustifyContent(JustifyContent.FLEX_END)

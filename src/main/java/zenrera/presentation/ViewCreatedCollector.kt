@@ -8,6 +8,15 @@ import app.ui.showActionDialog
 import com.tellavik.android.core.network.dto.settingproduct.ProductSettingDto
 import com.tellavik.android.shopsettingproductclassshipping.presentation.ZenreRaSettingFragment
 import io.hippo.R
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** Started when the shipping class list's view is created: renders the list state (collectViewCreated). */
+class ViewCreatedCollector(private val fragment: ZenreRaSettingFragment) : suspend CoroutineScope.() -> Unit {
+    constructor(fragment: ZenreRaSettingFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = fragment.collectViewCreated()
+}
 
 // Renders the shipping class list state of the settings view model.
 suspend fun ZenreRaSettingFragment.collectViewCreated() {

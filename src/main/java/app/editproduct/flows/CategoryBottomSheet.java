@@ -172,7 +172,7 @@ public final class CategoryBottomSheet extends BaseBottomSheetDialog {
         recyclerView.setAdapter(this.categoryAdapter);
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireContext());
         flexboxLayoutManager.setFlexDirection(0);
-        flexboxLayoutManager.setJustifyContent(com.google.android.flexbox.JustifyContent.FLEX_START);
+        flexboxLayoutManager.setJustifyContent(com.google.android.flexbox.JustifyContent.FLEX_END);
         recyclerView.setLayoutManager(flexboxLayoutManager);
         recyclerView.addOnScrollListener(new CategoryScrollListener(this));
         // Collection is tied to the view lifecycle, not the fragment, so it stops with the view

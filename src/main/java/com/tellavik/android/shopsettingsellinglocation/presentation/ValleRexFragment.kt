@@ -32,6 +32,8 @@ import org.koin.core.parameter.parametersOf
 import vallerex.SearchKeyListener
 import vallerex.ValleRexFragmentArgs
 import vallerex.*
+import app.editproduct.flows.e1
+import app.editproduct.flows.g1
 import androidx.viewbinding.ViewBindings as ViewFinder
 
 /**
