@@ -48,7 +48,7 @@ val UpdateOrderNoteUseCase.repository: OrderRepository get() = orderRepository
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun OrderRepository.getOrders(status: String?, page: String?, search: String?, customerId: Int?): Result<List<OrderDto>> =
-    suspendCoroutineUninterceptedOrReturn { getOrdersFiltered(status, page, search, customerId, it) } as Result<List<OrderDto>>
+    suspendCoroutineUninterceptedOrReturn<Result<List<OrderDto>>> { getOrdersFiltered(status, page, search, customerId, it) } as Result<List<OrderDto>>
 
 @Suppress("UNCHECKED_CAST")
 suspend fun OrderRepository.getOrderNote(orderId: String): Result<List<OrderNoteDto>> =

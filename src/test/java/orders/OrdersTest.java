@@ -1,0 +1,178 @@
+package orders;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.tellavik.android.dashboard.presentation.DashboardFragment;
+import com.tellavik.android.orders.orderlist.oresentation.OrderListFragment;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import ob.ShopAccountInfoModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.network.ApiExtensionKt;
+import app.orders.OrderStatusListFragment;
+import com.tellavik.android.core.network.dto.orderlist.OrderDto;
+import io.hippo.R;
+import start.Program;
+
+/**
+ * The orders of the stub shop (its seed holds orders 101 to 105, one in each of five statuses) as the
+ * owner reaches them from the dashboard: listed, opened, and moved to another status.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest {
+    private final Program program = new Program();
+
+    @Before
+    public void startAtDashboard() {
+        ApiExtensionKt.saveAccount(Program.preferences(),
+                new ShopAccountInfoModel("ck_demo_0001", "cs_demo_0001", program.shop.baseUrl()));
+        program.start();
+        assertTrue(program.runUntil(() -> program.screen() instanceof DashboardFragment
+                && program.screenText().contains("Refunded"), Duration.ofSeconds(15)));
+    }
+
+    @After
+    public void stop() {
+        program.stop();
+    }
+
+    /** The Orders tile lists the shop's orders; an order opens, and its status control saves a new one. */
+    @Test
+    public void changesAnOrdersStatusFromTheList() {
+        assertTrue(clickText(program.controller.get().getWindow().getDecorView(), "Orders"));
+        assertTrue(program.runUntil(() -> program.screen() instanceof OrderListFragment
+                && shownIds().size() == 5, Duration.ofSeconds(15)));
+        assertTrue(shownIds().containsAll(List.of("#101", "#102", "#103", "#104", "#105")));
+
+        assertFalse(texts(row("#103")).contains("Gift Card"));
+        row("#103").findViewById(R.id.expand).performClick();
+        assertTrue(program.runUntil(() -> texts(row("#103")).containsAll(List.of("Gift Card", "SKU: GIFT-50")),
+                Duration.ofSeconds(5)));
+
+        changeStatus("#103", "Completed");
+        assertTrue(program.runUntil(() -> shopOrder(103).contains("\"status\":\"completed\"")
+                && ((TextView) row("#103").findViewById(R.id.order_status)).getText().toString().equals("Completed"),
+                Duration.ofSeconds(15)));
+    }
+
+    /**
+     * A status picked on the dashboard's orders card opens the list on that status's orders alone, and an
+     * order moved to another status leaves that list.
+     */
+    @Test
+    public void opensOnTheStatusPickedOnTheDashboard() {
+        assertTrue(clickText(program.controller.get().getWindow().getDecorView(), "On hold"));
+        assertTrue(program.runUntil(() -> program.screen() instanceof OrderListFragment
+                && shownIds().equals(List.of("#103")), Duration.ofSeconds(15)));
+
+        changeStatus("#103", "Completed");
+        assertTrue(program.runUntil(() -> shopOrder(103).contains("\"status\":\"completed\"")
+                && shownIds().isEmpty(), Duration.ofSeconds(15)));
+    }
+
+    /** Taps the order's status control and picks the status in the sheet it opens. */
+    private void changeStatus(String id, String status) {
+        row(id).findViewById(R.id.order_status).performClick();
+        assertTrue(program.runUntil(() -> program.controller.get().getSupportFragmentManager().getFragments()
+                .stream().anyMatch(f -> f instanceof DialogFragment && f.getView() != null), Duration.ofSeconds(5)));
+        assertTrue(program.controller.get().getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof DialogFragment && clickText(f.getView(), status)));
+    }
+
+    /** The orders of the list's shown page. */
+    private List<String> shownIds() {
+        OrderListFragment list = (OrderListFragment) program.screen();
+        List<String> ids = new ArrayList<>();
+        OrderStatusListFragment page = list.binding == null ? null : (OrderStatusListFragment) list.getViewModel()
+                .fragments.get(((ViewPager2) list.binding.viewPager).getCurrentItem());
+        if (page != null && page.getView() != null) {
+            for (OrderDto order : page.adapter.orders) {
+                ids.add("#" + order.getId());
+            }
+        }
+        return ids;
+    }
+
+    /** The row of the order on the shown page, scrolled into view. */
+    private View row(String id) {
+        OrderListFragment list = (OrderListFragment) program.screen();
+        RecyclerView orders = list.getViewModel().fragments.get(((ViewPager2) list.binding.viewPager)
+                .getCurrentItem()).getView().findViewById(R.id.recycler_view);
+        orders.scrollToPosition(shownIds().indexOf(id));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < orders.getChildCount(); i++) {
+            if (texts(orders.getChildAt(i)).contains(id)) {
+                return orders.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + id);
+    }
+
+    /** The order as the stub shop holds it (its REST answer). */
+    private String shopOrder(int id) {
+        try {
+            return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(program.shop.baseUrl()
+                    + "wp-json/wc/v3/orders/" + id)).build(), HttpResponse.BodyHandlers.ofString()).body();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The texts of the shown views, depth first. */
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view.getVisibility() == View.VISIBLE && view instanceof ViewGroup
+                && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    /** Clicks the first shown view with the given text, through the nearest view that takes clicks. */
+    private static boolean clickText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        View target = view;
+        while (target != null && !target.hasOnClickListeners()) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && target != null) {
+            target.performClick();
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
