@@ -1,0 +1,134 @@
+package reviews;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.time.Duration;
+
+import ob.ShopAccountInfoModel;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.network.ApiExtensionKt;
+import com.tellavik.android.productreview.presentation.ProductReviewsFragment;
+import io.hippo.R;
+import start.Program;
+
+/**
+ * The shop's product reviews as the owner handles them: from the dashboard's Review tile to the list,
+ * where tapping a review's card approves a held review or unapproves an approved one in the shop,
+ * and its menu deletes one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProductReviewsTest {
+    private final Program program = new Program();
+
+    @After
+    public void stop() {
+        program.stop();
+    }
+
+    private void openReviews() {
+        ApiExtensionKt.saveAccount(Program.preferences(),
+                new ShopAccountInfoModel("ck_demo_0001", "cs_demo_0001", program.shop.baseUrl()));
+        program.start();
+        assertTrue(program.runUntil(() -> find(root(), "Review") != null, Duration.ofSeconds(15)));
+        clickable(find(root(), "Review")).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof ProductReviewsFragment
+                && program.screenText().contains("Maria Costa"), Duration.ofSeconds(15)));
+    }
+
+    @Test
+    public void tappingAReviewTogglesItsApproval() {
+        openReviews();
+        // Newest first, held ones too; the held review's chip offers "unapprove".
+        assertTrue(program.screenText(), program.screenText().contains("Soft and fits well.\n08 May 2024\n#83\napproved\n"
+                + "Jonas Lind\n(jonas@example.com)\nCeramic Mug\nNice mug but it chipped.\n07 May 2024\n#82\nunapprove\n"));
+
+        clickable(find(root(), "Nice mug but it chipped.")).performClick();
+        assertTrue(program.runUntil(() -> shopReviews("approved").contains("Jonas Lind"), Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> program.screenText().contains("Comment approved"), Duration.ofSeconds(5)));
+        assertTrue(program.screenText().contains("#82\napproved\n"));
+
+        clickable(find(root(), "Soft and fits well.")).performClick();
+        assertTrue(program.runUntil(() -> shopReviews("hold").contains("Maria Costa"), Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> program.screenText().contains("Comment unapproved"), Duration.ofSeconds(5)));
+        assertTrue(program.screenText().contains("#83\nunapprove\n"));
+    }
+
+    /** The row's menu deletes the review after the owner confirms: the shop trashes it, the list drops it. */
+    @Test
+    public void deletingAReviewAfterConfirming() {
+        openReviews();
+        View row = clickable(find(root(), "Soft and fits well."));
+        row.findViewById(R.id.more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        clickable(find(menu, "Delete comment")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(find(confirm.getWindow().getDecorView(), "Delete review") != null);
+        clickable(find(confirm.getWindow().getDecorView(), "Yes")).performClick();
+        assertTrue(program.runUntil(() -> !program.screenText().contains("Maria Costa"), Duration.ofSeconds(15)));
+        assertFalse(shopReviews("all").contains("Maria Costa"));
+        assertTrue(shopReviews("trash").contains("Maria Costa"));
+    }
+
+    /** The shop's reviews of one status, as its REST API lists them. */
+    private String shopReviews(String status) {
+        try {
+            return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(program.shop.baseUrl()
+                    + "wp-json/wc/v3/products/reviews?status=" + status)).build(),
+                    HttpResponse.BodyHandlers.ofString()).body();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private View root() {
+        return program.controller.get().getWindow().getDecorView();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view itself or its nearest ancestor that takes taps. */
+    private static View clickable(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+}
