@@ -101,14 +101,16 @@ abstract class MediaDialog(
         urlText.setOnClickListener {
             onShare(mediaDto)
         }
+        // MediaOptionsDialog hands its next, previous and delete actions in as onDelete, onShare
+        // and onDownload; delete also closes the dialog.
         deleteButton.setOnClickListener {
-            onDeleteClick(mediaDto)
+            onDownload(mediaDto); onDismiss()
         }
         nextButton.setOnClickListener {
-            onDownload(mediaDto)
+            onDelete(mediaDto)
         }
         previousButton.setOnClickListener {
-            onDelete(mediaDto)
+            onShare(mediaDto)
         }
 
         // Only the "image" media type gets a preview; the first element of fileUrl wins over

@@ -1,0 +1,115 @@
+package media;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.time.Duration;
+
+import ob.ShopAccountInfoModel;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.network.ApiExtensionKt;
+import com.tellavik.android.media.presentation.MediaFragment;
+import start.Program;
+
+/**
+ * The shop's media library as the owner handles it: from the dashboard's Media library tile to the
+ * grid of the shop's media items, where an item's options dialog deletes it from the shop.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MediaLibraryTest {
+    private final Program program = new Program();
+
+    @After
+    public void stop() {
+        program.stop();
+    }
+
+    @Test
+    public void deletingAnItemFromItsOptions() {
+        ApiExtensionKt.saveAccount(Program.preferences(),
+                new ShopAccountInfoModel("ck_demo_0001", "cs_demo_0001", program.shop.baseUrl()));
+        program.start();
+        assertTrue(program.runUntil(() -> find(root(), "Media library") != null, Duration.ofSeconds(15)));
+        clickable(find(root(), "Media library")).performClick();
+        // The seed's four items, newest first: a PDF (shown by its type) and three images.
+        assertTrue(program.runUntil(() -> program.screen() instanceof MediaFragment && gridSize() == 4,
+                Duration.ofSeconds(15)));
+        assertTrue(program.screenText(), program.screenText().contains("application/pdf"));
+
+        clickable(find(root(), "application/pdf")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View options = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(find(options, "2024/04/care-guide.pdf") != null);
+        clickable(find(options, "Delete")).performClick();
+
+        assertTrue(program.runUntil(() -> !shopMedia().contains("care-guide"), Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> gridSize() == 3, Duration.ofSeconds(15)));
+        assertFalse(program.screenText().contains("application/pdf"));
+        assertTrue(shopMedia().contains("tote.jpg"));
+    }
+
+    private int gridSize() {
+        RecyclerView grid = program.controller.get().findViewById(io.hippo.R.id.recycler_view);
+        return grid == null || grid.getAdapter() == null ? -1 : grid.getAdapter().getItemCount();
+    }
+
+    /** The shop's media items, as its REST API lists them. */
+    private String shopMedia() {
+        try {
+            return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(program.shop.baseUrl()
+                    + "wp-json/wp/v2/media")).build(), HttpResponse.BodyHandlers.ofString()).body();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private View root() {
+        return program.controller.get().getWindow().getDecorView();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view itself or its nearest ancestor that takes taps. */
+    private static View clickable(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+}
