@@ -5,12 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.net.URI;
@@ -29,11 +29,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.network.ApiExtensionKt;
 import com.tellavik.android.media.presentation.MediaFragment;
+import io.hippo.R;
 import start.Program;
 
 /**
  * The shop's media library as the owner handles it: from the dashboard's Media library tile to the
- * grid of the shop's media items, where an item's options dialog deletes it from the shop.
+ * grid of the shop's media items, where an item's options dialog deletes it from the shop, as does the
+ * toolbar for the items selected by long presses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MediaLibraryTest {
@@ -44,8 +46,7 @@ public class MediaLibraryTest {
         program.stop();
     }
 
-    @Test
-    public void deletingAnItemFromItsOptions() {
+    private void openMedia() {
         ApiExtensionKt.saveAccount(Program.preferences(),
                 new ShopAccountInfoModel("ck_demo_0001", "cs_demo_0001", program.shop.baseUrl()));
         program.start();
@@ -55,6 +56,11 @@ public class MediaLibraryTest {
         assertTrue(program.runUntil(() -> program.screen() instanceof MediaFragment && gridSize() == 4,
                 Duration.ofSeconds(15)));
         assertTrue(program.screenText(), program.screenText().contains("application/pdf"));
+    }
+
+    @Test
+    public void deletingAnItemFromItsOptions() {
+        openMedia();
 
         clickable(find(root(), "application/pdf")).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -68,8 +74,31 @@ public class MediaLibraryTest {
         assertTrue(shopMedia().contains("tote.jpg"));
     }
 
+    /** Long presses select items; the toolbar's delete removes all the selected ones once confirmed. */
+    @Test
+    public void deletingTheSelectedItemsAfterConfirming() {
+        openMedia();
+        RecyclerView grid = program.controller.get().findViewById(R.id.recycler_view);
+        grid.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        grid.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Toolbar toolbar = program.controller.get().findViewById(R.id.toolbar);
+        assertEquals("2 selected", toolbar.getTitle().toString());
+
+        toolbar.getMenu().performIdentifierAction(R.id.delete, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(find(confirm, "Delete 2 items?") != null);
+        clickable(find(confirm, "Delete confirm")).performClick();
+
+        assertTrue(program.runUntil(() -> gridSize() == 2, Duration.ofSeconds(15)));
+        String left = shopMedia();
+        assertFalse(left, left.contains("care-guide") || left.contains("tshirt"));
+        assertTrue(left.contains("tote.jpg") && left.contains("mug.jpg"));
+    }
+
     private int gridSize() {
-        RecyclerView grid = program.controller.get().findViewById(io.hippo.R.id.recycler_view);
+        RecyclerView grid = program.controller.get().findViewById(R.id.recycler_view);
         return grid == null || grid.getAdapter() == null ? -1 : grid.getAdapter().getItemCount();
     }
 
