@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.isVisible
 import app.dialog.ConfirmDialogBuilder
+import coupon.edit.MultiClickListener
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textview.MaterialTextView
@@ -96,13 +97,12 @@ abstract class MediaDialog(
             onDownloadClick(mediaDto)
         }
         shareButton.setOnClickListener {
-            onShare(mediaDto)
+            onDeleteClick(mediaDto)
         }
-        urlText.setOnClickListener {
-            onShare(mediaDto)
-        }
+        // Copies the address (MultiClickListener's default kind).
+        urlText.setOnClickListener(MultiClickListener(-1, this, mediaDto))
         // MediaOptionsDialog hands its next, previous and delete actions in as onDelete, onShare
-        // and onDownload; delete also closes the dialog.
+        // and onDownload; delete also closes the dialog. Share opens the address (onDeleteClick).
         deleteButton.setOnClickListener {
             onDownload(mediaDto); onDismiss()
         }
