@@ -11,15 +11,17 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.internal.AbstractSharedFlow
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot
 import kotlinx.coroutines.flow.internal.NULL
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
 /**
  * Keeps a null value as NULL so the atomic reference never holds null; the value getter turns NULL
- * back into null.
+ * back into null. Its slot types are the base's erased bounds: the base is internal to
+ * kotlinx.coroutines, so no bridge methods are made and the overrides must match its JVM signatures.
  */
-internal class StateFlowImpl<T>(initialState: Any): AbstractSharedFlow<StateFlowSlot>(), MutableStateFlow<T> {
+internal class StateFlowImpl<T>(initialState: Any): AbstractSharedFlow<AbstractSharedFlowSlot<*>>(), MutableStateFlow<T> {
 
     private val _state = atomic(initialState)
     /**
@@ -56,7 +58,7 @@ internal class StateFlowImpl<T>(initialState: Any): AbstractSharedFlow<StateFlow
 
     private fun updateState(expectedState: Any?, newState: Any): Boolean {
         var curSequence: Int
-        var curSlots: Array<StateFlowSlot?>?
+        var curSlots: Array<AbstractSharedFlowSlot<*>?>?
         synchronized(this) {
             val oldState = _state.value
             // A null expectedState (from the setter) skips this check; compareAndSet fails when
@@ -79,7 +81,7 @@ internal class StateFlowImpl<T>(initialState: Any): AbstractSharedFlow<StateFlow
         while (true) {
             curSlots?.forEach { slot ->
                 // mark the slot pending, resuming a collector suspended on it
-                if (slot != null) {
+                if (slot is StateFlowSlot) {
                     // Slot states: null means free, NONE means idle, PENDING means an update is
                     // waiting, any other value is a suspended collector. The loop retries when
                     // another thread changes the slot between read and CAS.
@@ -112,7 +114,7 @@ internal class StateFlowImpl<T>(initialState: Any): AbstractSharedFlow<StateFlow
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<T>): Nothing {
-        val slot = allocateSlot()
+        val slot = allocateSlot() as StateFlowSlot
         var oldState: Any? = null
         try {
             if(collector is SubscriptionFlowCollector<*>) collector.collect()
@@ -140,9 +142,9 @@ internal class StateFlowImpl<T>(initialState: Any): AbstractSharedFlow<StateFlow
         }
     }
 
-    override fun createSlot() = StateFlowSlot()
+    override fun createSlot(): AbstractSharedFlowSlot<*> = StateFlowSlot()
 
-    override fun createSlotArray(size: Int): Array<StateFlowSlot?> = arrayOfNulls(2)
+    override fun createSlotArray(size: Int): Array<AbstractSharedFlowSlot<*>?> = arrayOfNulls(2)
 
     override suspend fun emit(value: T) {
         this.value = value
