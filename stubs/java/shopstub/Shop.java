@@ -395,6 +395,12 @@ final class Shop {
 	 */
 	private void applyProduct(JsonObject p, JsonObject body) {
 		merge(p, body, "categories", "tags", "images", "image", "stock_quantity", "on_sale");
+		for (String key : List.of("regular_price", "sale_price", "weight")) {
+			// WooCommerce stores these through wc_format_decimal: digits, '-' and the last '.' stay.
+			if (body.has(key) && str(p, key) != null) {
+				p.addProperty(key, str(p, key).replaceAll("\\.(?![^.]+$)|[^0-9.-]", ""));
+			}
+		}
 		if (body.has("stock_quantity")) {
 			String quantity = str(body, "stock_quantity");
 			p.add("stock_quantity", quantity == null || quantity.isEmpty() ? JsonNull.INSTANCE : new JsonPrimitive((int) number(quantity)));
