@@ -682,8 +682,9 @@ public final class EditProductFragment extends BackPressFragment {
      */
     public final void submitProduct() {
         int productType = getViewModel().pageIndex;
-        // Only for product type 3 are prices, on-sale and manage-stock taken from the form.
-        boolean keepStoredPricing = productType != 3;
+        // A variable product (type 3) has no price or stock rows, so its stored prices, on-sale and
+        // manage-stock are resent; other types take them from the form.
+        boolean keepStoredPricing = productType == 3;
         if (!keepStoredPricing) {
             Editable salePriceText = binding.onSalePriceInput.getText();
             String salePriceValue;
@@ -806,7 +807,7 @@ public final class EditProductFragment extends BackPressFragment {
         }
         body.setSku(sku);
         String salePrice;
-        // Types other than 3 resend the stored sale price, which may be null.
+        // Type 3 resends the stored sale price, which may be null.
         if (keepStoredPricing) {
             ProductDto product = getViewModel().product;
             salePrice = product != null ? product.getSale_price() : null;
@@ -822,8 +823,8 @@ public final class EditProductFragment extends BackPressFragment {
             }
         }
         body.setSalePrice(salePrice);
-        // Types other than 3 send the stored quantity as text (7 becomes "7"), or null when there
-        // is none. For type 3, empty input becomes null rather than "".
+        // Type 3 sends the stored quantity as text (7 becomes "7"), or null when there is none.
+        // For other types, empty input becomes null rather than "".
         if (keepStoredPricing) {
             ProductDto product = getViewModel().product;
             if ((product != null ? product.getStock_quantity() : null) != null) {
@@ -850,7 +851,7 @@ public final class EditProductFragment extends BackPressFragment {
             weight = "";
         }
         body.setWeight(weight);
-        // Starts as "", so type 3 with null input text sends "" as the regular price.
+        // Starts as "", so other types with null input text send "" as the regular price.
         String regularPrice = "";
         if (keepStoredPricing) {
             ProductDto product = getViewModel().product;
@@ -870,7 +871,7 @@ public final class EditProductFragment extends BackPressFragment {
             body.setBackorders(product != null ? product.getBackorders() : null);
         } else {
             int backorders = getViewModel().backorders;
-            // A backorders value of 0 leaves the field unset for type 3.
+            // A backorders value of 0 leaves the field unset for other types.
             if (backorders != 0) {
                 body.setBackorders(BackorderSlugs.slug(backorders));
             }
