@@ -1,0 +1,179 @@
+package products;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+import com.tellavik.android.dashboard.presentation.DashboardFragment;
+import com.tellavik.android.product.addproduct.presentation.AddProductFragment;
+import com.tellavik.android.product.editproduct.presentation.EditProductFragment;
+import com.tellavik.android.product.productlist.presentation.ProductListFragment;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.time.Duration;
+
+import ob.ShopAccountInfoModel;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.network.ApiExtensionKt;
+import io.hippo.R;
+import start.Program;
+
+/**
+ * The shop's products from the dashboard's Products tile: the list shows the stub shop's products, a product
+ * added there is created in the shop and joins the list, and an edited price is saved.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProductsTest {
+    private final Program program = new Program();
+
+    @After
+    public void stop() {
+        program.stop();
+    }
+
+    private void openProductList() {
+        ApiExtensionKt.saveAccount(Program.preferences(),
+                new ShopAccountInfoModel("ck_demo_0001", "cs_demo_0001", program.shop.baseUrl()));
+        program.start();
+        assertTrue(program.runUntil(() -> program.screen() instanceof DashboardFragment, Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> click(root(), "Products"), Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> program.screen() instanceof ProductListFragment, Duration.ofSeconds(15)));
+    }
+
+    @Test
+    public void addsAProductThatThenShowsInTheList() throws Exception {
+        openProductList();
+        assertTrue(program.runUntil(() -> program.screenText().contains("Ceramic Mug"), Duration.ofSeconds(15)));
+        view(R.id.add_product).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof AddProductFragment, Duration.ofSeconds(15)));
+        // The form opens with its title and price inputs shown; each row's tick keeps what was typed.
+        ((EditText) view(R.id.product_title_input)).setText("Wool Scarf");
+        view(R.id.edit_product_title).performClick();
+        ((EditText) view(R.id.price_input)).setText("24.50");
+        view(R.id.price_done).performClick();
+        view(R.id.publish).performClick();
+
+        assertTrue(program.runUntil(() -> program.screen() instanceof ProductListFragment
+                && program.screenText().matches("(?s).*24.5 USD\n#\\d+\nWool Scarf\n.*"), Duration.ofSeconds(15)));
+        String stored = get("wp-json/wc/v3/products?search=Wool");
+        assertTrue(stored, stored.contains("\"regular_price\":\"24.50\""));
+    }
+
+    @Test
+    public void savesAnEditedPrice() throws Exception {
+        openProductList();
+        assertTrue(program.runUntil(() -> click(root(), "Linen Tote Bag"), Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> program.screen() instanceof EditProductFragment
+                && "19.00".equals(((EditText) view(R.id.price_input)).getText().toString()), Duration.ofSeconds(15)));
+        ((EditText) view(R.id.price_input)).setText("21.00");
+        view(R.id.price_done).performClick();
+        view(R.id.save).performClick();
+
+        assertTrue(program.runUntil(() -> program.screen() instanceof ProductListFragment
+                && program.screenText().contains("21 USD\n#11\nLinen Tote Bag"), Duration.ofSeconds(15)));
+        String stored = get("wp-json/wc/v3/products/11");
+        assertTrue(stored, stored.contains("\"regular_price\":\"21.00\""));
+    }
+
+    /** The Out of stock tab asks the shop for what is out of stock: the mug, whose stock is 0. */
+    @Test
+    public void theOutOfStockTabListsWhatIsOutOfStock() {
+        openProductList();
+        ((TabLayout) view(R.id.tab)).getTabAt(2).view.performClick();
+        assertTrue(program.runUntil(() -> page(2).contains("Ceramic Mug"), Duration.ofSeconds(15)));
+        assertFalse(page(2).contains("Linen Tote Bag"));
+        assertFalse(page(2).contains("Cotton T-Shirt"));
+    }
+
+    /** A sale price above the price is refused: the form says so and the shop gets nothing. */
+    @Test
+    public void refusesASalePriceAboveThePrice() throws Exception {
+        openProductList();
+        view(R.id.add_product).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof AddProductFragment, Duration.ofSeconds(15)));
+        ((EditText) view(R.id.product_title_input)).setText("Wool Scarf");
+        view(R.id.edit_product_title).performClick();
+        ((EditText) view(R.id.price_input)).setText("10");
+        view(R.id.price_done).performClick();
+        ((CompoundButton) view(R.id.on_sale)).setChecked(true);
+        ((EditText) view(R.id.on_sale_price_input)).setText("12.50");
+        view(R.id.on_sale_price_done).performClick();
+        view(R.id.publish).performClick();
+
+        assertTrue(program.runUntil(() -> program.screenText().contains("Sale price condition"), Duration.ofSeconds(5)));
+        assertTrue(program.screen() instanceof AddProductFragment);
+        assertEquals("[]", get("wp-json/wc/v3/products?search=Wool"));
+    }
+
+    /** The texts the product list's page for the tab at index shows. */
+    private String page(int index) {
+        Fragment page = ((ProductListFragment) program.screen()).getViewModel().fragments.get(index);
+        StringBuilder text = new StringBuilder();
+        if (page != null && page.getView() != null) {
+            texts(page.getView(), text);
+        }
+        return text.toString();
+    }
+
+    private static void texts(View view, StringBuilder text) {
+        if (view instanceof TextView) {
+            text.append(((TextView) view).getText()).append('\n');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    private View root() {
+        return program.controller.get().getWindow().getDecorView();
+    }
+
+    private View view(int id) {
+        return program.controller.get().findViewById(id);
+    }
+
+    /** Clicks the clickable view around the shown text, as a finger on it does; false when none shows it. */
+    private static boolean click(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) {
+                    return v.performClick();
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private String get(String path) throws Exception {
+        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(program.shop.baseUrl() + path))
+                .build(), HttpResponse.BodyHandlers.ofString()).body();
+    }
+}
