@@ -12,9 +12,12 @@ public final class j_2 {
     private j_2() {
     }
 
-    /** filterNotNull. */
+    /**
+     * drop(1), with the constant R8 folded in: both callers show the first item on its own (p0, the
+     * featured image or avatar) and list the rest with n0.
+     */
     public static <T> List<T> n0(Iterable<? extends T> iterable) {
-        return CollectionsKt.filterNotNull(iterable);
+        return CollectionsKt.drop(iterable, 1);
     }
 
     /** firstOrNull. */

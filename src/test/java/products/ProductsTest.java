@@ -90,6 +90,8 @@ public class ProductsTest {
                 && program.screenText().contains("21 USD\n#11\nLinen Tote Bag"), Duration.ofSeconds(15)));
         String stored = get("wp-json/wc/v3/products/11");
         assertTrue(stored, stored.contains("\"regular_price\":\"21.00\""));
+        // Its one image stays one: the featured image is not sent again in the gallery.
+        assertEquals(stored, 1, stored.split("\"id\":201,").length - 1);
     }
 
     /** The Out of stock tab asks the shop for what is out of stock: the mug, whose stock is 0. */
