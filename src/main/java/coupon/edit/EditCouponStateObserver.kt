@@ -58,6 +58,7 @@ class EditCouponStateObserver(private val fragment: EditCouponFragment) : suspen
                         // on the latest emission's coupon and adapters.
                         binding.tvCouponCode.text = fragment.getString(R.string.coupon_code, coupon.code)
                         binding.tvCode.text = coupon.code
+                        binding.editCode.setOnClickListener(CouponSectionClickListener(fragment, 1))
                         binding.backButton.setOnClickListener {
                             fragment.onBackPressed()
                         }
@@ -92,9 +93,7 @@ class EditCouponStateObserver(private val fragment: EditCouponFragment) : suspen
                                 fragment.viewModel.draft.amount
                             )
                         binding.tvAmount.text = fragment.viewModel.draft.amount
-                        binding.amountLayout.setOnClickListener {
-                            fragment.showToast("Feature Coming Soon")
-                        }
+                        binding.amountLayout.setOnClickListener(CouponClickListener(fragment, 1))
 
                         val typesAdapter = ArrayAdapter(
                             fragment.requireContext(),

@@ -1,0 +1,133 @@
+package coupons;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.time.Duration;
+
+import ob.ShopAccountInfoModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.tellavik.android.dashboard.presentation.DashboardFragment;
+import app.network.ApiExtensionKt;
+import com.tellavik.android.coupons.detail.presentation.EditCouponFragment;
+import com.tellavik.android.coupons.list.presentation.CouponsFragment;
+import io.hippo.R;
+import start.Program;
+
+/** The coupons as the shop's owner meets them from the dashboard: the shop's list, and a new coupon. */
+@RunWith(RobolectricTestRunner.class)
+public class CouponsTest {
+    private final Program program = new Program();
+
+    @Before
+    public void openCoupons() {
+        ApiExtensionKt.saveAccount(Program.preferences(),
+                new ShopAccountInfoModel("ck_demo_0001", "cs_demo_0001", program.shop.baseUrl()));
+        program.start();
+        assertTrue(program.runUntil(() -> program.screen() instanceof DashboardFragment, Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> click("Coupons"), Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> program.screen() instanceof CouponsFragment, Duration.ofSeconds(15)));
+    }
+
+    @After
+    public void stop() {
+        program.stop();
+    }
+
+    @Test
+    public void listsTheShopsCouponsAndCreatesOne() throws Exception {
+        assertTrue(program.runUntil(() -> program.screenText().contains("summer10")
+                && program.screenText().contains("freeship"), Duration.ofSeconds(15)));
+
+        program.controller.get().findViewById(R.id.add).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof EditCouponFragment, Duration.ofSeconds(15)));
+        enter(R.id.edit_code, R.id.code_input, "WINTER5");
+        enter(R.id.edit_amount, R.id.amount_input, "5");
+        program.controller.get().findViewById(R.id.save).performClick();
+
+        // The new coupon joins the end of the list, below the fold of the small test screen.
+        assertTrue(program.runUntil(() -> program.screen() instanceof CouponsFragment, Duration.ofSeconds(15)));
+        RecyclerView list = program.controller.get().findViewById(R.id.recycler_view);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        assertTrue(program.runUntil(() -> program.screenText().contains("Code: winter5"),
+                Duration.ofSeconds(15)));
+        JsonArray found = JsonParser.parseString(get("wp-json/wc/v3/coupons?search=winter5")).getAsJsonArray();
+        assertEquals(1, found.size());
+        assertEquals("5.00", found.get(0).getAsJsonObject().get("amount").getAsString());
+    }
+
+    /** The shop refuses a coupon without a code: the form stays open with an error shown, and nothing is added. */
+    @Test
+    public void aCouponWithoutCodeIsRefused() throws Exception {
+        program.controller.get().findViewById(R.id.add).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof EditCouponFragment, Duration.ofSeconds(15)));
+        enter(R.id.edit_amount, R.id.amount_input, "5");
+        program.controller.get().findViewById(R.id.save).performClick();
+
+        assertTrue(program.runUntil(() -> program.screenText().contains("An error occurred!"), Duration.ofSeconds(15)));
+        assertTrue(program.screen() instanceof EditCouponFragment);
+        assertEquals(2, JsonParser.parseString(get("wp-json/wc/v3/coupons")).getAsJsonArray().size());
+    }
+
+    /** Opens a field of the coupon form with its edit icon, types the value and closes it again. */
+    private void enter(int icon, int input, String value) {
+        program.controller.get().findViewById(icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) program.controller.get().findViewById(input)).setText(value);
+        program.controller.get().findViewById(icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String get(String path) throws Exception {
+        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(program.shop.baseUrl() + path)).build(),
+                HttpResponse.BodyHandlers.ofString()).body();
+    }
+
+    /** Clicks the shown view with the given text, or its nearest clickable parent. */
+    private boolean click(String text) {
+        View view = find(program.controller.get().getWindow().getDecorView(), text);
+        while (view != null && !view.isClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view != null && view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
