@@ -31,9 +31,6 @@ class CustomerViewModel(val getCustomersUseCase: CustomerSearchUseCase, val dele
     @JvmField
     var endReached: Boolean = false
 
-    /** The search box's queries as the screen observes them. */
-    val service = MutableSharedFlow<String>()
-
     /** The screen's load of a page of customers for the query (getCustomers). */
     fun loadCustomers(query: String?) = getCustomers(query)
 
