@@ -158,10 +158,9 @@ public final class CreateOrderFragment extends BackPressFragment {
 
 		for(final ProductDto productDto2 : pricedProducts) {
 			final String price = productDto2.getPrice();
-			// Each price is parsed as a whole long and multiplied by its quantity. For example,
-			// "150" x 2 plus "40" x 1 gives 340. A price with a decimal point or any other
-			// non-digit text makes parseLong throw NumberFormatException.
-			sum2 += (price != null ? Long.parseLong(price) : 0) * productDto2.getQuantity();
+			// Each price is multiplied by its quantity and the fraction dropped. For example,
+			// "150" x 2 plus "40" x 1 gives 340, and "9.99" x 2 gives 19.
+			sum2 += price != null ? new java.math.BigDecimal(price).multiply(java.math.BigDecimal.valueOf(productDto2.getQuantity())).longValue() : 0;
 		}
 
 		// The formatted amount is only for display. The raw digits go into inputTwo and the view
@@ -446,8 +445,8 @@ public final class CreateOrderFragment extends BackPressFragment {
 		// The adapter is created here. updateSummary and anything else that reads productAdapter
 		// must not run before this point.
 		this.productAdapter = new CreateOrderProductAdapter(this.getSummaryViewModel().getCurrencySymbol2());
-		this.productAdapter.onItemClick = new CreateOrderProductDeleteHandler(this);
-		this.productAdapter.onDeleteClick = new CreateOrderProductUpdateHandler(this);
+		this.productAdapter.onItemClick = new CreateOrderProductUpdateHandler(this);
+		this.productAdapter.onDeleteClick = new CreateOrderProductDeleteHandler(this);
 		this.binding.buttonFive.setText(this.getString(io.hippo.R.string.select_status));
 		screenBinding = this.binding;
 		RecyclerView recyclerView = screenBinding.recyclerView;

@@ -1,0 +1,143 @@
+package createorder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.tellavik.android.createorder.presentation.CreateOrderFragment;
+import com.tellavik.android.createorder.presentation.SearchProductFragment;
+import com.tellavik.android.dashboard.presentation.DashboardFragment;
+import com.tellavik.android.orders.orderlist.oresentation.OrderListFragment;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import ob.ShopAccountInfoModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.network.ApiExtensionKt;
+import io.hippo.R;
+import start.Program;
+
+@RunWith(RobolectricTestRunner.class)
+public class CreateOrderTest {
+    private final Program program = new Program();
+
+    @Before
+    public void startAtCreateOrder() {
+        ApiExtensionKt.saveAccount(Program.preferences(),
+                new ShopAccountInfoModel("ck_demo_0001", "cs_demo_0001", program.shop.baseUrl()));
+        program.start();
+        assertTrue(program.runUntil(() -> program.screen() instanceof DashboardFragment
+                && program.screenText().contains("Refunded"), Duration.ofSeconds(15)));
+        assertTrue(clickText(program.controller.get().getWindow().getDecorView(), "Orders"));
+        assertTrue(program.runUntil(() -> program.screen() instanceof OrderListFragment
+                && program.screen().getView() != null, Duration.ofSeconds(15)));
+        program.screen().getView().findViewById(R.id.add_order).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof CreateOrderFragment, Duration.ofSeconds(15)));
+    }
+
+    @After
+    public void stop() {
+        program.stop();
+    }
+
+    /**
+     * A product picked from the shop's list, its quantity raised to 2 and a customer picked: the shop
+     * then holds a new order with that line item and the customer's billing, and it heads the list.
+     */
+    @Test
+    public void createsAnOrderWithAProductAndACustomer() {
+        pickProduct("Ceramic Mug");
+        AutoCompleteTextView count = program.screen().getView().findViewById(R.id.count_spinner);
+        count.setText("2");
+        count.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        assertTrue(program.runUntil(() -> program.screenText().contains("Quantity: 2"), Duration.ofSeconds(5)));
+
+        program.screen().getView().findViewById(R.id.existing_customer).performClick();
+        assertTrue(program.runUntil(() -> program.screenText().contains("Jonas Lind"), Duration.ofSeconds(15)));
+        assertTrue(clickText(program.screen().getView(), "Jonas Lind"));
+        assertTrue(program.runUntil(() -> program.screen() instanceof CreateOrderFragment
+                && program.screenText().contains("Email:jonas@example.com"), Duration.ofSeconds(15)));
+
+        program.screen().getView().findViewById(R.id.create_order).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof OrderListFragment
+                && newOrders().size() == 1, Duration.ofSeconds(15)));
+        JsonObject order = newOrders().get(0);
+        JsonObject item = order.getAsJsonArray("line_items").get(0).getAsJsonObject();
+        assertEquals(1, order.getAsJsonArray("line_items").size());
+        assertEquals(12, item.get("product_id").getAsInt());
+        assertEquals(2, item.get("quantity").getAsInt());
+        assertEquals("jonas@example.com", order.getAsJsonObject("billing").get("email").getAsString());
+        String id = "#" + order.get("id").getAsString();
+        assertTrue(program.runUntil(() -> program.screenText().contains(id + "\nJonas Lind"), Duration.ofSeconds(15)));
+    }
+
+    /** Opens the product picker, selects the product and adds it to the order. */
+    private void pickProduct(String name) {
+        program.screen().getView().findViewById(R.id.search_product_by_text).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof SearchProductFragment
+                && program.screenText().contains(name), Duration.ofSeconds(15)));
+        assertTrue(clickText(program.screen().getView(), name));
+        program.screen().getView().findViewById(R.id.add_items).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof CreateOrderFragment
+                && program.screenText().contains(name), Duration.ofSeconds(15)));
+    }
+
+    /** The orders the stub shop holds beyond its seed's (101 to 105). */
+    private List<JsonObject> newOrders() {
+        try {
+            String answer = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(program.shop.baseUrl()
+                    + "wp-json/wc/v3/orders?per_page=100")).build(), HttpResponse.BodyHandlers.ofString()).body();
+            List<JsonObject> orders = new ArrayList<>();
+            for (JsonElement order : JsonParser.parseString(answer).getAsJsonArray()) {
+                int id = order.getAsJsonObject().get("id").getAsInt();
+                if (id < 101 || id > 105) {
+                    orders.add(order.getAsJsonObject());
+                }
+            }
+            return orders;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Clicks the first shown view with the given text, through the nearest view that takes clicks. */
+    private static boolean clickText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        View target = view;
+        while (target != null && !target.hasOnClickListeners()) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && target != null) {
+            target.performClick();
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
