@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -89,6 +91,29 @@ public class CreateOrderTest {
         assertEquals("jonas@example.com", order.getAsJsonObject("billing").get("email").getAsString());
         String id = "#" + order.get("id").getAsString();
         assertTrue(program.runUntil(() -> program.screenText().contains(id + "\nJonas Lind"), Duration.ofSeconds(15)));
+    }
+
+    /** A shipping method picked and its price typed in: the new order's shipping line has both. */
+    @Test
+    public void sendsTheShippingMethodAndItsTypedPrice() {
+        pickProduct("Linen Tote Bag");
+        program.screen().getView().findViewById(R.id.choose_shipping_method).performClick();
+        assertTrue(program.runUntil(() -> program.controller.get().getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof DialogFragment && f.getView() != null && clickText(f.getView(), "Flat rate")),
+                Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> program.screenText().contains("Flat rate"), Duration.ofSeconds(5)));
+        View screen = program.screen().getView();
+        screen.findViewById(R.id.shipping_price).performClick();
+        ((TextView) screen.findViewById(R.id.shipping_price_input)).setText("5");
+        screen.findViewById(R.id.shipping_price).performClick();
+        assertTrue(program.runUntil(() -> program.screenText().contains("\n5 USD"), Duration.ofSeconds(5)));
+
+        screen.findViewById(R.id.create_order).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof OrderListFragment
+                && newOrders().size() == 1, Duration.ofSeconds(15)));
+        JsonObject shipping = newOrders().get(0).getAsJsonArray("shipping_lines").get(0).getAsJsonObject();
+        assertEquals("flat_rate", shipping.get("method_id").getAsString());
+        assertEquals("5.00", shipping.get("total").getAsString());
     }
 
     /** Opens the product picker, selects the product and adds it to the order. */

@@ -128,8 +128,8 @@ class CreateOrderViewModel constructor(
             val items = orderState.products.map { LineItem(it.id!!, it.quantity) }
             val paymentId = orderState.paymentMethod?.id
             val paymentTitle = orderState.paymentMethod?.methodTitle
-            // A shipping line is sent only when a method is chosen. Its total is the string last
-            // given to setPrice.
+            // A shipping line is sent only when a method is chosen. Its total is the shipping
+            // price last typed in (setPrice).
             val shippingMethod = orderState.shippingMethod?.let {
                 listOf(
                     ShippingLineRequestBody(

@@ -167,9 +167,9 @@ public final class CreateOrderFragment extends BackPressFragment {
 		// model.
 		fragment.binding.textSeven.setText(fragment.getString(io.hippo.R.string.total_price_item_added_in_order, Utils.formatAmount(sum2), fragment.getSummaryViewModel().getCurrencySymbol2()));
 		// Every recomputation replaces whatever total was typed into inputTwo, and also the view
-		// model's price.
+		// model's total price.
 		fragment.binding.inputTwo.setText(String.valueOf(sum2));
-		fragment.getSummaryViewModel().setPrice(String.valueOf(sum2));
+		fragment.getSummaryViewModel().setTotalPrice(String.valueOf(sum2));
 	}
 
 	@Override
