@@ -39,6 +39,11 @@ import app.network.ApiExtensionKt;
 import io.hippo.R;
 import start.Program;
 
+/**
+ * A new order made as the owner makes it: from the order list's add button, products picked from the stub
+ * shop's list (and optionally a customer and a shipping method), then sent; the shop holds it and the
+ * list shows it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CreateOrderTest {
     private final Program program = new Program();
