@@ -11,8 +11,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import app.core2.ExecuteFlowUseCaseCoroutine
-import app.core2.ExecuteShareStateFlowUseCaseCoroutine
 import app.core2.TextChangesFlowCoroutine
 import app.core2.TextChangesInitialCoroutine
 import app.network.UiState
@@ -120,30 +118,24 @@ companion object {
 
     /**
      * Runs a request in the scope: the state goes idle, the block runs on the dispatcher, and a
-     * failure leaves the state loading (ExecuteFlowUseCaseCoroutine).
+     * failure leaves the state loading (app.network's launchers).
      */
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun launchForState(
         state: MutableStateFlow<*>,
         scope: CoroutineScope,
         dispatcher: CoroutineDispatcher,
         block: suspend () -> Unit
-    ): Job = scope.launch {
-        ExecuteFlowUseCaseCoroutine(state as MutableStateFlow<UiState<Any>>, dispatcher, block).execute()
-    }
+    ): Job = app.network.launchForState(state, scope, dispatcher, block)
 
-    /** As launchForState, for an event flow (ExecuteShareStateFlowUseCaseCoroutine). */
-    @Suppress("UNCHECKED_CAST")
+    /** As launchForState, for an event flow. */
     @JvmStatic
     fun launchForEvents(
         events: SharedFlow<*>,
         scope: CoroutineScope,
         dispatcher: CoroutineDispatcher,
         block: suspend () -> Unit
-    ): Job = scope.launch {
-        ExecuteShareStateFlowUseCaseCoroutine(events as MutableSharedFlow<UiState<Any>>, dispatcher, block).execute()
-    }
+    ): Job = app.network.launchForEvents(events as MutableSharedFlow<*>, scope, dispatcher, block)
 
     // The same two launchers under the names the screens call them by.
 
