@@ -1,0 +1,113 @@
+package shopsettings;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.time.Duration;
+
+import ob.ShopAccountInfoModel;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.network.ApiExtensionKt;
+import com.tellavik.android.shopsettingshopaadress.presentation.EditShopAddressSettingFragment;
+import com.tellavik.android.shopsettingshopaadress.presentation.ShopAddressSettingFragment;
+import com.tellavik.android.solvano.presentation.SolvaNoFragment;
+import io.hippo.R;
+import start.Program;
+
+/**
+ * The shop's settings as the owner changes them: from the dashboard's Shop setting tile to the settings
+ * screen, which shows the stub shop's address, and on to the address screens, whose save stores it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShopSettingsTest {
+    private final Program program = new Program();
+
+    @After
+    public void stop() {
+        program.stop();
+    }
+
+    private void openShopSettings() {
+        ApiExtensionKt.saveAccount(Program.preferences(),
+                new ShopAccountInfoModel("ck_demo_0001", "cs_demo_0001", program.shop.baseUrl()));
+        program.start();
+        assertTrue(program.runUntil(() -> find(root(), "Shop setting") != null, Duration.ofSeconds(15)));
+        clickable(find(root(), "Shop setting")).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof SolvaNoFragment
+                && program.screenText().contains("Shop address"), Duration.ofSeconds(15)));
+    }
+
+    @Test
+    public void editingTheShopAddressSavesIt() {
+        openShopSettings();
+        assertTrue(program.screenText(), program.screenText().contains("Shop address\nUnited States (US) - California ,Springfield ,12 Harbour Street ,90210"));
+        clickable(find(root(), "Shop address")).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof ShopAddressSettingFragment
+                && program.screenText().contains("12 Harbour Street"), Duration.ofSeconds(15)));
+        root().findViewById(R.id.edit_address).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof EditShopAddressSettingFragment
+                && program.controller.get().findViewById(R.id.address_layout).getVisibility() == View.VISIBLE,
+                Duration.ofSeconds(15)));
+        EditText line1 = root().findViewById(R.id.address1_input);
+        assertTrue(line1.getText().toString(), "12 Harbour Street".contentEquals(line1.getText()));
+        line1.setText("7 Quay Road");
+        root().findViewById(R.id.save).performClick();
+        assertTrue(program.runUntil(() -> shopSetting("woocommerce_store_address").contains("\"7 Quay Road\""),
+                Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> program.screen() instanceof ShopAddressSettingFragment
+                && program.screenText().contains("7 Quay Road"), Duration.ofSeconds(15)));
+    }
+
+    /** One of the shop's general settings, as its REST API answers it. */
+    private String shopSetting(String id) {
+        try {
+            return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(program.shop.baseUrl()
+                    + "wp-json/wc/v3/settings/general/" + id)).build(),
+                    HttpResponse.BodyHandlers.ofString()).body();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private View root() {
+        return program.controller.get().getWindow().getDecorView();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View clickable(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+}
