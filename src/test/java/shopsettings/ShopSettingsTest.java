@@ -69,6 +69,11 @@ public class ShopSettingsTest {
                 Duration.ofSeconds(15)));
         assertTrue(program.runUntil(() -> program.screen() instanceof ShopAddressSettingFragment
                 && program.screenText().contains("7 Quay Road"), Duration.ofSeconds(15)));
+        // Back on the settings screen, the address row shows the saved address.
+        program.controller.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(program.runUntil(() -> program.screen() instanceof SolvaNoFragment && program.screenText()
+                .contains("Shop address\nUnited States (US) - California ,Springfield ,7 Quay Road ,90210"),
+                Duration.ofSeconds(15)));
     }
 
     /** One of the shop's general settings, as its REST API answers it. */
