@@ -23,13 +23,16 @@ import org.robolectric.RobolectricTestRunner;
 import app.network.ApiExtensionKt;
 import com.tellavik.android.shopsettingproductcategory.presentation.ProductCategoryAddEditFragment;
 import com.tellavik.android.shopsettingproductcategory.presentation.ProductCategorySettingFragment;
+import com.tellavik.android.shopsettingproductclassshipping.presentation.ZenreRaAddEditFragment;
+import com.tellavik.android.shopsettingproductclassshipping.presentation.ZenreRaSettingFragment;
 import com.tellavik.android.solvano.presentation.SolvaNoFragment;
 import io.hippo.R;
 import start.Program;
 
 /**
  * The shop's product settings as the owner keeps them: from the shop settings screen to the product
- * category list, which shows the stub shop's categories, and to its add screen, which creates one.
+ * category list, which shows the stub shop's categories, and to its add screen, which creates one; the
+ * shipping class list and its add screen the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductSettingsTest {
@@ -69,6 +72,26 @@ public class ProductSettingsTest {
         // Back on the list, which reloads with the new category.
         assertTrue(program.runUntil(() -> program.screen() instanceof ProductCategorySettingFragment
                 && program.screenText().contains("Bags\nClothing\nGarden Tools\nKitchen"), Duration.ofSeconds(15)));
+    }
+
+    @Test
+    public void addingAShippingClassCreatesItInTheShop() {
+        openShopSettings();
+        clickable(find(root(), "Product shipping class")).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof ZenreRaSettingFragment
+                && program.screenText().contains("Standard"), Duration.ofSeconds(15)));
+
+        root().findViewById(R.id.add_shipping_class).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof ZenreRaAddEditFragment
+                && root().findViewById(R.id.save).hasOnClickListeners(), Duration.ofSeconds(15)));
+        root().findViewById(R.id.edit_name).performClick();
+        ((EditText) root().findViewById(R.id.name_input)).setText("Fragile");
+        root().findViewById(R.id.edit_name).performClick();
+        root().findViewById(R.id.save).performClick();
+        assertTrue(program.runUntil(() -> shopTerms("shipping_classes").contains("\"name\":\"Fragile\",\"slug\":\"fragile\""),
+                Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> program.screen() instanceof ZenreRaSettingFragment
+                && program.screenText().contains("Fragile"), Duration.ofSeconds(15)));
     }
 
     /** The shop's terms of one product taxonomy, as its REST API lists them. */
