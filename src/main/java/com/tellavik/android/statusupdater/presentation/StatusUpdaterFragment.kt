@@ -275,10 +275,8 @@ class StatusUpdaterFragment : BackPressFragment(), ScannerView.ResultHandler {
         // non-null while it runs.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.savedOrders.collect { orders ->
-                this@StatusUpdaterFragment.adapter.items.clear()
-                this@StatusUpdaterFragment.adapter.items.addAll(orders)
-                // The whole list is replaced, so every row is redrawn.
-                this@StatusUpdaterFragment.adapter.notifyDataSetChanged()
+                // The rows, and with them the tutorial, clear/share and the summary.
+                app.statusupdater.core.StatusListUpdateJob(this@StatusUpdaterFragment, orders, null).invokeSuspend(Unit)
             }
         }
 

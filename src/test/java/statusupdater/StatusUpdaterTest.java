@@ -1,0 +1,141 @@
+package statusupdater;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.m_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.time.Duration;
+
+import ob.ShopAccountInfoModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.tellavik.android.dashboard.presentation.DashboardFragment;
+import com.tellavik.android.statusupdater.presentation.StatusUpdaterFragment;
+import app.network.ApiExtensionKt;
+import io.hippo.R;
+import scanner.ScannerView;
+import start.Program;
+
+/**
+ * The dashboard's "Status updater": the owner picks a status, opens the scanner and scans an order's
+ * code (the order id); the order moves to that status in the shop and its row says so.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StatusUpdaterTest {
+    private static final Duration WAIT = Duration.ofSeconds(15);
+    private final Program program = new Program();
+
+    @Before
+    public void openStatusUpdater() {
+        ApiExtensionKt.saveAccount(Program.preferences(),
+                new ShopAccountInfoModel("ck_demo_0001", "cs_demo_0001", program.shop.baseUrl()));
+        program.start();
+        assertTrue(program.runUntil(() -> program.screen() instanceof DashboardFragment, WAIT));
+        assertTrue(program.runUntil(() -> click(program.controller.get().getWindow().getDecorView(), "Status updater"), WAIT));
+        assertTrue(program.runUntil(() -> program.screen() instanceof StatusUpdaterFragment, WAIT));
+    }
+
+    @After
+    public void stop() {
+        program.stop();
+    }
+
+    @Test
+    public void aScannedOrderMovesToTheChosenStatus() throws Exception {
+        scanWith("Completed", "101");
+
+        assertTrue(program.runUntil(() -> program.screenText().contains(
+                "Change the status to Completed?\n Flat rate\nAnna Berg #101"), WAIT));
+        assertEquals("completed", JsonParser.parseString(get("wp-json/wc/v3/orders/101"))
+                .getAsJsonObject().get("status").getAsString());
+    }
+
+    /** A code that names no order of the shop: its row says the update failed and offers a retry. */
+    @Test
+    public void aCodeThatIsNoOrderShowsTheError() {
+        scanWith("Completed", "999");
+
+        assertTrue(program.runUntil(() -> program.screenText().contains("Error updating the status\n#999"), WAIT));
+        RecyclerView list = program.controller.get().findViewById(R.id.recycler_view);
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.retey).getVisibility());
+    }
+
+    /**
+     * Picks the status in the screen's list, opens the scanner and hands it the code as the camera
+     * would; the scanner then closes again (the test screen is too small for it and the list together).
+     */
+    private void scanWith(String statusName, String code) {
+        AutoCompleteTextView status = program.controller.get().findViewById(R.id.status);
+        status.showDropDown();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < status.getAdapter().getCount(); i++) {
+            if (statusName.equals(status.getAdapter().getItem(i))) {
+                status.setListSelection(i);
+            }
+        }
+        status.performCompletion();
+        assertEquals(statusName, status.getText().toString());
+        View startScan = program.controller.get().findViewById(R.id.start_scan);
+        assertTrue(startScan.isEnabled());
+
+        startScan.performClick();
+        FrameLayout camera = program.controller.get().findViewById(R.id.content_frame_camera);
+        assertEquals(View.VISIBLE, camera.getVisibility());
+        ((ScannerView) camera.getChildAt(0)).getResultHandler().handleResult(new m_2(code));
+        shadowOf(Looper.getMainLooper()).idle();
+        startScan.performClick();
+    }
+
+    private String get(String path) throws Exception {
+        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(program.shop.baseUrl() + path)).build(),
+                HttpResponse.BodyHandlers.ofString()).body();
+    }
+
+    /** Clicks the shown view with the given text, or its nearest clickable parent. */
+    private static boolean click(View root, String text) {
+        View view = find(root, text);
+        while (view != null && !view.isClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view != null && view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
