@@ -59,10 +59,10 @@ public class ShopSettingsTest {
                 && program.screenText().contains("12 Harbour Street"), Duration.ofSeconds(15)));
         root().findViewById(R.id.edit_address).performClick();
         assertTrue(program.runUntil(() -> program.screen() instanceof EditShopAddressSettingFragment
-                && program.controller.get().findViewById(R.id.address_layout).getVisibility() == View.VISIBLE,
+                && program.controller.get().findViewById(R.id.address_layout).getVisibility() == View.VISIBLE
+                && "12 Harbour Street".contentEquals(((EditText) root().findViewById(R.id.address1_input)).getText()),
                 Duration.ofSeconds(15)));
         EditText line1 = root().findViewById(R.id.address1_input);
-        assertTrue(line1.getText().toString(), "12 Harbour Street".contentEquals(line1.getText()));
         line1.setText("7 Quay Road");
         root().findViewById(R.id.save).performClick();
         assertTrue(program.runUntil(() -> shopSetting("woocommerce_store_address").contains("\"7 Quay Road\""),
