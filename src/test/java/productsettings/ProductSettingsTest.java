@@ -7,11 +7,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import ob.ShopAccountInfoModel;
 
@@ -21,10 +24,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.network.ApiExtensionKt;
+import com.tellavik.android.productsettingproductattribute.presentation.ProductAttributeAddEditFragment;
+import com.tellavik.android.productsettingproductattribute.presentation.ProductAttributesSettingFragment;
+import com.tellavik.android.ralveza.presentation.EvneLinAddEditFragment;
+import com.tellavik.android.ralveza.presentation.ProductAttributesTermsFragment;
 import com.tellavik.android.shopsettingproductcategory.presentation.ProductCategoryAddEditFragment;
 import com.tellavik.android.shopsettingproductcategory.presentation.ProductCategorySettingFragment;
 import com.tellavik.android.shopsettingproductclassshipping.presentation.ZenreRaAddEditFragment;
 import com.tellavik.android.shopsettingproductclassshipping.presentation.ZenreRaSettingFragment;
+import com.tellavik.android.shopsettingproducttag.presentation.ProductTagAddEditFragment;
+import com.tellavik.android.shopsettingproducttag.presentation.ProductTagFragment;
 import com.tellavik.android.solvano.presentation.SolvaNoFragment;
 import io.hippo.R;
 import start.Program;
@@ -32,7 +41,8 @@ import start.Program;
 /**
  * The shop's product settings as the owner keeps them: from the shop settings screen to the product
  * category list, which shows the stub shop's categories, and to its add screen, which creates one; the
- * shipping class list and its add screen the same way.
+ * shipping class list, the product tag list and the product attribute list and their add screens the
+ * same way, and an attribute's terms, to which its add screen adds one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductSettingsTest {
@@ -47,51 +57,112 @@ public class ProductSettingsTest {
         ApiExtensionKt.saveAccount(Program.preferences(),
                 new ShopAccountInfoModel("ck_demo_0001", "cs_demo_0001", program.shop.baseUrl()));
         program.start();
-        assertTrue(program.runUntil(() -> find(root(), "Shop setting") != null, Duration.ofSeconds(15)));
+        await(() -> find(root(), "Shop setting") != null);
         clickable(find(root(), "Shop setting")).performClick();
-        assertTrue(program.runUntil(() -> program.screen() instanceof SolvaNoFragment
-                && find(root(), "Product categories setting") != null, Duration.ofSeconds(15)));
+        await(() -> program.screen() instanceof SolvaNoFragment && find(root(), "Product categories setting") != null);
     }
 
     @Test
     public void addingACategoryCreatesItInTheShop() {
         openShopSettings();
         clickable(find(root(), "Product categories setting")).performClick();
-        assertTrue(program.runUntil(() -> program.screen() instanceof ProductCategorySettingFragment
-                && program.screenText().contains("Clothing"), Duration.ofSeconds(15)));
-        assertTrue(program.screenText(), program.screenText().contains("Bags\nClothing\nKitchen\nUncategorized"));
+        await(() -> shows(ProductCategorySettingFragment.class, "Bags\nClothing\nKitchen\nUncategorized"));
 
         root().findViewById(R.id.add_product_tag).performClick();
-        assertTrue(program.runUntil(() -> program.screen() instanceof ProductCategoryAddEditFragment
-                && root().findViewById(R.id.category_layout).getVisibility() == View.VISIBLE, Duration.ofSeconds(15)));
-        root().findViewById(R.id.edit_name).performClick();
-        ((EditText) root().findViewById(R.id.name_input)).setText("Garden Tools");
-        root().findViewById(R.id.edit_name).performClick();
-        root().findViewById(R.id.save).performClick();
-        assertTrue(program.runUntil(() -> shopTerms("categories").contains("\"Garden Tools\""), Duration.ofSeconds(15)));
+        await(() -> shown(ProductCategoryAddEditFragment.class, R.id.category_layout));
+        saveName("Garden Tools");
+        await(() -> shopTerms("categories").contains("\"Garden Tools\""));
         // Back on the list, which reloads with the new category.
-        assertTrue(program.runUntil(() -> program.screen() instanceof ProductCategorySettingFragment
-                && program.screenText().contains("Bags\nClothing\nGarden Tools\nKitchen"), Duration.ofSeconds(15)));
+        await(() -> shows(ProductCategorySettingFragment.class, "Bags\nClothing\nGarden Tools\nKitchen"));
     }
 
     @Test
     public void addingAShippingClassCreatesItInTheShop() {
         openShopSettings();
         clickable(find(root(), "Product shipping class")).performClick();
-        assertTrue(program.runUntil(() -> program.screen() instanceof ZenreRaSettingFragment
-                && program.screenText().contains("Standard"), Duration.ofSeconds(15)));
+        await(() -> shows(ZenreRaSettingFragment.class, "Standard"));
 
         root().findViewById(R.id.add_shipping_class).performClick();
-        assertTrue(program.runUntil(() -> program.screen() instanceof ZenreRaAddEditFragment
-                && root().findViewById(R.id.save).hasOnClickListeners(), Duration.ofSeconds(15)));
+        await(() -> program.screen() instanceof ZenreRaAddEditFragment
+                && root().findViewById(R.id.save).hasOnClickListeners());
+        saveName("Fragile");
+        await(() -> shopTerms("shipping_classes").contains("\"name\":\"Fragile\",\"slug\":\"fragile\""));
+        await(() -> shows(ZenreRaSettingFragment.class, "Fragile"));
+    }
+
+    @Test
+    public void addingATagCreatesItInTheShop() {
+        openShopSettings();
+        clickable(find(root(), "Product tags")).performClick();
+        await(() -> shows(ProductTagFragment.class, "eco\ngift\nnew"));
+
+        root().findViewById(R.id.add_product_tag).performClick();
+        await(() -> shown(ProductTagAddEditFragment.class, R.id.product_tag_layout));
+        saveName("handmade");
+        await(() -> shopTerms("tags").contains("\"name\":\"handmade\""));
+        // Back on the list, which reloads with the new tag.
+        await(() -> shows(ProductTagFragment.class, "gift\nhandmade\nnew"));
+    }
+
+    @Test
+    public void addingAnAttributeCreatesItInTheShop() {
+        openShopSettings();
+        clickable(find(root(), "Product attributes")).performClick();
+        await(() -> shows(ProductAttributesSettingFragment.class, "Size\nColor"));
+
+        root().findViewById(R.id.add_product_attribute).performClick();
+        await(() -> shown(ProductAttributeAddEditFragment.class, R.id.product_attribute_layout));
+        saveName("Material");
+        await(() -> shopTerms("attributes").contains("\"name\":\"Material\",\"slug\":\"pa_material\""));
+        await(() -> shows(ProductAttributesSettingFragment.class, "Size\nColor\nMaterial"));
+    }
+
+    @Test
+    public void addingATermToAnAttributeCreatesItInTheShop() {
+        openShopSettings();
+        clickable(find(root(), "Product attributes")).performClick();
+        await(() -> find(root(), "Size") != null);
+        clickable(find(root(), "Size")).performClick();
+        // The attribute's edit screen shows it, with its terms row.
+        await(() -> shows(ProductAttributeAddEditFragment.class, "Size\npa_size\nTerms"));
+        root().findViewById(R.id.product_attribute_terms).performClick();
+        await(() -> shows(ProductAttributesTermsFragment.class, "L\nM\nS"));
+
+        root().findViewById(R.id.add_product_attribute_term).performClick();
+        await(() -> shown(EvneLinAddEditFragment.class, R.id.shipping_class_layout));
+        assertTrue(program.screenText(), program.screenText().contains("Add product attribute term"));
+        saveName("XL");
+        await(() -> shopTerms("attributes/1/terms").contains("\"name\":\"XL\",\"slug\":\"xl\""));
+        // Back on the terms, which reload with the new one (the last row, below the screen's end).
+        await(() -> listEndShows(ProductAttributesTermsFragment.class, "XL"));
+    }
+
+    /** Types a name on an add screen (its edit icon opens the input, a second tap keeps it) and saves. */
+    private void saveName(String name) {
         root().findViewById(R.id.edit_name).performClick();
-        ((EditText) root().findViewById(R.id.name_input)).setText("Fragile");
+        ((EditText) root().findViewById(R.id.name_input)).setText(name);
         root().findViewById(R.id.edit_name).performClick();
         root().findViewById(R.id.save).performClick();
-        assertTrue(program.runUntil(() -> shopTerms("shipping_classes").contains("\"name\":\"Fragile\",\"slug\":\"fragile\""),
-                Duration.ofSeconds(15)));
-        assertTrue(program.runUntil(() -> program.screen() instanceof ZenreRaSettingFragment
-                && program.screenText().contains("Fragile"), Duration.ofSeconds(15)));
+    }
+
+    private void await(BooleanSupplier condition) {
+        assertTrue(program.screenText(), program.runUntil(condition, Duration.ofSeconds(15)));
+    }
+
+    private boolean shows(Class<?> screen, String text) {
+        return screen.isInstance(program.screen()) && program.screenText().contains(text);
+    }
+
+    private boolean shown(Class<?> screen, int viewId) {
+        return screen.isInstance(program.screen()) && root().findViewById(viewId).getVisibility() == View.VISIBLE;
+    }
+
+    private boolean listEndShows(Class<?> screen, String text) {
+        if (screen.isInstance(program.screen())) {
+            RecyclerView list = root().findViewById(R.id.recycler_view);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        }
+        return shows(screen, text);
     }
 
     /** The shop's terms of one product taxonomy, as its REST API lists them. */

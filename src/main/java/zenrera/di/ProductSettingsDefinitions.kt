@@ -95,5 +95,5 @@ fun register(module: Module) {
     // The attribute id is the terms screen's argument.
     module.viewModel { params -> ProductAttributeTermsViewModel(get(), params.get<String>()) }
     // The attribute id and the term id (null or empty adds a new term) are the screen's arguments.
-    module.viewModel { params -> ProductAttributesTermAddEditViewModel(get(), get(), get(), get(), params.getOrNull<String>(), params.getOrNull<String>()) }
+    module.viewModel { params -> ProductAttributesTermAddEditViewModel(get(), get(), get(), get(), params.get<String?>(0), params.get<String?>(1)) }
 }

@@ -57,7 +57,10 @@ class ProductAttributesAddEditViewModel(
                 val res = getProductAttributeDetailUseCase.service.getAttributeDetail(attributeId!!)
                 var uiState: UiState<*>? = null
                 when (res) {
-                    is Result.Success -> uiState = UiState.DataState(res.data)
+                    is Result.Success -> {
+                        formData.value = ProductAttributeDraft(res.data.name, res.data.slug)
+                        uiState = UiState.DataState(res.data)
+                    }
                     is Result.Failure -> uiState = UiState.ErrorState(res.errorEntity)
                 }
                 saveResult.emit(uiState!!)
