@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.network.ApiExtensionKt;
+import com.tellavik.android.shopsettingcurrency.presentation.RalroVelFragment;
 import com.tellavik.android.shopsettingshopaadress.presentation.EditShopAddressSettingFragment;
 import com.tellavik.android.shopsettingshopaadress.presentation.ShopAddressSettingFragment;
 import com.tellavik.android.solvano.presentation.SolvaNoFragment;
@@ -74,6 +76,27 @@ public class ShopSettingsTest {
         assertTrue(program.runUntil(() -> program.screen() instanceof SolvaNoFragment && program.screenText()
                 .contains("Shop address\nUnited States (US) - California ,Springfield ,7 Quay Road ,90210"),
                 Duration.ofSeconds(15)));
+    }
+
+    @Test
+    public void pickingACurrencySavesIt() {
+        openShopSettings();
+        assertTrue(program.screenText(), program.screenText().contains("Currency\nUSD"));
+        clickable(find(root(), "Currency")).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof RalroVelFragment
+                && program.screenText().contains("United States (US) dollar ($)"), Duration.ofSeconds(15)));
+        AutoCompleteTextView currency = root().findViewById(R.id.currency);
+        currency.showDropDown();
+        program.runUntil(currency::isPopupShowing, Duration.ofSeconds(5));
+        currency.setListSelection(1);
+        program.runUntil(() -> currency.getListSelection() == 1, Duration.ofSeconds(5));
+        currency.performCompletion();
+        assertTrue(currency.getText().toString(), "Euro (\u20ac)".contentEquals(currency.getText()));
+        root().findViewById(R.id.save).performClick();
+        assertTrue(program.runUntil(() -> shopSetting("woocommerce_currency").contains("\"value\":\"EUR\""),
+                Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> program.screen() instanceof SolvaNoFragment
+                && program.screenText().contains("Currency\nEUR"), Duration.ofSeconds(15)));
     }
 
     /** One of the shop's general settings, as its REST API answers it. */
