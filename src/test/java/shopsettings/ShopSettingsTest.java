@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.network.ApiExtensionKt;
 import com.tellavik.android.shopsettingcurrency.presentation.RalroVelFragment;
+import com.tellavik.android.shopsettingsellinglocation.presentation.ValleRexFragment;
 import com.tellavik.android.shopsettingshopaadress.presentation.EditShopAddressSettingFragment;
 import com.tellavik.android.shopsettingshopaadress.presentation.ShopAddressSettingFragment;
 import com.tellavik.android.solvano.presentation.SolvaNoFragment;
@@ -86,17 +87,40 @@ public class ShopSettingsTest {
         assertTrue(program.runUntil(() -> program.screen() instanceof RalroVelFragment
                 && program.screenText().contains("United States (US) dollar ($)"), Duration.ofSeconds(15)));
         AutoCompleteTextView currency = root().findViewById(R.id.currency);
-        currency.showDropDown();
-        program.runUntil(currency::isPopupShowing, Duration.ofSeconds(5));
-        currency.setListSelection(1);
-        program.runUntil(() -> currency.getListSelection() == 1, Duration.ofSeconds(5));
-        currency.performCompletion();
+        pick(currency, 1);
         assertTrue(currency.getText().toString(), "Euro (\u20ac)".contentEquals(currency.getText()));
         root().findViewById(R.id.save).performClick();
         assertTrue(program.runUntil(() -> shopSetting("woocommerce_currency").contains("\"value\":\"EUR\""),
                 Duration.ofSeconds(15)));
         assertTrue(program.runUntil(() -> program.screen() instanceof SolvaNoFragment
                 && program.screenText().contains("Currency\nEUR"), Duration.ofSeconds(15)));
+    }
+
+    @Test
+    public void sellingToSpecificCountriesSavesIt() {
+        openShopSettings();
+        assertTrue(program.screenText(), program.screenText().contains("Selling location(s)\nSell to all countries"));
+        clickable(find(root(), "Selling location(s)")).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof ValleRexFragment
+                && program.screenText().contains("Sell to all countries"), Duration.ofSeconds(15)));
+        pick(root().findViewById(R.id.selling), 2);
+        // The specific countries the shop already sells to show as chosen.
+        assertTrue(program.runUntil(() -> program.screenText().contains("United States (US)\nSweden"),
+                Duration.ofSeconds(15)));
+        root().findViewById(R.id.save).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof SolvaNoFragment && program.screenText()
+                .contains("Selling location(s)\nSell to specific countries"), Duration.ofSeconds(15)));
+        assertTrue(shopSetting("woocommerce_allowed_countries").contains("\"value\":\"specific\""));
+        assertTrue(shopSetting("woocommerce_specific_allowed_countries").contains("\"value\":[\"US\",\"SE\"]"));
+    }
+
+    /** Picks a dropdown's item the way a tap on its shown list does. */
+    private void pick(AutoCompleteTextView dropdown, int position) {
+        dropdown.showDropDown();
+        program.runUntil(dropdown::isPopupShowing, Duration.ofSeconds(5));
+        dropdown.setListSelection(position);
+        program.runUntil(() -> dropdown.getListSelection() == position, Duration.ofSeconds(5));
+        dropdown.performCompletion();
     }
 
     /** One of the shop's general settings, as its REST API answers it. */
