@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.network.ApiExtensionKt;
 import com.tellavik.android.shopsettingcurrency.presentation.RalroVelFragment;
+import com.tellavik.android.shopsettingcustomerlocation.presentation.CustomerLocationSettingFragment;
 import com.tellavik.android.shopsettingsellinglocation.presentation.ValleRexFragment;
 import com.tellavik.android.shopsettingshopaadress.presentation.EditShopAddressSettingFragment;
 import com.tellavik.android.shopsettingshopaadress.presentation.ShopAddressSettingFragment;
@@ -112,6 +113,20 @@ public class ShopSettingsTest {
                 .contains("Selling location(s)\nSell to specific countries"), Duration.ofSeconds(15)));
         assertTrue(shopSetting("woocommerce_allowed_countries").contains("\"value\":\"specific\""));
         assertTrue(shopSetting("woocommerce_specific_allowed_countries").contains("\"value\":[\"US\",\"SE\"]"));
+    }
+
+    @Test
+    public void choosingTheDefaultCustomerLocationSavesIt() {
+        openShopSettings();
+        assertTrue(program.screenText(), program.screenText().contains("Default customer location\nShop country/region"));
+        clickable(find(root(), "Default customer location")).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof CustomerLocationSettingFragment
+                && program.screenText().contains("Shop country/region"), Duration.ofSeconds(15)));
+        pick(root().findViewById(R.id.address), 2);
+        root().findViewById(R.id.save).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof SolvaNoFragment && program.screenText()
+                .contains("Default customer location\nGeolocate"), Duration.ofSeconds(15)));
+        assertTrue(shopSetting("woocommerce_default_customer_address").contains("\"value\":\"geolocation\""));
     }
 
     /** Picks a dropdown's item the way a tap on its shown list does. */
