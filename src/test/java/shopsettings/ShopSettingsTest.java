@@ -25,6 +25,7 @@ import app.network.ApiExtensionKt;
 import com.tellavik.android.shopsettingcurrency.presentation.RalroVelFragment;
 import com.tellavik.android.shopsettingcustomerlocation.presentation.CustomerLocationSettingFragment;
 import com.tellavik.android.shopsettingsellinglocation.presentation.ValleRexFragment;
+import com.tellavik.android.shopsettingshiplocation.presentation.ShippingLocationFragment;
 import com.tellavik.android.shopsettingshopaadress.presentation.EditShopAddressSettingFragment;
 import com.tellavik.android.shopsettingshopaadress.presentation.ShopAddressSettingFragment;
 import com.tellavik.android.solvano.presentation.SolvaNoFragment;
@@ -127,6 +128,20 @@ public class ShopSettingsTest {
         assertTrue(program.runUntil(() -> program.screen() instanceof SolvaNoFragment && program.screenText()
                 .contains("Default customer location\nGeolocate"), Duration.ofSeconds(15)));
         assertTrue(shopSetting("woocommerce_default_customer_address").contains("\"value\":\"geolocation\""));
+    }
+
+    @Test
+    public void disablingShippingSavesIt() {
+        openShopSettings();
+        assertTrue(program.screenText(), program.screenText().contains("Shipping location(s)\nShip to all countries you sell to"));
+        clickable(find(root(), "Shipping location(s)")).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof ShippingLocationFragment
+                && program.screenText().contains("Ship to all countries you sell to"), Duration.ofSeconds(15)));
+        pick(root().findViewById(R.id.shipping), 3);
+        root().findViewById(R.id.save).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof SolvaNoFragment && program.screenText()
+                .contains("Shipping location(s)\nDisable shipping & shipping calculations"), Duration.ofSeconds(15)));
+        assertTrue(shopSetting("woocommerce_ship_to_countries").contains("\"value\":\"disabled\""));
     }
 
     /** Picks a dropdown's item the way a tap on its shown list does. */
