@@ -34,7 +34,8 @@ import start.Program;
 
 /**
  * The shop's settings as the owner changes them: from the dashboard's Shop setting tile to the settings
- * screen, which shows the stub shop's address, and on to the address screens, whose save stores it.
+ * screen, which shows the stub shop's address, currency and locations, and on to each one's screen,
+ * whose save stores it in the shop and shows it on the settings screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopSettingsTest {
@@ -83,65 +84,58 @@ public class ShopSettingsTest {
 
     @Test
     public void pickingACurrencySavesIt() {
-        openShopSettings();
-        assertTrue(program.screenText(), program.screenText().contains("Currency\nUSD"));
-        clickable(find(root(), "Currency")).performClick();
-        assertTrue(program.runUntil(() -> program.screen() instanceof RalroVelFragment
-                && program.screenText().contains("United States (US) dollar ($)"), Duration.ofSeconds(15)));
+        openSetting("Currency", "USD", RalroVelFragment.class, "United States (US) dollar ($)");
         AutoCompleteTextView currency = root().findViewById(R.id.currency);
         pick(currency, 1);
         assertTrue(currency.getText().toString(), "Euro (\u20ac)".contentEquals(currency.getText()));
-        root().findViewById(R.id.save).performClick();
-        assertTrue(program.runUntil(() -> shopSetting("woocommerce_currency").contains("\"value\":\"EUR\""),
-                Duration.ofSeconds(15)));
-        assertTrue(program.runUntil(() -> program.screen() instanceof SolvaNoFragment
-                && program.screenText().contains("Currency\nEUR"), Duration.ofSeconds(15)));
+        saveAndSeeRow("Currency", "EUR");
+        assertTrue(shopSetting("woocommerce_currency").contains("\"value\":\"EUR\""));
     }
 
     @Test
     public void sellingToSpecificCountriesSavesIt() {
-        openShopSettings();
-        assertTrue(program.screenText(), program.screenText().contains("Selling location(s)\nSell to all countries"));
-        clickable(find(root(), "Selling location(s)")).performClick();
-        assertTrue(program.runUntil(() -> program.screen() instanceof ValleRexFragment
-                && program.screenText().contains("Sell to all countries"), Duration.ofSeconds(15)));
+        openSetting("Selling location(s)", "Sell to all countries", ValleRexFragment.class, "Sell to all countries");
         pick(root().findViewById(R.id.selling), 2);
         // The specific countries the shop already sells to show as chosen.
         assertTrue(program.runUntil(() -> program.screenText().contains("United States (US)\nSweden"),
                 Duration.ofSeconds(15)));
-        root().findViewById(R.id.save).performClick();
-        assertTrue(program.runUntil(() -> program.screen() instanceof SolvaNoFragment && program.screenText()
-                .contains("Selling location(s)\nSell to specific countries"), Duration.ofSeconds(15)));
+        saveAndSeeRow("Selling location(s)", "Sell to specific countries");
         assertTrue(shopSetting("woocommerce_allowed_countries").contains("\"value\":\"specific\""));
         assertTrue(shopSetting("woocommerce_specific_allowed_countries").contains("\"value\":[\"US\",\"SE\"]"));
     }
 
     @Test
     public void choosingTheDefaultCustomerLocationSavesIt() {
-        openShopSettings();
-        assertTrue(program.screenText(), program.screenText().contains("Default customer location\nShop country/region"));
-        clickable(find(root(), "Default customer location")).performClick();
-        assertTrue(program.runUntil(() -> program.screen() instanceof CustomerLocationSettingFragment
-                && program.screenText().contains("Shop country/region"), Duration.ofSeconds(15)));
+        openSetting("Default customer location", "Shop country/region", CustomerLocationSettingFragment.class,
+                "Shop country/region");
         pick(root().findViewById(R.id.address), 2);
-        root().findViewById(R.id.save).performClick();
-        assertTrue(program.runUntil(() -> program.screen() instanceof SolvaNoFragment && program.screenText()
-                .contains("Default customer location\nGeolocate"), Duration.ofSeconds(15)));
+        saveAndSeeRow("Default customer location", "Geolocate");
         assertTrue(shopSetting("woocommerce_default_customer_address").contains("\"value\":\"geolocation\""));
     }
 
     @Test
     public void disablingShippingSavesIt() {
-        openShopSettings();
-        assertTrue(program.screenText(), program.screenText().contains("Shipping location(s)\nShip to all countries you sell to"));
-        clickable(find(root(), "Shipping location(s)")).performClick();
-        assertTrue(program.runUntil(() -> program.screen() instanceof ShippingLocationFragment
-                && program.screenText().contains("Ship to all countries you sell to"), Duration.ofSeconds(15)));
+        openSetting("Shipping location(s)", "Ship to all countries you sell to", ShippingLocationFragment.class,
+                "Ship to all countries you sell to");
         pick(root().findViewById(R.id.shipping), 3);
-        root().findViewById(R.id.save).performClick();
-        assertTrue(program.runUntil(() -> program.screen() instanceof SolvaNoFragment && program.screenText()
-                .contains("Shipping location(s)\nDisable shipping & shipping calculations"), Duration.ofSeconds(15)));
+        saveAndSeeRow("Shipping location(s)", "Disable shipping & shipping calculations");
         assertTrue(shopSetting("woocommerce_ship_to_countries").contains("\"value\":\"disabled\""));
+    }
+
+    /** Opens the settings row that shows the value, and waits for its screen to show what it edits. */
+    private void openSetting(String row, String value, Class<?> screen, String shown) {
+        openShopSettings();
+        assertTrue(program.screenText(), program.screenText().contains(row + "\n" + value));
+        clickable(find(root(), row)).performClick();
+        assertTrue(program.runUntil(() -> screen.isInstance(program.screen())
+                && program.screenText().contains(shown), Duration.ofSeconds(15)));
+    }
+
+    /** Saves, and waits for the settings screen's row to show the saved value. */
+    private void saveAndSeeRow(String row, String value) {
+        root().findViewById(R.id.save).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof SolvaNoFragment
+                && program.screenText().contains(row + "\n" + value), Duration.ofSeconds(15)));
     }
 
     /** Picks a dropdown's item the way a tap on its shown list does. */
