@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.tellavik.android.dashboard.presentation.DashboardFragment;
+import com.tellavik.android.orders.addressdetail.AddressDetailFragment;
 import com.tellavik.android.orders.orderlist.oresentation.OrderListFragment;
 
 import java.net.URI;
@@ -36,6 +37,7 @@ import app.network.ApiExtensionKt;
 import app.orders.OrderStatusListFragment;
 import com.tellavik.android.core.network.dto.orderlist.OrderDto;
 import io.hippo.R;
+import orderlist.OrderViewHolder;
 import start.Program;
 
 /**
@@ -92,6 +94,25 @@ public class OrdersTest {
         changeStatus("#103", "Completed");
         assertTrue(program.runUntil(() -> shopOrder(103).contains("\"status\":\"completed\"")
                 && shownIds().isEmpty(), Duration.ofSeconds(15)));
+    }
+
+    /** An order's menu opens its address details: the customer's billing and shipping address, shipping and contact. */
+    @Test
+    public void showsAnOrdersAddressDetails() {
+        assertTrue(clickText(program.controller.get().getWindow().getDecorView(), "Orders"));
+        assertTrue(program.runUntil(() -> program.screen() instanceof OrderListFragment
+                && shownIds().size() == 5, Duration.ofSeconds(15)));
+        row("#101").findViewById(R.id.more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View menu = ((OrderViewHolder) ((RecyclerView) row("#101").getParent()).getChildViewHolder(row("#101")))
+                .sortMenu.getContentView();
+        assertTrue(clickText(menu, "Address detail"));
+        assertTrue(program.runUntil(() -> program.screen() instanceof AddressDetailFragment, Duration.ofSeconds(5)));
+        String shown = program.screenText();
+        assertTrue(shown, shown.contains("Address details #101"));
+        assertTrue(shown, shown.contains("Anna Berg\n4 Elm Road, \n90001, Los Angeles"));
+        assertTrue(shown, shown.contains("Flat rate"));
+        assertTrue(shown, shown.contains("anna@example.com") && shown.contains("555-0101"));
     }
 
     /** Taps the order's status control and picks the status in the sheet it opens. */
