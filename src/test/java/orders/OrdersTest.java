@@ -10,9 +10,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.tellavik.android.createorder.presentation.CreateOrderFragment;
+import com.tellavik.android.createorder.presentation.SearchCustomerFragment;
 import com.tellavik.android.dashboard.presentation.DashboardFragment;
 import com.tellavik.android.orders.addressdetail.AddressDetailFragment;
 import com.tellavik.android.orders.orderlist.oresentation.OrderListFragment;
@@ -113,6 +116,54 @@ public class OrdersTest {
         assertTrue(shown, shown.contains("Anna Berg\n4 Elm Road, \n90001, Los Angeles"));
         assertTrue(shown, shown.contains("Flat rate"));
         assertTrue(shown, shown.contains("anna@example.com") && shown.contains("555-0101"));
+    }
+
+    /** A new order's customer is picked by searching the shop's customers; their address fills the order. */
+    @Test
+    public void picksANewOrdersCustomerBySearch() {
+        SearchCustomerFragment search = openCustomerSearch();
+        pickFirstFound(search, 0, "Anna");
+        assertTrue(program.runUntil(() -> program.screen() instanceof CreateOrderFragment
+                && program.screenText().contains("Email:anna@example.com"), Duration.ofSeconds(10)));
+        assertTrue(program.screenText().contains("Anna Berg"));
+    }
+
+    /** The orders tab finds an order by its customer's name and takes that order's billing address. */
+    @Test
+    public void takesANewOrdersAddressFromAFoundOrder() {
+        SearchCustomerFragment search = openCustomerSearch();
+        pickFirstFound(search, 1, "Peter");
+        assertTrue(program.runUntil(() -> program.screen() instanceof CreateOrderFragment
+                && program.screenText().contains("Email:peter@example.com"), Duration.ofSeconds(10)));
+        assertTrue(program.screenText().contains("Phone: 555-0142"));
+    }
+
+    /** Orders tile, add-order button, then the new order's customer field. */
+    private SearchCustomerFragment openCustomerSearch() {
+        assertTrue(clickText(program.controller.get().getWindow().getDecorView(), "Orders"));
+        assertTrue(program.runUntil(() -> program.screen() instanceof OrderListFragment
+                && shownIds().size() == 5, Duration.ofSeconds(15)));
+        program.screen().getView().findViewById(R.id.add_order).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof CreateOrderFragment
+                && program.screen().getView() != null, Duration.ofSeconds(10)));
+        ((CreateOrderFragment) program.screen()).binding.textTwo.performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof SearchCustomerFragment
+                && program.screen().getView() != null, Duration.ofSeconds(10)));
+        return (SearchCustomerFragment) program.screen();
+    }
+
+    /** Types the query on the given tab of the search screen and taps the one result. */
+    private void pickFirstFound(SearchCustomerFragment search, int tab, String query) {
+        search.binding.tab.getTabAt(tab).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        search.binding.searchInput.setText(query);
+        RecyclerView[] found = new RecyclerView[1];
+        assertTrue(program.runUntil(() -> {
+            Fragment page = tab == 0 ? search.getViewModel().customerFragment : search.getViewModel().orderFragment;
+            found[0] = page == null || page.getView() == null ? null : page.getView().findViewById(R.id.recycler_view);
+            return found[0] != null && found[0].getChildCount() == 1 && texts(found[0]).toString().contains(query);
+        }, Duration.ofSeconds(10)));
+        found[0].getChildAt(0).performClick();
     }
 
     /** Taps the order's status control and picks the status in the sheet it opens. */
