@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,10 +27,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
 
 import app.dashboard.ReportAdapter;
+import com.tellavik.android.WebViewFragment;
+import com.tellavik.android.dashboard.presentation.DashboardFragment;
 import app.dashboard.ReportModel;
 import app.network.ApiExtensionKt;
+import app.network.VendorHostInterceptor;
 import io.hippo.R;
 import start.Program;
 
@@ -40,6 +48,7 @@ public class DashboardTest {
 
     @After
     public void stop() {
+        System.clearProperty(VendorHostInterceptor.VENDOR_URL_PROPERTY);
         program.stop();
     }
 
@@ -82,6 +91,46 @@ public class DashboardTest {
         assertTrue(program.runUntil(() -> reportRows().contains("Orders: 0"), Duration.ofSeconds(15)));
         assertTrue(reportRows().contains("Items: 0"));
         assertEquals("Last month", period.getText().toString());
+    }
+
+    /**
+     * The tile of an extension the shop has installed opens the extension's web page with the shop's keys
+     * in its request; back leaves it for the dashboard.
+     */
+    @Test
+    public void opensAnInstalledExtensionsWebPage() {
+        System.setProperty(VendorHostInterceptor.VENDOR_URL_PROPERTY, program.shop.baseUrl());
+        startConnected();
+        assertTrue(program.runUntil(() -> program.screenText().contains("Barcode Labels"), Duration.ofSeconds(15)));
+        assertTrue(clickText(program.controller.get().getWindow().getDecorView(), "Barcode Labels"));
+        assertTrue(program.runUntil(() -> program.screen() instanceof WebViewFragment
+                && program.screen().getView() != null, Duration.ofSeconds(10)));
+        ShadowWebView page = shadowOf((WebView) program.screen().getView().findViewById(R.id.web_view));
+        assertEquals("https://webapp.example/webapp/auth?redirect=barcode-labels", page.getLastLoadedUrl());
+        assertEquals("ck_demo_0001", page.getLastAdditionalHttpHeaders().get("consumer-key"));
+        assertEquals("cs_demo_0001", page.getLastAdditionalHttpHeaders().get("consumer-secret"));
+
+        program.controller.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(program.runUntil(() -> program.screen() instanceof DashboardFragment, Duration.ofSeconds(5)));
+    }
+
+    /** Clicks the first shown view with the given text, through the nearest view that takes clicks. */
+    private static boolean clickText(View view, String text) {
+        View target = view;
+        while (target != null && !target.hasOnClickListeners()) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && target != null) {
+            target.performClick();
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (((ViewGroup) view).getChildAt(i).getVisibility() == View.VISIBLE
+                    && clickText(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The series names of the dashboard's report rows, as the chart rows are given them. */
