@@ -12,6 +12,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.tellavik.android.MainActivity;
 
 import java.time.Duration;
@@ -117,5 +119,28 @@ public class ConnectToShopTest {
         String message = program.controller.get().getString(R.string.validation_address_message);
         assertTrue(program.runUntil(() -> program.screenText().contains(message), Duration.ofSeconds(5)));
         assertEquals(null, ApiExtensionKt.getActiveAccount(Program.preferences()));
+    }
+
+    /**
+     * The force-update screen (no code of the app navigates to it yet: neither the shop's config nor the
+     * unread licence answer leads there, so the test opens its destination): it names the installed
+     * version (the manifest here gives none), its button opens the app's store page, and back closes
+     * the app rather than going on.
+     */
+    @Test
+    public void forceUpdateOffersTheStorePageAndBackLeaves() {
+        program.start();
+        assertTrue(program.runUntil(() -> shows("NormeTorFragment"), Duration.ofSeconds(10)));
+        NavHostFragment.findNavController(program.screen()).navigate(R.id.force_update);
+        assertTrue(program.runUntil(() -> shows("ForceUpdateFragment") && program.screen().getView() != null,
+                Duration.ofSeconds(5)));
+        assertTrue(program.screenText(), program.screenText().contains("Current version: "));
+        view(R.id.update).performClick();
+        Intent store = shadowOf(program.controller.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=io.hippo", store.getDataString());
+
+        program.controller.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(program.controller.get().isFinishing());
     }
 }
