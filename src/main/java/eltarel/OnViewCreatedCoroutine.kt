@@ -325,7 +325,7 @@ internal suspend fun EltaRelFragment.observeVariantState() {
 
                         // The separator is " ,", so attributes A and B render as "A ,B".
                         val list = productResponse.attributes?.joinToString(separator = " ,") { attribute ->
-                            attribute.toString()
+                            AttributeLabelMapper.INSTANCE.invoke(attribute) as String
                         } ?: ""
 
                         binding.textSeven.setText(list)

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.tellavik.android.core.network.dto.product.ProductDto;
 
-import adapter.ItemAdapter;
+import adapter.ItemAdapter2;
 
 import app.core2.BackPressFragment;
 
@@ -68,7 +68,7 @@ public final class VariationFragment extends BackPressFragment {
     /** The value the merged listener classes read from this class before acting on it; nothing else reads it. */
     public static final int ZERO = 0;
 
-    public final ItemAdapter adapter;
+    public final ItemAdapter2 adapter;
 
     public VariationFragment() {
         final VariationFragment$ViewModelKeyProvider keyProvider = new VariationFragment$ViewModelKeyProvider(this);
@@ -77,10 +77,10 @@ public final class VariationFragment extends BackPressFragment {
         // The key provider passes the product id into view model creation, so the view model is
         // built for the product named in the navigation arguments.
         this.viewModelLazy = FragmentResults.lazy(3, new VariationFragment$VariationViewModelFactory(this, fragmentProvider, keyProvider));
-        ItemAdapter itemAdapter = new ItemAdapter(3);
+        ItemAdapter2 itemAdapter = new ItemAdapter2(3);
         // The click handler is attached once, before any view exists. It reads the fragment and
         // its arguments only when a click arrives.
-        itemAdapter.onItemClick = new ProductClickHandler();
+        itemAdapter.clickListener = new ProductClickHandler();
         this.adapter = itemAdapter;
     }
 

@@ -1,0 +1,117 @@
+package products;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.tellavik.android.dashboard.presentation.DashboardFragment;
+import com.tellavik.android.product.editproduct.presentation.EditProductFragment;
+import com.tellavik.android.product.eltarel.presentation.EltaRelFragment;
+import com.tellavik.android.product.productlist.presentation.ProductListFragment;
+import com.tellavik.android.product.variation.presentation.VariationFragment;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.time.Duration;
+
+import ob.ShopAccountInfoModel;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.network.ApiExtensionKt;
+import io.hippo.R;
+import start.Program;
+
+/**
+ * A product's sub-screens from its edit screen: the variations of a variable product and a variation's
+ * own edit screen, the description editor, and adding a product to a new order by its scanned code.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailsTest {
+    private final Program program = new Program();
+
+    @After
+    public void stop() {
+        program.stop();
+    }
+
+    private void openProduct(String name) {
+        ApiExtensionKt.saveAccount(Program.preferences(),
+                new ShopAccountInfoModel("ck_demo_0001", "cs_demo_0001", program.shop.baseUrl()));
+        program.start();
+        assertTrue(program.runUntil(() -> program.screen() instanceof DashboardFragment, Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> click(root(), "Products"), Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> program.screen() instanceof ProductListFragment, Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> click(root(), name), Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> program.screen() instanceof EditProductFragment
+                && program.screenText().contains(name), Duration.ofSeconds(15)));
+    }
+
+    /** The T-shirt's variations list its two sizes; a size's edited price is saved to that variation. */
+    @Test
+    public void savesAVariationsEditedPrice() throws Exception {
+        openProduct("Cotton T-Shirt");
+        assertTrue(program.runUntil(() -> view(R.id.manage_variations) != null
+                && view(R.id.manage_variations).isShown(), Duration.ofSeconds(15)));
+        view(R.id.manage_variations).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof VariationFragment
+                && program.screenText().contains("22 USD\n#15\nSize: M"), Duration.ofSeconds(15)));
+        assertTrue(program.screenText().contains("20 USD\n#14\nSize: S"));
+        assertTrue(program.runUntil(() -> click(root(), "#15"), Duration.ofSeconds(15)));
+        // The size's own screen shows its price and its attribute as "name: option".
+        assertTrue(program.runUntil(() -> program.screen() instanceof EltaRelFragment
+                && "22.00".equals(((EditText) view(R.id.price_input)).getText().toString()), Duration.ofSeconds(15)));
+        assertTrue(program.screenText(), program.screenText().contains("Size: M"));
+        ((EditText) view(R.id.price_input)).setText("24.50");
+        view(R.id.save).performClick();
+        // Back on the list, the size's row shows the new price, which the shop now holds.
+        assertTrue(program.runUntil(() -> program.screen() instanceof VariationFragment
+                && program.screenText().contains("24.5 USD\n#15"), Duration.ofSeconds(15)));
+        String stored = get("wp-json/wc/v3/products/13/variations/15");
+        assertTrue(stored, stored.contains("\"regular_price\":\"24.50\""));
+        assertTrue(get("wp-json/wc/v3/products/13/variations/14").contains("\"regular_price\":\"20.00\""));
+    }
+
+    private View root() {
+        return program.controller.get().getWindow().getDecorView();
+    }
+
+    private View view(int id) {
+        return program.controller.get().findViewById(id);
+    }
+
+    /** Clicks the clickable view around the shown text, as a finger on it does; false when none shows it. */
+    private static boolean click(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) {
+                    return v.performClick();
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private String get(String path) throws Exception {
+        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(program.shop.baseUrl() + path))
+                .build(), HttpResponse.BodyHandlers.ofString()).body();
+    }
+}
