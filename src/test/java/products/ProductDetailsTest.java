@@ -1,5 +1,6 @@
 package products;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -8,6 +9,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.tellavik.android.dashboard.presentation.DashboardFragment;
+import com.htmleditor.HtmlTextEditor;
+import com.tellavik.android.product.editproduct.presentation.EditProductDescriptionFragment;
 import com.tellavik.android.product.editproduct.presentation.EditProductFragment;
 import com.tellavik.android.product.eltarel.presentation.EltaRelFragment;
 import com.tellavik.android.product.productlist.presentation.ProductListFragment;
@@ -78,6 +81,24 @@ public class ProductDetailsTest {
         String stored = get("wp-json/wc/v3/products/13/variations/15");
         assertTrue(stored, stored.contains("\"regular_price\":\"24.50\""));
         assertTrue(get("wp-json/wc/v3/products/13/variations/14").contains("\"regular_price\":\"20.00\""));
+    }
+
+    /** The description editor opens with the product's description; the edited one is saved with the product. */
+    @Test
+    public void savesAnEditedDescription() throws Exception {
+        openProduct("Linen Tote Bag");
+        view(R.id.edit_product_description).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof EditProductDescriptionFragment, Duration.ofSeconds(15)));
+        HtmlTextEditor editor = (HtmlTextEditor) view(R.id.html_editor);
+        assertEquals("<p>A sturdy tote made of washed linen.</p>", editor.getText());
+        editor.setText("<p>A roomy tote of washed linen.</p>");
+        view(R.id.save).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof EditProductFragment, Duration.ofSeconds(15)));
+        view(R.id.save).performClick();
+
+        assertTrue(program.runUntil(() -> program.screen() instanceof ProductListFragment, Duration.ofSeconds(15)));
+        String stored = get("wp-json/wc/v3/products/11");
+        assertTrue(stored, stored.contains("\"description\":\"<p>A roomy tote of washed linen.</p>\""));
     }
 
     private View root() {
