@@ -6,10 +6,16 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.tellavik.android.dashboard.presentation.DashboardFragment;
+import androidx.appcompat.widget.m_2;
+
 import com.htmleditor.HtmlTextEditor;
+import com.tellavik.android.createorder.presentation.AddProductByScannerFragment;
+import com.tellavik.android.createorder.presentation.CreateOrderFragment;
+import com.tellavik.android.orders.orderlist.oresentation.OrderListFragment;
 import com.tellavik.android.product.editproduct.presentation.EditProductDescriptionFragment;
 import com.tellavik.android.product.editproduct.presentation.EditProductFragment;
 import com.tellavik.android.product.eltarel.presentation.EltaRelFragment;
@@ -31,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.network.ApiExtensionKt;
 import io.hippo.R;
+import scanner.ScannerView;
 import start.Program;
 
 /**
@@ -99,6 +106,39 @@ public class ProductDetailsTest {
         assertTrue(program.runUntil(() -> program.screen() instanceof ProductListFragment, Duration.ofSeconds(15)));
         String stored = get("wp-json/wc/v3/products/11");
         assertTrue(stored, stored.contains("\"description\":\"<p>A roomy tote of washed linen.</p>\""));
+    }
+
+    /**
+     * A new order's scanner: a scanned SKU adds its product, scanned again its quantity goes up, and the
+     * scanned products join the order.
+     */
+    @Test
+    public void addsScannedProductsToANewOrder() {
+        openOrderList();
+        view(R.id.add_order).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof CreateOrderFragment, Duration.ofSeconds(15)));
+        // The owner allows the camera when asked.
+        org.robolectric.Shadows.shadowOf(program.controller.get().getApplication()).grantPermissions("android.permission.CAMERA");
+        view(R.id.search_product_by_barcode).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof AddProductByScannerFragment, Duration.ofSeconds(15)));
+        FrameLayout camera = (FrameLayout) view(R.id.content_frame_camera);
+        ((ScannerView) camera.getChildAt(0)).getResultHandler().handleResult(new m_2("TOTE-01"));
+        assertTrue(program.runUntil(() -> program.screenText().contains("19 USD"), Duration.ofSeconds(15)));
+        ((ScannerView) camera.getChildAt(0)).getResultHandler().handleResult(new m_2("TOTE-01"));
+        assertTrue(program.runUntil(() -> program.screenText().contains("38 USD"), Duration.ofSeconds(15)));
+        view(R.id.add_items).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof CreateOrderFragment
+                && program.screenText().contains("Linen Tote Bag"), Duration.ofSeconds(15)));
+        assertTrue(program.screenText(), program.screenText().contains("Quantity: 2"));
+    }
+
+    private void openOrderList() {
+        ApiExtensionKt.saveAccount(Program.preferences(),
+                new ShopAccountInfoModel("ck_demo_0001", "cs_demo_0001", program.shop.baseUrl()));
+        program.start();
+        assertTrue(program.runUntil(() -> program.screen() instanceof DashboardFragment, Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> click(root(), "Orders"), Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> program.screen() instanceof OrderListFragment, Duration.ofSeconds(15)));
     }
 
     private View root() {

@@ -73,14 +73,14 @@ class AddProductByScannerFragment : BackPressFragment(), b_2.b_3 {
                         R.string.item_added_in_order,
                         controller.productAdapter.itemCount.toString()
                     )
-                    // Items with a null or empty price add nothing, and every other price must
-                    // parse as a whole number. For example, price "250" with quantity 3 adds 750.
+                    // Items with a null or empty price add nothing. For example, price "2.50" with
+                    // quantity 3 adds 7.5.
                     messageText.text = controller.getString(
                         R.string.total_price_item_added_in_order,
                         formatPrice(
                             controller.productAdapter.products.filter { it.price.isNullOrEmpty().not() }
                                 .sumOf {
-                                    (it.price?.toLong() ?: 0).times(it.quantity)
+                                    (it.price?.toDouble() ?: 0.0).times(it.quantity)
                                 }), controller.viewModel.currencyCodePref
                     )
                     val position = controller.productAdapter.itemCount - 1
