@@ -1,6 +1,5 @@
 package variation
 
-import adapter.ItemAdapter
 import android.view.View
 import app.ui.binding.SearchCustomerItemBinding
 import com.tellavik.android.product.variation.presentation.VariationFragment
@@ -24,5 +23,3 @@ val SearchCustomerItemBinding.notFound: EmptyStateBinding get() = dateView as Em
 
 val VariationFragment.viewModel: VariationViewModel get() = VariationFragment.getViewModel(this)
 
-/** Shows the given variations in place of the current rows. */
-fun ItemAdapter.updateItems(list: List<*>) = setItems(list)
