@@ -1,5 +1,7 @@
 package media;
 
+import static start.Program.find;
+import static start.Program.clickable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,8 +50,8 @@ public class MediaLibraryTest {
         ApiExtensionKt.saveAccount(Program.preferences(),
                 new ShopAccountInfoModel("ck_demo_0001", "cs_demo_0001", program.shop.baseUrl()));
         program.start();
-        assertTrue(program.runUntil(() -> find(root(), "Media library") != null, Duration.ofSeconds(15)));
-        clickable(find(root(), "Media library")).performClick();
+        assertTrue(program.runUntil(() -> find(program.root(), "Media library") != null, Duration.ofSeconds(15)));
+        clickable(find(program.root(), "Media library")).performClick();
         // The seed's four items, newest first: a PDF (shown by its type) and three images.
         assertTrue(program.runUntil(() -> program.screen() instanceof MediaFragment && gridSize() == 4,
                 Duration.ofSeconds(15)));
@@ -62,7 +62,7 @@ public class MediaLibraryTest {
     public void deletingAnItemFromItsOptions() {
         openMedia();
 
-        clickable(find(root(), "application/pdf")).performClick();
+        clickable(find(program.root(), "application/pdf")).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View options = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(find(options, "2024/04/care-guide.pdf") != null);
@@ -110,35 +110,5 @@ public class MediaLibraryTest {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private View root() {
-        return program.controller.get().getWindow().getDecorView();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The view itself or its nearest ancestor that takes taps. */
-    private static View clickable(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 }

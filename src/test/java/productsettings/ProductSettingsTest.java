@@ -1,11 +1,11 @@
 package productsettings;
 
+import static start.Program.find;
+import static start.Program.clickable;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,18 +57,18 @@ public class ProductSettingsTest {
         ApiExtensionKt.saveAccount(Program.preferences(),
                 new ShopAccountInfoModel("ck_demo_0001", "cs_demo_0001", program.shop.baseUrl()));
         program.start();
-        await(() -> find(root(), "Shop setting") != null);
-        clickable(find(root(), "Shop setting")).performClick();
-        await(() -> program.screen() instanceof SolvaNoFragment && find(root(), "Product categories setting") != null);
+        await(() -> find(program.root(), "Shop setting") != null);
+        clickable(find(program.root(), "Shop setting")).performClick();
+        await(() -> program.screen() instanceof SolvaNoFragment && find(program.root(), "Product categories setting") != null);
     }
 
     @Test
     public void addingACategoryCreatesItInTheShop() {
         openShopSettings();
-        clickable(find(root(), "Product categories setting")).performClick();
+        clickable(find(program.root(), "Product categories setting")).performClick();
         await(() -> shows(ProductCategorySettingFragment.class, "Bags\nClothing\nKitchen\nUncategorized"));
 
-        root().findViewById(R.id.add_product_tag).performClick();
+        program.root().findViewById(R.id.add_product_tag).performClick();
         await(() -> shown(ProductCategoryAddEditFragment.class, R.id.category_layout));
         saveName("Garden Tools");
         await(() -> shopTerms("categories").contains("\"Garden Tools\""));
@@ -79,12 +79,12 @@ public class ProductSettingsTest {
     @Test
     public void addingAShippingClassCreatesItInTheShop() {
         openShopSettings();
-        clickable(find(root(), "Product shipping class")).performClick();
+        clickable(find(program.root(), "Product shipping class")).performClick();
         await(() -> shows(ZenreRaSettingFragment.class, "Standard"));
 
-        root().findViewById(R.id.add_shipping_class).performClick();
+        program.root().findViewById(R.id.add_shipping_class).performClick();
         await(() -> program.screen() instanceof ZenreRaAddEditFragment
-                && root().findViewById(R.id.save).hasOnClickListeners());
+                && program.root().findViewById(R.id.save).hasOnClickListeners());
         saveName("Fragile");
         await(() -> shopTerms("shipping_classes").contains("\"name\":\"Fragile\",\"slug\":\"fragile\""));
         await(() -> shows(ZenreRaSettingFragment.class, "Fragile"));
@@ -93,10 +93,10 @@ public class ProductSettingsTest {
     @Test
     public void addingATagCreatesItInTheShop() {
         openShopSettings();
-        clickable(find(root(), "Product tags")).performClick();
+        clickable(find(program.root(), "Product tags")).performClick();
         await(() -> shows(ProductTagFragment.class, "eco\ngift\nnew"));
 
-        root().findViewById(R.id.add_product_tag).performClick();
+        program.root().findViewById(R.id.add_product_tag).performClick();
         await(() -> shown(ProductTagAddEditFragment.class, R.id.product_tag_layout));
         saveName("handmade");
         await(() -> shopTerms("tags").contains("\"name\":\"handmade\""));
@@ -107,10 +107,10 @@ public class ProductSettingsTest {
     @Test
     public void addingAnAttributeCreatesItInTheShop() {
         openShopSettings();
-        clickable(find(root(), "Product attributes")).performClick();
+        clickable(find(program.root(), "Product attributes")).performClick();
         await(() -> shows(ProductAttributesSettingFragment.class, "Size\nColor"));
 
-        root().findViewById(R.id.add_product_attribute).performClick();
+        program.root().findViewById(R.id.add_product_attribute).performClick();
         await(() -> shown(ProductAttributeAddEditFragment.class, R.id.product_attribute_layout));
         saveName("Material");
         await(() -> shopTerms("attributes").contains("\"name\":\"Material\",\"slug\":\"pa_material\""));
@@ -120,15 +120,15 @@ public class ProductSettingsTest {
     @Test
     public void addingATermToAnAttributeCreatesItInTheShop() {
         openShopSettings();
-        clickable(find(root(), "Product attributes")).performClick();
-        await(() -> find(root(), "Size") != null);
-        clickable(find(root(), "Size")).performClick();
+        clickable(find(program.root(), "Product attributes")).performClick();
+        await(() -> find(program.root(), "Size") != null);
+        clickable(find(program.root(), "Size")).performClick();
         // The attribute's edit screen shows it, with its terms row.
         await(() -> shows(ProductAttributeAddEditFragment.class, "Size\npa_size\nTerms"));
-        root().findViewById(R.id.product_attribute_terms).performClick();
+        program.root().findViewById(R.id.product_attribute_terms).performClick();
         await(() -> shows(ProductAttributesTermsFragment.class, "L\nM\nS"));
 
-        root().findViewById(R.id.add_product_attribute_term).performClick();
+        program.root().findViewById(R.id.add_product_attribute_term).performClick();
         await(() -> shown(EvneLinAddEditFragment.class, R.id.shipping_class_layout));
         assertTrue(program.screenText(), program.screenText().contains("Add product attribute term"));
         saveName("XL");
@@ -139,10 +139,10 @@ public class ProductSettingsTest {
 
     /** Types a name on an add screen (its edit icon opens the input, a second tap keeps it) and saves. */
     private void saveName(String name) {
-        root().findViewById(R.id.edit_name).performClick();
-        ((EditText) root().findViewById(R.id.name_input)).setText(name);
-        root().findViewById(R.id.edit_name).performClick();
-        root().findViewById(R.id.save).performClick();
+        program.root().findViewById(R.id.edit_name).performClick();
+        ((EditText) program.root().findViewById(R.id.name_input)).setText(name);
+        program.root().findViewById(R.id.edit_name).performClick();
+        program.root().findViewById(R.id.save).performClick();
     }
 
     private void await(BooleanSupplier condition) {
@@ -154,12 +154,12 @@ public class ProductSettingsTest {
     }
 
     private boolean shown(Class<?> screen, int viewId) {
-        return screen.isInstance(program.screen()) && root().findViewById(viewId).getVisibility() == View.VISIBLE;
+        return screen.isInstance(program.screen()) && program.root().findViewById(viewId).getVisibility() == View.VISIBLE;
     }
 
     private boolean listEndShows(Class<?> screen, String text) {
         if (screen.isInstance(program.screen())) {
-            RecyclerView list = root().findViewById(R.id.recycler_view);
+            RecyclerView list = program.root().findViewById(R.id.recycler_view);
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         }
         return shows(screen, text);
@@ -174,34 +174,5 @@ public class ProductSettingsTest {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private View root() {
-        return program.controller.get().getWindow().getDecorView();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View clickable(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 }

@@ -1,5 +1,7 @@
 package reviews;
 
+import static start.Program.find;
+import static start.Program.clickable;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,8 +10,6 @@ import android.app.Dialog;
 import android.os.Looper;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -49,8 +49,8 @@ public class ProductReviewsTest {
         ApiExtensionKt.saveAccount(Program.preferences(),
                 new ShopAccountInfoModel("ck_demo_0001", "cs_demo_0001", program.shop.baseUrl()));
         program.start();
-        assertTrue(program.runUntil(() -> find(root(), "Review") != null, Duration.ofSeconds(15)));
-        clickable(find(root(), "Review")).performClick();
+        assertTrue(program.runUntil(() -> find(program.root(), "Review") != null, Duration.ofSeconds(15)));
+        clickable(find(program.root(), "Review")).performClick();
         assertTrue(program.runUntil(() -> program.screen() instanceof ProductReviewsFragment
                 && program.screenText().contains("Maria Costa"), Duration.ofSeconds(15)));
     }
@@ -62,12 +62,12 @@ public class ProductReviewsTest {
         assertTrue(program.screenText(), program.screenText().contains("Soft and fits well.\n08 May 2024\n#83\napproved\n"
                 + "Jonas Lind\n(jonas@example.com)\nCeramic Mug\nNice mug but it chipped.\n07 May 2024\n#82\nunapprove\n"));
 
-        clickable(find(root(), "Nice mug but it chipped.")).performClick();
+        clickable(find(program.root(), "Nice mug but it chipped.")).performClick();
         assertTrue(program.runUntil(() -> shopReviews("approved").contains("Jonas Lind"), Duration.ofSeconds(15)));
         assertTrue(program.runUntil(() -> program.screenText().contains("Comment approved"), Duration.ofSeconds(5)));
         assertTrue(program.screenText().contains("#82\napproved\n"));
 
-        clickable(find(root(), "Soft and fits well.")).performClick();
+        clickable(find(program.root(), "Soft and fits well.")).performClick();
         assertTrue(program.runUntil(() -> shopReviews("hold").contains("Maria Costa"), Duration.ofSeconds(15)));
         assertTrue(program.runUntil(() -> program.screenText().contains("Comment unapproved"), Duration.ofSeconds(5)));
         assertTrue(program.screenText().contains("#83\nunapprove\n"));
@@ -77,7 +77,7 @@ public class ProductReviewsTest {
     @Test
     public void deletingAReviewAfterConfirming() {
         openReviews();
-        View row = clickable(find(root(), "Soft and fits well."));
+        View row = clickable(find(program.root(), "Soft and fits well."));
         row.findViewById(R.id.more).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -100,35 +100,5 @@ public class ProductReviewsTest {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private View root() {
-        return program.controller.get().getWindow().getDecorView();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The view itself or its nearest ancestor that takes taps. */
-    private static View clickable(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 }

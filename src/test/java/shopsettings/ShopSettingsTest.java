@@ -1,12 +1,12 @@
 package shopsettings;
 
+import static start.Program.find;
+import static start.Program.clickable;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -50,8 +50,8 @@ public class ShopSettingsTest {
         ApiExtensionKt.saveAccount(Program.preferences(),
                 new ShopAccountInfoModel("ck_demo_0001", "cs_demo_0001", program.shop.baseUrl()));
         program.start();
-        assertTrue(program.runUntil(() -> find(root(), "Shop setting") != null, Duration.ofSeconds(15)));
-        clickable(find(root(), "Shop setting")).performClick();
+        assertTrue(program.runUntil(() -> find(program.root(), "Shop setting") != null, Duration.ofSeconds(15)));
+        clickable(find(program.root(), "Shop setting")).performClick();
         assertTrue(program.runUntil(() -> program.screen() instanceof SolvaNoFragment
                 && program.screenText().contains("Shop address"), Duration.ofSeconds(15)));
     }
@@ -60,17 +60,17 @@ public class ShopSettingsTest {
     public void editingTheShopAddressSavesIt() {
         openShopSettings();
         assertTrue(program.screenText(), program.screenText().contains("Shop address\nUnited States (US) - California ,Springfield ,12 Harbour Street ,90210"));
-        clickable(find(root(), "Shop address")).performClick();
+        clickable(find(program.root(), "Shop address")).performClick();
         assertTrue(program.runUntil(() -> program.screen() instanceof ShopAddressSettingFragment
                 && program.screenText().contains("12 Harbour Street"), Duration.ofSeconds(15)));
-        root().findViewById(R.id.edit_address).performClick();
+        program.root().findViewById(R.id.edit_address).performClick();
         assertTrue(program.runUntil(() -> program.screen() instanceof EditShopAddressSettingFragment
                 && program.controller.get().findViewById(R.id.address_layout).getVisibility() == View.VISIBLE
-                && "12 Harbour Street".contentEquals(((EditText) root().findViewById(R.id.address1_input)).getText()),
+                && "12 Harbour Street".contentEquals(((EditText) program.root().findViewById(R.id.address1_input)).getText()),
                 Duration.ofSeconds(15)));
-        EditText line1 = root().findViewById(R.id.address1_input);
+        EditText line1 = program.root().findViewById(R.id.address1_input);
         line1.setText("7 Quay Road");
-        root().findViewById(R.id.save).performClick();
+        program.root().findViewById(R.id.save).performClick();
         assertTrue(program.runUntil(() -> shopSetting("woocommerce_store_address").contains("\"7 Quay Road\""),
                 Duration.ofSeconds(15)));
         assertTrue(program.runUntil(() -> program.screen() instanceof ShopAddressSettingFragment
@@ -85,7 +85,7 @@ public class ShopSettingsTest {
     @Test
     public void pickingACurrencySavesIt() {
         openSetting("Currency", "USD", RalroVelFragment.class, "United States (US) dollar ($)");
-        AutoCompleteTextView currency = root().findViewById(R.id.currency);
+        AutoCompleteTextView currency = program.root().findViewById(R.id.currency);
         pick(currency, 1);
         assertTrue(currency.getText().toString(), "Euro (\u20ac)".contentEquals(currency.getText()));
         saveAndSeeRow("Currency", "EUR");
@@ -95,7 +95,7 @@ public class ShopSettingsTest {
     @Test
     public void sellingToSpecificCountriesSavesIt() {
         openSetting("Selling location(s)", "Sell to all countries", ValleRexFragment.class, "Sell to all countries");
-        pick(root().findViewById(R.id.selling), 2);
+        pick(program.root().findViewById(R.id.selling), 2);
         // The specific countries the shop already sells to show as chosen.
         assertTrue(program.runUntil(() -> program.screenText().contains("United States (US)\nSweden"),
                 Duration.ofSeconds(15)));
@@ -108,7 +108,7 @@ public class ShopSettingsTest {
     public void choosingTheDefaultCustomerLocationSavesIt() {
         openSetting("Default customer location", "Shop country/region", CustomerLocationSettingFragment.class,
                 "Shop country/region");
-        pick(root().findViewById(R.id.address), 2);
+        pick(program.root().findViewById(R.id.address), 2);
         saveAndSeeRow("Default customer location", "Geolocate");
         assertTrue(shopSetting("woocommerce_default_customer_address").contains("\"value\":\"geolocation\""));
     }
@@ -117,7 +117,7 @@ public class ShopSettingsTest {
     public void disablingShippingSavesIt() {
         openSetting("Shipping location(s)", "Ship to all countries you sell to", ShippingLocationFragment.class,
                 "Ship to all countries you sell to");
-        pick(root().findViewById(R.id.shipping), 3);
+        pick(program.root().findViewById(R.id.shipping), 3);
         saveAndSeeRow("Shipping location(s)", "Disable shipping & shipping calculations");
         assertTrue(shopSetting("woocommerce_ship_to_countries").contains("\"value\":\"disabled\""));
     }
@@ -126,14 +126,14 @@ public class ShopSettingsTest {
     private void openSetting(String row, String value, Class<?> screen, String shown) {
         openShopSettings();
         assertTrue(program.screenText(), program.screenText().contains(row + "\n" + value));
-        clickable(find(root(), row)).performClick();
+        clickable(find(program.root(), row)).performClick();
         assertTrue(program.runUntil(() -> screen.isInstance(program.screen())
                 && program.screenText().contains(shown), Duration.ofSeconds(15)));
     }
 
     /** Saves, and waits for the settings screen's row to show the saved value. */
     private void saveAndSeeRow(String row, String value) {
-        root().findViewById(R.id.save).performClick();
+        program.root().findViewById(R.id.save).performClick();
         assertTrue(program.runUntil(() -> program.screen() instanceof SolvaNoFragment
                 && program.screenText().contains(row + "\n" + value), Duration.ofSeconds(15)));
     }
@@ -156,34 +156,5 @@ public class ShopSettingsTest {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private View root() {
-        return program.controller.get().getWindow().getDecorView();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View clickable(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 }
