@@ -89,7 +89,7 @@ public class MediaLibraryTest {
         shadowOf(Looper.getMainLooper()).idle();
         View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(find(confirm, "Delete 2 items?") != null);
-        clickable(find(confirm, "Delete confirm")).performClick();
+        clickable(find(confirm, "Delete")).performClick();
 
         assertTrue(program.runUntil(() -> gridSize() == 2, Duration.ofSeconds(15)));
         String left = shopMedia();
