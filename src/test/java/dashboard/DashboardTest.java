@@ -34,7 +34,6 @@ import com.tellavik.android.WebViewFragment;
 import com.tellavik.android.dashboard.presentation.DashboardFragment;
 import app.dashboard.ReportModel;
 import app.network.ApiExtensionKt;
-import app.network.VendorHostInterceptor;
 import io.hippo.R;
 import start.Program;
 
@@ -48,7 +47,6 @@ public class DashboardTest {
 
     @After
     public void stop() {
-        System.clearProperty(VendorHostInterceptor.VENDOR_URL_PROPERTY);
         program.stop();
     }
 
@@ -99,7 +97,6 @@ public class DashboardTest {
      */
     @Test
     public void opensAnInstalledExtensionsWebPage() {
-        System.setProperty(VendorHostInterceptor.VENDOR_URL_PROPERTY, program.shop.baseUrl());
         startConnected();
         assertTrue(program.runUntil(() -> program.screenText().contains("Barcode Labels"), Duration.ofSeconds(15)));
         assertTrue(clickText(program.controller.get().getWindow().getDecorView(), "Barcode Labels"));

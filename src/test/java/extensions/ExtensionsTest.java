@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import com.tellavik.android.dashboard.presentation.DashboardFragment;
 import com.tellavik.android.extensions.presentation.ExtensionFragment;
 import app.network.ApiExtensionKt;
-import app.network.VendorHostInterceptor;
 import start.Program;
 
 /**
@@ -36,7 +35,6 @@ public class ExtensionsTest {
 
     @Before
     public void openExtensions() {
-        System.setProperty(VendorHostInterceptor.VENDOR_URL_PROPERTY, program.shop.baseUrl());
         ApiExtensionKt.saveAccount(Program.preferences(),
                 new ShopAccountInfoModel("ck_demo_0001", "cs_demo_0001", program.shop.baseUrl()));
         program.start();
@@ -47,7 +45,6 @@ public class ExtensionsTest {
 
     @After
     public void stop() {
-        System.clearProperty(VendorHostInterceptor.VENDOR_URL_PROPERTY);
         program.stop();
     }
 

@@ -22,6 +22,7 @@ import java.util.function.BooleanSupplier;
 import org.koin.core.context.GlobalContext;
 
 import app.core.TellavikApiProvider;
+import app.network.VendorHostInterceptor;
 import java.lang.reflect.Field;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
@@ -41,6 +42,8 @@ public final class Program {
 
     public Program() {
         shop = ShopServer.start(0, Path.of("stubs/shop-seed.json"));
+        // The vendor's fixed addresses go to the stub shop, never out.
+        System.setProperty(VendorHostInterceptor.VENDOR_URL_PROPERTY, shop.baseUrl());
     }
 
     /** The app's SharedPreferences, where it keeps the shop accounts. */
@@ -145,6 +148,7 @@ public final class Program {
             controller.pause().stop().destroy();
         }
         shop.stop();
+        System.clearProperty(VendorHostInterceptor.VENDOR_URL_PROPERTY);
         // App starts Koin once a process; the next test's App is a new start.
         GlobalContext.INSTANCE.stopKoin();
         forgetProcess();
