@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -32,6 +33,9 @@ import java.util.regex.Pattern;
 public final class ShopServer {
 	/** What the vendor's purchase check answers; tests may set it paid. */
 	private static volatile boolean purchasePaid;
+
+	/** The hosts the vendor's licence lookup was asked about, in order; tests read it. */
+	private final List<String> licenceLookups = new CopyOnWriteArrayList<>();
 
 	private final HttpServer server;
 	private final ExecutorService executor;
@@ -98,6 +102,10 @@ public final class ShopServer {
 
 	public static void setPurchasePaid(boolean paid) {
 		purchasePaid = paid;
+	}
+
+	public List<String> licenceLookups() {
+		return licenceLookups;
 	}
 
 	public static void main(String[] args) throws InterruptedException {
@@ -179,6 +187,7 @@ public final class ShopServer {
 		route("GET", "wc/store/v1/products/([^/]+)", r -> shop.storeProduct(r.groups[0]));
 		route("POST", "tellavik/v1/verify_google_play_in_app_purchase", r -> verifyPurchase(r.body));
 		route("POST", "tellavik/v1/get_licenses_by_cs_hostname", r -> {
+			licenceLookups.add(Shop.str(r.body, "cs_hostname"));
 			throw new Shop.ApiException(404, "tellavik_no_license", "No license was found for this host.");
 		});
 	}

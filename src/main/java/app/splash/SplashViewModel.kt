@@ -79,6 +79,7 @@ class SplashViewModel(
 
     internal suspend fun decideNavigation() {
         if (getActiveAccount(baseSharedPreferences) != null) {
+            GetLicenseCoroutine(this).run()
             /** Refresh config*/
             val configUrl = getActiveAccount(baseSharedPreferences)?.host ?: baseUrl
             val configResult = configUseCase.configRepository.fetchConfig(configUrl)

@@ -13,13 +13,15 @@ import android.os.Bundle;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.network.ApiExtensionKt;
-import app.network.VendorHostInterceptor;
+import app.prefs.AccountPrefs;
 import app.splash.PremiumViewModel;
 
+import com.tellavik.android.dashboard.presentation.DashboardFragment;
 import com.tellavik.android.splash.presentation.PremiumFragment;
 import com.tellavik.android.subscriptioninfo.presentation.SubscriptionInfoFragment;
 
 import java.time.Duration;
+import java.util.List;
 
 import ob.ShopAccountInfoModel;
 
@@ -47,8 +49,7 @@ public class LicenceTest {
     @Before
     public void startProgram() {
         program = new Program();
-        System.setProperty(VendorHostInterceptor.VENDOR_URL_PROPERTY, program.shop.baseUrl());
-        ApiExtensionKt.saveAccount(Program.preferences(), new ShopAccountInfoModel("ck_test", "cs_test", program.shop.baseUrl()));
+        ApiExtensionKt.saveAccount(Program.preferences(), new ShopAccountInfoModel("ck_demo_0001", "cs_demo_0001", program.shop.baseUrl()));
         program.start();
         // The splash goes on to the dashboard with the saved account; the tests start from there.
         assertTrue(program.runUntil(() -> program.screen() != null
@@ -71,6 +72,15 @@ public class LicenceTest {
         // No licence: the card with its details stays hidden.
         SubscriptionInfoFragment screen = (SubscriptionInfoFragment) program.screen();
         assertFalse(screen.binding.card.isShown());
+    }
+
+    /** The splash asks the vendor for the shop's licence; on the refusal it keeps none and goes on. */
+    @Test
+    public void theSplashAsksForTheShopsLicenceAndGoesOnWithoutOne() {
+        assertEquals(List.of(program.shop.baseUrl()), program.shop.licenceLookups());
+        assertEquals("", Program.preferences().getString((String) AccountPrefs.getLicenseModelKey().getFirst(), ""));
+        // Without a trial licence the dashboard shows no trial banner.
+        assertFalse(((DashboardFragment) program.screen()).binding.premium.isShown());
     }
 
     @Test
