@@ -44,6 +44,13 @@ class PremiumViewModel(
      */
     val prices: StateFlow<String?> = _prices
 
+    private val _paid = MutableStateFlow(false)
+
+    /**
+     * True once the vendor has confirmed a purchase made on the paywall.
+     */
+    val paid: StateFlow<Boolean> = _paid
+
     init {
         viewModelScope.launch {
             val result = remoteDataSource.getPrice()
@@ -55,7 +62,7 @@ class PremiumViewModel(
 
     /**
      * Asks the vendor whether the purchase with this token is paid for the active shop. Only a
-     * valid purchase changes the paywall: it then plays the purchased animation.
+     * valid purchase changes the paywall: it then plays the purchased animation and is paid.
      */
     fun verify(purchaseToken: String) {
         viewModelScope.launch {
@@ -63,6 +70,7 @@ class PremiumViewModel(
             val result = remoteDataSource.verify(host, purchaseToken)
             if (result is Result.Success && result.data.purchaseIsValid == "true") {
                 _premiumState.value = purchasedAnimation
+                _paid.value = true
             }
         }
     }

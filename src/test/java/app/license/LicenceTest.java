@@ -2,19 +2,18 @@ package app.license;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.network.ApiExtensionKt;
 import app.prefs.AccountPrefs;
-import app.splash.PremiumViewModel;
 
 import com.tellavik.android.dashboard.presentation.DashboardFragment;
 import com.tellavik.android.splash.presentation.PremiumFragment;
@@ -30,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import shopstub.ShopServer;
@@ -37,8 +37,8 @@ import start.Program;
 
 /**
  * The licence stays in force: the vendor refuses the shop's licence, Google Play (the real billing
- * client, which finds no Play Store under Robolectric) sells nothing, and the purchase check answers
- * paid only after the test's own ShopServer.setPurchasePaid(true).
+ * client, which finds no Play Store under Robolectric) sells nothing, and the vendor's check of a
+ * purchase that Play reports answers paid only after the test's own ShopServer.setPurchasePaid(true).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LicenceTest {
@@ -84,7 +84,7 @@ public class LicenceTest {
     }
 
     @Test
-    public void thePaywallShowsThePriceAndOnlyAPaidCheckLetsItGoOn() {
+    public void thePaywallShowsThePriceAndOnlyAPaidPurchaseReachesTheDashboard() {
         Bundle arguments = new Bundle();
         arguments.putBoolean("canBack", true);
         NavHostFragment.findNavController(program.screen()).navigate(io.hippo.R.id.premium, arguments);
@@ -100,19 +100,24 @@ public class LicenceTest {
         program.runUntil(() -> false, Duration.ofSeconds(2));
         assertNull(shadowOf(paywall.requireActivity()).getNextStartedActivity());
 
-        PremiumViewModel viewModel = paywall.getViewModel();
-        String paywallAnimation = viewModel.getPremiumState().getValue();
-        assertNotNull(paywallAnimation);
-
-        // Unpaid: the vendor's check refuses and the paywall stays as it is.
-        viewModel.verify("purchase-token");
+        // Google Play reports a purchase; unpaid, the vendor's check refuses and the paywall stays.
+        reportPurchase();
         program.runUntil(() -> false, Duration.ofSeconds(2));
-        assertEquals(paywallAnimation, viewModel.getPremiumState().getValue());
+        assertTrue(program.screen() instanceof PremiumFragment);
 
-        // Paid only after the test says so: the paywall then plays the purchased animation.
+        // Paid only after the test says so: the purchase reaches the dashboard.
         ShopServer.setPurchasePaid(true);
-        viewModel.verify("purchase-token");
-        assertTrue(program.runUntil(() -> !paywallAnimation.equals(viewModel.getPremiumState().getValue()), WAIT));
-        assertTrue(viewModel.getPremiumState().getValue().contains("premium_done"));
+        reportPurchase();
+        assertTrue(program.runUntil(() -> program.screen() instanceof DashboardFragment, WAIT));
+        assertFalse(((DashboardFragment) program.screen()).binding.premium.isShown());
+    }
+
+    /** What Google Play sends the billing client when a subscription is bought. */
+    private static void reportPurchase() {
+        Intent update = new Intent("com.android.vending.billing.PURCHASES_UPDATED");
+        update.putExtra("RESPONSE_CODE", 0);
+        update.putExtra("INAPP_PURCHASE_DATA", "{\"productId\":\"109\",\"purchaseToken\":\"purchase-token\",\"purchaseState\":0,\"acknowledged\":false}");
+        update.putExtra("INAPP_DATA_SIGNATURE", "signature");
+        RuntimeEnvironment.getApplication().sendBroadcast(update);
     }
 }

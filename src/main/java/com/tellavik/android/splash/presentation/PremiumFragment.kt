@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
@@ -26,7 +28,7 @@ import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.splash.PremiumViewModel
 import app.splash.BillingConnectionLogger
-import app.splash.PremiumPurchasesListener
+import app.dispatch.MultiPurposeHandler
 
 /**
  * Paywall screen that plays an animation, shows the subscription price and starts the purchase.
@@ -90,9 +92,10 @@ class PremiumFragment : BackPressFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The argument is false when there are no arguments or no key.
         canBack = (arguments?.getBoolean("canBack", false) ?: false)
-        // Purchases made on this screen go to the vendor's check through the view model.
+        // Purchases made on this screen go to the vendor's check through the view model and are
+        // acknowledged with Google Play (MultiPurposeHandler.acknowledgePurchases).
         billingClient = BillingClient.newBuilder(requireContext())
-            .setListener(PremiumPurchasesListener({ viewModel }, { billingClient }))
+            .setListener(MultiPurposeHandler(15, this)::acknowledgePurchases)
             .enablePendingPurchases()
             .build()
         billingClient.startConnection(BillingConnectionLogger())
@@ -142,6 +145,17 @@ class PremiumFragment : BackPressFragment() {
             }
         }
         binding!!.expirationHint.visibility = if (canBack) View.GONE else View.VISIBLE
+
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            // A purchase the vendor confirmed goes back to the dashboard, which hides its trial
+            // banner on "payment_success".
+            viewModel.paid.collect { paid ->
+                if (paid) {
+                    setFragmentResult("payment_success", bundleOf())
+                    findNavController().popBackStack()
+                }
+            }
+        }
     }
 
     private suspend fun launchPurchase() {
