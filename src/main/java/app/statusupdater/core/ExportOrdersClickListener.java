@@ -42,11 +42,11 @@ public final class ExportOrdersClickListener implements View.OnClickListener {
                     // replaces the previous one.
                     File file = new File(context.getFilesDir(), "StoreOrders.csv");
                     FileWriter writer = new FileWriter(file);
-                    m9.b_2 csvWriter = new m9.b_2(writer);
+                    csv.writer.CsvWriter csvWriter = new csv.writer.CsvWriter(writer);
                     // Column order must match the row array filled below.
                     String[] header = {"Order Id", "Status", "Full Name", "Shipping", "Order Status"};
                     try {
-                        csvWriter.c(header, new StringBuilder(1024));
+                        csvWriter.writeRow(header, new StringBuilder(1024));
                     } catch (IOException e) {
                         // a row that cannot be written is skipped
                     }
@@ -61,7 +61,7 @@ public final class ExportOrdersClickListener implements View.OnClickListener {
                         row[3] = statusModel.shipping;
                         row[4] = statusModel.orderStatus;
                         try {
-                            csvWriter.c(row, new StringBuilder(1024));
+                            csvWriter.writeRow(row, new StringBuilder(1024));
                         } catch (IOException e) {
                             // a row that cannot be written is skipped
                         }

@@ -419,11 +419,7 @@ class StatusUpdaterFragment : BackPressFragment(), ScannerView.ResultHandler {
      */
     @JvmField
     val cameraPermissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-            if (granted) {
-                showScanner()
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), app.scheduling.MultiTypeListener(14, this)::b)
 
     /** Stops the camera preview and hides its frame. */
     fun closeCamera() = hideScanner()
