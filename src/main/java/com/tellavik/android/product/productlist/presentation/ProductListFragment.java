@@ -17,8 +17,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.scheduling.MultiTypeListener;
 import app.clicklisteners.ViewClickHandler;
 import kotlin.collections.ArraysKt;
-import contracts.CreateResultContract;
-import contracts.OrderResultContract;
+import contract.ActivityContract;
+import contract.RequestContract;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import app.productstatus.update.FragmentPageRegistrar;
@@ -193,10 +193,10 @@ public final class ProductListFragment extends BackPressFragment {
    }
 
    public ProductListFragment() {
-      OrderResultContract orderContract = new OrderResultContract();
+      RequestContract orderContract = new RequestContract();
       // The launchers are registered in the constructor, before any view exists.
       this.orderLauncher = this.T(new MultiTypeListener(13, this), orderContract);
-      CreateResultContract createContract = new CreateResultContract();
+      ActivityContract createContract = new ActivityContract();
       this.createLauncher = this.T(new app.dispatch.MultiPurposeHandler(13, this), createContract);
    }
 
