@@ -2,14 +2,14 @@
 // eventStore::cleanUp.
 package app.actions;
 
-import app.persistence.SqlEventStore;
+import eventstore.EventStore;
 import app.sync.CriticalSectionRunner;
 
 public final class StoreAction implements CriticalSectionRunner.Section {
     public final int kind;
-    public final SqlEventStore store;
+    public final EventStore store;
 
-    public StoreAction(int kind, SqlEventStore store) {
+    public StoreAction(int kind, EventStore store) {
         this.kind = kind;
         this.store = store;
     }

@@ -7,15 +7,15 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.tasks.Task;
-import app.tasks.TaskImpl;
+import i5.y;
 
 public final class IntentForwarder {
     private IntentForwarder() {
     }
 
     public static Task forward(Context context, Intent intent) {
-        TaskImpl<Integer> task = new TaskImpl<>();
-        task.setException(new IllegalStateException("No messaging service"));
+        y<Integer> task = new y<>();
+        task.q(new IllegalStateException("No messaging service"));
         return task;
     }
 }

@@ -6,14 +6,14 @@ package app.messaging;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.tasks.TaskImpl;
+import i5.y;
 
 public final class TopicSubscriber {
     private final List<TopicOperation> queue = new ArrayList<>();
 
-    public synchronized TaskImpl<Void> enqueueOperation(TopicOperation operation) {
+    public synchronized y<Void> enqueueOperation(TopicOperation operation) {
         queue.add(operation);
-        return new TaskImpl<>();
+        return new y<>();
     }
 
     public void syncIfNeeded() {

@@ -3,9 +3,9 @@
 package app.tasks;
 
 public final class TaskCompletionSource<TResult> {
-    public final TaskImpl<TResult> task = new TaskImpl<>();
+    public final i5.y<TResult> task = new i5.y<>();
 
     public void setResult(TResult result) {
-        task.setResult(result);
+        task.t(result);
     }
 }

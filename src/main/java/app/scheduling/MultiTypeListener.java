@@ -43,14 +43,14 @@ import app.logging.Logger;
 import app.messaging.TopicOperation;
 import app.messaging.TopicSubscriber;
 import app.metrics.DroppedEvent;
-import app.persistence.SqlEventStore;
+import eventstore.EventStore;
 import app.session.Session;
 import app.sync.CriticalSectionRunner;
 import app.tasks.Continuation;
 import app.tasks.SuccessContinuation;
 import app.tasks.Task;
 import app.tasks.TaskCompletionSource;
-import app.tasks.TaskImpl;
+import i5.y;
 import kotlin.Pair;
 import media2.MediaViewModel;
 import ui.ImageLoader;
@@ -59,7 +59,7 @@ import ui.ImageLoader;
  * One adapter serves many callbacks. The type of target depends on which method runs and, for b
  * and then(Task), on kind; a mismatched target throws ClassCastException.
  */
-public final class MultiTypeListener implements CriticalSectionRunner.Section, SqlEventStore.CursorFunction, DeferredHandler, Continuation, SuccessContinuation, androidx.activity.result.b_2, TabLayoutMediator.TabConfigurationStrategy, Toolbar.OnMenuItemClickListener {
+public final class MultiTypeListener implements CriticalSectionRunner.Section, EventStore.Operation, DeferredHandler, Continuation, SuccessContinuation, androidx.activity.result.b_2, TabLayoutMediator.TabConfigurationStrategy, Toolbar.OnMenuItemClickListener {
     public final int kind;
     public final Object target;
 
@@ -234,7 +234,7 @@ public final class MultiTypeListener implements CriticalSectionRunner.Section, S
                     source.setResult(task.getResult());
                 } else if (task.getException() != null) {
                     Exception exception = task.getException();
-                    source.task.setException(exception);
+                    source.task.q(exception);
                 }
                 return null;
         }
@@ -246,7 +246,7 @@ public final class MultiTypeListener implements CriticalSectionRunner.Section, S
         TopicSubscriber subscriber = (TopicSubscriber) obj;
         // Returns the enqueue task, not the sync, and syncIfNeeded runs only after the operation
         // is queued.
-        TaskImpl task = subscriber.enqueueOperation(new TopicOperation("U", topic));
+        y task = subscriber.enqueueOperation(new TopicOperation("U", topic));
         subscriber.syncIfNeeded();
         return task;
     }
@@ -292,7 +292,7 @@ public final class MultiTypeListener implements CriticalSectionRunner.Section, S
 
     @Override
     public final Object apply(Object obj) {
-        SqlEventStore store = (SqlEventStore) target;
+        EventStore store = (EventStore) target;
         Cursor cursor = (Cursor) obj;
         // Each row holds a count in column 0 and a source in column 1, and every row is recorded
         // as dropped with MESSAGE_TOO_OLD.

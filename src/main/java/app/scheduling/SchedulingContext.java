@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Iterator;
 
 import app.job.JobInfo;
-import app.persistence.SqlEventStore;
+import eventstore.EventStore;
 import app.sync.CriticalSectionRunner;
 import app.time.Clock;
 
@@ -21,13 +21,13 @@ public final class SchedulingContext {
     }
 
     public final Context context;
-    public final SqlEventStore store;
-    public final SqlEventStore errors;
+    public final EventStore store;
+    public final EventStore errors;
     public final CriticalSectionRunner executor;
     public final Clock clock;
     public final Retryer retryer;
 
-    public SchedulingContext(Context context, SqlEventStore store, CriticalSectionRunner executor, Clock clock, Retryer retryer) {
+    public SchedulingContext(Context context, EventStore store, CriticalSectionRunner executor, Clock clock, Retryer retryer) {
         this.context = context;
         this.store = store;
         this.errors = store;
