@@ -1,4 +1,5 @@
-// Readable alias of Koin-Android's AndroidKoinScopeExtKt (getKoinScope), also used as di.ScopeProvider: hands on to it.
+// Readable alias of Koin-Android's AndroidKoinScopeExtKt (getKoinScope, the scope a component resolves from;
+// the app's other names for it point here): hands on to it.
 package scopes;
 
 import android.content.ComponentCallbacks;

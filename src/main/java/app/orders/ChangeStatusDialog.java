@@ -23,7 +23,7 @@ import java.util.List;
 import adapter.ItemAdapter2;
 import common.FragmentResults;
 import app.core2.PeekageBottomSheetDialog;
-import app.di.KoinAccess;
+import scopes.ScopeProvider;
 import app.ui.binding.ContainerItemBinding;
 import layouts.ItemCategoryBinding;
 import kotlin.Lazy;
@@ -47,7 +47,7 @@ public final class ChangeStatusDialog extends PeekageBottomSheetDialog {
         this.viewModel = FragmentResults.lazy(1, new Function0() {
             @Override
             public final Object invoke() {
-                return KoinAccess.getKoin(ChangeStatusDialog.this).get(Reflection.getOrCreateKotlinClass(UpdateOrderStatusViewModel.class), null, null);
+                return ScopeProvider.getScope(ChangeStatusDialog.this).get(Reflection.getOrCreateKotlinClass(UpdateOrderStatusViewModel.class), null, null);
             }
         });
     }

@@ -3,7 +3,7 @@ package app.orders;
 import android.content.ComponentCallbacks;
 import android.content.SharedPreferences;
 
-import app.di.KoinAccess;
+import scopes.ScopeProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -20,7 +20,7 @@ public final class SharedPreferencesLazy extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KoinAccess.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
+        return ScopeProvider.getScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
     }
 
     public final ComponentCallbacks callbacks;

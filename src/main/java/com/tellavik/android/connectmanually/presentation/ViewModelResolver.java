@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import scope.ScopeResolver;
+import scopes.ScopeProvider;
 
 public final class ViewModelResolver extends Lambda implements Function0 {
     public final Fragment fragment;
@@ -37,6 +37,6 @@ public final class ViewModelResolver extends Lambda implements Function0 {
 
         Fragment fragment = this.fragment;
         String storeName = "viewModelStore";
-        return ViewModelCreator.createViewModel(key, storeName, store, store, fragment.getDefaultViewModelCreationExtras(), null, ScopeResolver.getScope(fragment), this.titleFormatter);
+        return ViewModelCreator.createViewModel(key, storeName, store, store, fragment.getDefaultViewModelCreationExtras(), null, ScopeProvider.getScope(fragment), this.titleFormatter);
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.di.Scopes;
+import scopes.ScopeProvider;
 import app.extensions.InstalledExtensionViewModel;
 
 import app.productreview.handlers.WooUtils;
@@ -33,6 +33,6 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
       Fragment fragment = this.fragment;
       // The provided object must be a ViewModelStoreOwner or the cast fails.
       ViewModelStore store = ((ViewModelStoreOwner)this.ownerProvider.invoke()).getViewModelStore();
-      return WooUtils.createViewModel(viewModelClass, "viewModelStore", store, store, fragment.getDefaultViewModelCreationExtras(), null, Scopes.scopeOf(fragment), null);
+      return WooUtils.createViewModel(viewModelClass, "viewModelStore", store, store, fragment.getDefaultViewModelCreationExtras(), null, ScopeProvider.scopeOf(fragment), null);
    }
 }

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import scope.FragmentScopes;
+import scopes.ScopeProvider;
 
 /**
  * Builds EditShopAddressSettingViewModel from the store of the owner producer's result, scoped
- * with FragmentScopes.scopeOf(fragment). A non-ViewModelStoreOwner result throws
+ * with ScopeProvider.scopeOf(fragment). A non-ViewModelStoreOwner result throws
  * ClassCastException at the cast.
  */
 public final class EditShopAddressSettingViewModelFactory
@@ -39,6 +39,6 @@ public final class EditShopAddressSettingViewModelFactory
     Class<EditShopAddressSettingViewModel> viewModelClass = EditShopAddressSettingViewModel.class;
     Fragment fragment = this.fragment;
     ViewModelStore store = ((ViewModelStoreOwner)ownerProducer.invoke()).getViewModelStore();
-    return ViewModelUtils.createViewModel(viewModelClass, "viewModelStore", store, store, fragment.getDefaultViewModelCreationExtras(), null, FragmentScopes.scopeOf(fragment), null);
+    return ViewModelUtils.createViewModel(viewModelClass, "viewModelStore", store, store, fragment.getDefaultViewModelCreationExtras(), null, ScopeProvider.scopeOf(fragment), null);
   }
 }

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import scope.FragmentScopes;
+import scopes.ScopeProvider;
 
 /**
  * Builds SolvaNoViewModel from the owner producer's store, scoped with
- * FragmentScopes.scopeOf(fragment). A non-ViewModelStoreOwner result throws ClassCastException.
+ * ScopeProvider.scopeOf(fragment). A non-ViewModelStoreOwner result throws ClassCastException.
  */
 public final class ShopAddressSettingViewModelFactory
   extends Lambda
@@ -38,6 +38,6 @@ public final class ShopAddressSettingViewModelFactory
     Class<SolvaNoViewModel> viewModelClass = SolvaNoViewModel.class;
     Fragment fragment = this.fragment;
     ViewModelStore store = ((ViewModelStoreOwner)ownerProducer.invoke()).getViewModelStore();
-    return ViewModelUtils.createViewModel(viewModelClass, "viewModelStore", store, store, fragment.getDefaultViewModelCreationExtras(), null, FragmentScopes.scopeOf(fragment), null);
+    return ViewModelUtils.createViewModel(viewModelClass, "viewModelStore", store, store, fragment.getDefaultViewModelCreationExtras(), null, ScopeProvider.scopeOf(fragment), null);
   }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.di.Scopes;
+import scopes.ScopeProvider;
 import app.orders.OrderStatusStore;
 
 import app.productreview.handlers.WooUtils;
@@ -38,6 +38,6 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
       // The store comes from the owner provider, which here is the fragment itself. It must be a
       // ViewModelStoreOwner or the cast fails.
       ViewModelStore store = ((ViewModelStoreOwner)ownerProvider.invoke()).getViewModelStore();
-      return WooUtils.createViewModel(viewModelClass, "viewModelStore", store, store, fragment.getDefaultViewModelCreationExtras(), null, Scopes.scopeOf(fragment), argsProvider);
+      return WooUtils.createViewModel(viewModelClass, "viewModelStore", store, store, fragment.getDefaultViewModelCreationExtras(), null, ScopeProvider.scopeOf(fragment), argsProvider);
    }
 }

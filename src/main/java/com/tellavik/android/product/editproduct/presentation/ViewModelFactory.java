@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.productreview.handlers.WooUtils;
-import di.ScopeExtensions;
+import scopes.ScopeProvider;
 import app.editproduct.flows.EditProductViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -39,6 +39,6 @@ public final class ViewModelFactory extends Lambda implements Function0 {
         // owner.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
         return WooUtils.createViewModel(viewModelClass, "viewModelStore", viewModelStore, viewModelStore,
-                fragment.getDefaultViewModelCreationExtras(), null, ScopeExtensions.scopeOf(fragment), parametersProducer);
+                fragment.getDefaultViewModelCreationExtras(), null, ScopeProvider.scopeOf(fragment), parametersProducer);
     }
 }
