@@ -21,7 +21,7 @@ import com.tellavik.android.product.productlist.presentation.StockStatus;
 import app.ui.binding.ProductSearchItemBinding;
 import coupon.edit.ActionClickListener;
 import ui.ImageLoader;
-import content.ThemeColors;
+import androidx.core.content.ContextCompat;
 import io.hippo.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -66,19 +66,19 @@ public final class SearchProductAdapter extends RecyclerView.Adapter {
         MaterialCardView card = productSearchItemBinding.card;
         // The selected state drives both the green background and the done mark, which uses 0
         // (VISIBLE) and 8 (GONE).
-        card.setCardBackgroundColor(ThemeColors.colors.resolve(productSearchItemBinding.root.getContext(), productDto.getSelected() ? R.color.very_light_green : R.color.white));
+        card.setCardBackgroundColor(ContextCompat.getColor(productSearchItemBinding.root.getContext(), productDto.getSelected() ? R.color.very_light_green : R.color.white));
         productSearchItemBinding.publishStatus.setText(productDto.getStatus());
         View doneView = productSearchItemBinding.done;
         doneView.setVisibility(productDto.getSelected() ? 0 : 8);
         // Only the exact status "publish" gets the publish colors; any other value, including
         // null, gets the no-publish ones.
-        productSearchItemBinding.publishStatus.setTextColor(ThemeColors.colors.resolve(productViewHolder.binding.root.getContext(), Intrinsics.areEqual(productDto.getStatus(), "publish") ? R.color.publish_text_color : R.color.no_publish_text_color));
-        productSearchItemBinding.publishStatus.setChipBackgroundColor(ColorStateList.valueOf(ThemeColors.colors.resolve(productViewHolder.binding.root.getContext(), Intrinsics.areEqual(productDto.getStatus(), "publish") ? R.color.publish_background : R.color.no_publish_background)));
+        productSearchItemBinding.publishStatus.setTextColor(ContextCompat.getColor(productViewHolder.binding.root.getContext(), Intrinsics.areEqual(productDto.getStatus(), "publish") ? R.color.publish_text_color : R.color.no_publish_text_color));
+        productSearchItemBinding.publishStatus.setChipBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(productViewHolder.binding.root.getContext(), Intrinsics.areEqual(productDto.getStatus(), "publish") ? R.color.publish_background : R.color.no_publish_background)));
         productSearchItemBinding.card.setOnClickListener(new ActionClickListener(2, productViewHolder, productDto));
         productSearchItemBinding.productType.setText(productDto.getType());
         // Comparing with Boolean.TRUE treats a null featured flag the same as false.
         productSearchItemBinding.feature.setImageResource(Intrinsics.areEqual(productDto.getFeatured(), Boolean.TRUE) ? R.drawable.feature_enable : R.drawable.feature_diable);
-        productSearchItemBinding.featureBg.setBackgroundColor(ThemeColors.colors.resolve(productViewHolder.binding.root.getContext(), Intrinsics.areEqual(productDto.getFeatured(), Boolean.TRUE) ? R.color.feature_enable : R.color.feature_disable));
+        productSearchItemBinding.featureBg.setBackgroundColor(ContextCompat.getColor(productViewHolder.binding.root.getContext(), Intrinsics.areEqual(productDto.getFeatured(), Boolean.TRUE) ? R.color.feature_enable : R.color.feature_disable));
         AppCompatImageView imageView = productSearchItemBinding.image;
         List<Image> images = productDto.getImages();
         // A null image list, an empty list or a first image with a null src all end as an empty
@@ -145,7 +145,7 @@ public final class SearchProductAdapter extends RecyclerView.Adapter {
                     }
                 }
             }
-            productSearchItemBinding.stockStatus.setTextColor(ThemeColors.colors.resolve(productViewHolder.binding.root.getContext(), status.getColor()));
+            productSearchItemBinding.stockStatus.setTextColor(ContextCompat.getColor(productViewHolder.binding.root.getContext(), status.getColor()));
         }
     }
 

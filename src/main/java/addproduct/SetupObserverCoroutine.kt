@@ -9,7 +9,7 @@ import app.dashboard.coroutines.DashboardItemClickListener
 import kotlinx.coroutines.flow.FlowCollector
 import app.snackbar.ClickHandler
 import app.textinput.FragmentClickListener2
-import theme.ThemeColors
+import androidx.core.content.ContextCompat
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.tellavik.android.core.network.dto.product.Image
 import com.tellavik.android.product.addproduct.presentation.AddProductFragment
@@ -109,13 +109,13 @@ class SetupObserverCoroutine(private val fragment: AddProductFragment) : suspend
                 if (value.stockStatus != null) {
                     b.stateDropdown.setText(value.stockStatus.displayText, false)
                     b.stateLayout.setBoxBackgroundColorStateList(
-                        ThemeColors.getColorStateList(
+                        ContextCompat.getColorStateList(
                             fragment.requireContext(),
                             value.stockStatus.colorBg
                         )!!
                     )
                     b.stateDropdown.setTextColor(
-                        ThemeColors.ColorResolver.getColor(
+                        ContextCompat.getColor(
                             fragment.requireContext(),
                             value.stockStatus.colorText
                         )
@@ -207,13 +207,13 @@ class SetupObserverCoroutine(private val fragment: AddProductFragment) : suspend
                 if (value.status != 0) {
                     b.countryDropdown.setText(value.status.publishStatusName(), false)
                     b.countryLayout.setBoxBackgroundColorStateList(
-                        ThemeColors.getColorStateList(
+                        ContextCompat.getColorStateList(
                             fragment.requireContext(),
                             value.status.backgroundColorForStatus()
                         )!!
                     )
                     b.countryDropdown.setTextColor(
-                        ThemeColors.ColorResolver.getColor(
+                        ContextCompat.getColor(
                             fragment.requireContext(),
                             value.status.textColorForStatus()
                         )

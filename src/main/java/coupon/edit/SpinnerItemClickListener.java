@@ -15,7 +15,7 @@ import com.tellavik.android.shopsettingshiplocation.presentation.ShippingLocatio
 
 import app.productreview.handlers.WooUtils;
 import ui.ImageLoader;
-import theme.ThemeColors;
+import androidx.core.content.ContextCompat;
 import coupon.CouponDraft;
 import app.ui.binding.FormScreenBinding;
 import app.ui.binding.ValleRexBinding;
@@ -68,7 +68,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                 Context context = eltaRelFragment.V();
                 int backgroundStatus = eltaRelFragment.getViewModel().pageIndex;
                 WooUtils.requireValue(backgroundStatus);
-                ColorStateList colorStateList = ThemeColors.getColorStateList(context, WooUtils.backgroundColorRes(backgroundStatus));
+                ColorStateList colorStateList = ContextCompat.getColorStateList(context, WooUtils.backgroundColorRes(backgroundStatus));
                 vf.j_2.c(colorStateList);
                 textInputLayout.setBoxBackgroundColorStateList(colorStateList);
                 FormScreenBinding formScreenBinding2 = eltaRelFragment.binding;
@@ -77,7 +77,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                 Context textContext = eltaRelFragment.V();
                 int textStatus = eltaRelFragment.getViewModel().pageIndex;
                 WooUtils.requireValue(textStatus);
-                dropdownText.setTextColor(ThemeColors.ColorResolver.getColor(textContext, WooUtils.textColorRes(textStatus)));
+                dropdownText.setTextColor(ContextCompat.getColor(textContext, WooUtils.textColorRes(textStatus)));
                 return;
             }
             case 2: {

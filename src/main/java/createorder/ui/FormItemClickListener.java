@@ -30,7 +30,7 @@ import app.ui.binding.RalroVelBinding;
 import app.ui.binding.FormBinding;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import content.ColorResources;
+import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -119,12 +119,12 @@ public final class FormItemClickListener implements AdapterView.OnItemClickListe
                 TextInputLayout stockStatusLayout = addProductBinding.stockStatusLayout;
                 // Background and text colours come from the chosen status, so the field takes on
                 // that status's look. checkNotNull fails if the colour lookup returns null.
-                ColorStateList backgroundColors = ColorResources.getColorStateList(this$03.requireContext(), stockStatus.getColorBg());
+                ColorStateList backgroundColors = ContextCompat.getColorStateList(this$03.requireContext(), stockStatus.getColorBg());
                 Intrinsics.checkNotNull(backgroundColors);
                 stockStatusLayout.setBoxBackgroundColorStateList(backgroundColors);
                 FragmentAddProductBinding addProductBinding2 = this$03.binding;
                 Intrinsics.checkNotNull(addProductBinding2);
-                addProductBinding2.stockStatusInput.setTextColor(ColorResources.Api23.getColor(this$03.requireContext(), stockStatus.getColorText()));
+                addProductBinding2.stockStatusInput.setTextColor(ContextCompat.getColor(this$03.requireContext(), stockStatus.getColorText()));
                 return;
             case 3:
                 RalroVelFragment ralroVelFragment = (RalroVelFragment) this.first;

@@ -61,7 +61,7 @@ import vf.Intrinsics;
 
 import extensions.ResultKt;
 
-import compat.ThemeColors;
+import androidx.core.content.ContextCompat;
 
 import executors.HandlerExecutor;
 
@@ -299,7 +299,7 @@ public final class SplashFragment extends BackPressFragment {
         final Context context = requireContext();
         final Executor mainExecutor;
         if (Build.VERSION.SDK_INT >= 28) {
-            mainExecutor = ThemeColors.Api28Impl.getMainExecutor(context);
+            mainExecutor = ContextCompat.getMainExecutor(context);
         } else {
             final Handler handler = new Handler(context.getMainLooper());
             mainExecutor = new HandlerExecutor(handler);
