@@ -3,8 +3,9 @@ package app.ui.loading;
 import android.view.View;
 
 /**
- * The loading-more footer's binding (layout/layout_loading_more.xml, included as loading_more)
- * under the name the extensions screen binds it by; only its root is read.
+ * The binding of an included loading view under the name the extensions screen (its loading-more
+ * footer, layout/layout_loading_more.xml) and the variant screen (its loading overlay) bind it by;
+ * it is a category.ItemCategoryBinding, so the variant form's binding takes it as its included view.
  */
 public final class ItemCategoryBinding extends category.ItemCategoryBinding {
 

@@ -37,7 +37,7 @@ import com.tellavik.android.product.productlist.presentation.StockStatus;
 import app.core2.BackPressFragment;
 import app.dialog.StandardDialog;
 import app.dispatch.MultiPurposeHandler;
-import app.loading.ItemCategoryBinding;
+import app.ui.loading.ItemCategoryBinding;
 import app.productreview.handlers.WooUtils;
 import common.FragmentResults;
 import app.textinput.ClickDispatcher;
