@@ -5,6 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.HandlerDispatcher as MainThreadDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandler {
     /**
@@ -12,7 +14,7 @@ object MainThreadHandler {
      * initialisation, so callers must handle a missing dispatcher.
      */
     private val handler: MainThreadDispatcher? = try {
-        HandlerDispatcher(createHandler(Looper.getMainLooper()))
+        createHandler(Looper.getMainLooper()).asCoroutineDispatcher()
     } catch (e: Throwable) {
         null
     }

@@ -1,25 +1,26 @@
 package barcode.aztec;
 
-import androidx.appcompat.widget.m_2;
+import com.google.zxing.BinaryBitmap;
 
 import java.util.List;
 import java.util.Map;
 
-import barcode.BarcodeFormat;
-import barcode.DecodeHintType;
-import barcode.FormatException;
-import barcode.NotFoundException;
-import barcode.Reader;
-import app.network.Result;
-import barcode.ResultMetadataType;
-import barcode.ResultPoint;
-import barcode.ResultPointCallback;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
 
-import detector.AztecDetector;
+import com.google.zxing.aztec.AztecDetectorResult;
+import com.google.zxing.aztec.detector.Detector;
 
-import decoder.AztecDecoder;
+import com.google.zxing.aztec.decoder.Decoder;
 
-import common.DecoderResult;
+import com.google.zxing.common.DecoderResult;
 
 /**
  * This implementation can detect and decode Aztec codes in an target.
@@ -30,26 +31,26 @@ public final class AztecReader implements Reader {
    * Locates and decodes an Aztec code in an image.
    */
   @Override
-  public Result decode(m_2 image) {
+  public Result decode(BinaryBitmap image) {
     // Same as decoding with no hints, so no result point callback fires.
     return decode(image, null);
   }
 
   @Override
-  public Result decode(m_2 image, Map<DecodeHintType,?> hints) {
+  public Result decode(BinaryBitmap image, Map<DecodeHintType,?> hints) {
     AztecDetectorResult detectorResult = null;
     DecoderResult decoderResult = null;
     ResultPoint[] points = null;
     NotFoundException ex1 = null;
     FormatException ex2 = null;
     try {
-      AztecDetector detector = new AztecDetector(image.j());
+      Detector detector = new Detector(image.getBlackMatrix());
       try {
         // The first pass uses detect(false). A failure here is kept rather than thrown, so a
         // second pass can still run.
         detectorResult = detector.detect(false);
-        points = (ResultPoint[]) detectorResult.points;
-        decoderResult = new AztecDecoder().decode(detectorResult);
+        points = (ResultPoint[]) detectorResult.getPoints();
+        decoderResult = new Decoder().decode(detectorResult);
       } catch (NotFoundException e) {
         ex1 = e;
       } catch (FormatException e) {
@@ -59,8 +60,8 @@ public final class AztecReader implements Reader {
       if (decoderResult == null) {
         try {
           detectorResult  = detector.detect(true);
-          points  = (ResultPoint[]) detectorResult.points;
-          decoderResult = new AztecDecoder().decode(detectorResult);
+          points  = (ResultPoint[]) detectorResult.getPoints();
+          decoderResult = new Decoder().decode(detectorResult);
         } catch (NotFoundException | FormatException e) {
           // When both passes fail, the first pass's exception is thrown instead of the second's,
           // with not-found taking precedence over format.
@@ -86,14 +87,14 @@ public final class AztecReader implements Reader {
       }
 
       System.currentTimeMillis();
-      Result result = new Result(decoderResult.text, decoderResult.rawBytes, points, BarcodeFormat.AZTEC, 0);
+      Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), points, BarcodeFormat.AZTEC, 0);
 
       // Byte segments and the error correction level are attached only when the decoder set them.
-      List<byte[]> byteSegments = decoderResult.byteSegments;
+      List<byte[]> byteSegments = decoderResult.getByteSegments();
       if (byteSegments != null) {
         result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
       }
-      String ecLevel = decoderResult.ecLevel;
+      String ecLevel = decoderResult.getECLevel();
       if (ecLevel != null) {
         result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
       }
