@@ -7,7 +7,7 @@ import android.widget.ArrayAdapter
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.network.UiState
-import app.network.errorAsString
+import app.network.getText
 import app.network.fromHtml
 import app.snackbar.showFailureSnack
 import coupon.edit.SpinnerItemClickListener
@@ -122,7 +122,7 @@ class CountryOptionsCollector(private val fragment: ShippingLocationFragment) : 
                     is UiState.ErrorState -> {
 
                         fragment.requireView().showFailureSnack(
-                            value.error.errorAsString(),
+                            value.error.getText(),
                             fragment.getString(R.string.retry),
                             CountryRefreshAction(fragment)
                         )

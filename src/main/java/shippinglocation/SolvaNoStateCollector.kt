@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import createorder.ui.FormItemClickListener
 import app.network.UiState
-import app.network.errorAsString
+import app.network.getText
 import app.network.fromHtml
 import app.snackbar.showFailureSnack
 import app.clicklisteners.ViewClickHandler
@@ -51,7 +51,7 @@ class SolvaNoStateCollector(private val fragment: ShippingLocationFragment) : su
                             fragment.binding.hint.visibility = View.GONE
                             fragment.binding.card.visibility = View.GONE
                             fragment.requireView().showFailureSnack(
-                                value.error.errorAsString(),
+                                value.error.getText(),
                                 fragment.getString(R.string.retry),
                                 ShippingLocationLoadAction(
                                     fragment

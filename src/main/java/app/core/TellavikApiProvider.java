@@ -57,7 +57,7 @@ public final class TellavikApiProvider implements KoinComponent {
      */
     public static TellavikApi createApi(Context context, String fallbackHost) {
         Intrinsics.f("context", context);
-        ShopAccountInfoModel localAccountInfo = ApiUtilsKt.readAccountInfo((SharedPreferences) preferences.getValue());
+        ShopAccountInfoModel localAccountInfo = ApiUtilsKt.getActiveAccount((SharedPreferences) preferences.getValue());
         String baseUrl = fallbackHost;
         String host;
         // A stored shop host wins over the given fallback

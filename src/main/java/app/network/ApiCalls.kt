@@ -18,13 +18,6 @@ suspend fun <T> ErrorMapper.safeApiCall(apiCall: suspend () -> T): Result<T> = s
  */
 fun getText(error: ErrorEntity): String = error.getText()
 
-fun ErrorEntity.errorAsString(): String = getText()
-
-fun ErrorEntity.toErrorMessage(): String = getText()
-
-val ErrorEntity.text: String
-    @JvmName("errorText") get() = getText()
-
 /**
  * The active account as getActiveAccount(preferences) rather than preferences.getActiveAccount().
  */

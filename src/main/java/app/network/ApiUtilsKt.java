@@ -37,21 +37,7 @@ public final class ApiUtilsKt {
         return ApiExtensionKt.loadAccounts(preferences);
     }
 
-    /**
-     * Every saved account, the selected one among them.
-     */
-    public static ArrayList<ShopAccountInfoModel> getAccounts(SharedPreferences preferences) {
-        return ApiExtensionKt.loadAccounts(preferences);
-    }
-
     public static ShopAccountInfoModel getActiveAccount(SharedPreferences preferences) {
-        return ApiExtensionKt.getActiveAccount(preferences);
-    }
-
-    /**
-     * The selected account, or null when none is saved.
-     */
-    public static ShopAccountInfoModel readAccountInfo(SharedPreferences preferences) {
         return ApiExtensionKt.getActiveAccount(preferences);
     }
 

@@ -3,7 +3,7 @@ package app.orders
 import android.view.View
 import androidx.lifecycle.f0_2
 import app.network.UiState
-import app.network.toErrorMessage
+import app.network.getText
 import app.ui.showMessage
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +32,7 @@ class AddNoteModalLoader(private val modal: OrderNoteDialogFragment) : suspend C
                         is UiState.ErrorState -> {
                             modal.binding.loading.root.visibility = View.GONE
                             // The error text comes from the state's error entity.
-                            modal.W().showMessage(text = value.error.toErrorMessage())
+                            modal.W().showMessage(text = value.error.getText())
                         }
 
                         else -> {

@@ -3,7 +3,7 @@ package app.orders
 import android.view.View
 import androidx.lifecycle.f0_2
 import app.network.UiState
-import app.network.toErrorMessage
+import app.network.getText
 import app.ui.showMessage
 import com.tellavik.android.core.network.dto.orderlist.OrderDto
 import kotlin.coroutines.Continuation
@@ -24,7 +24,7 @@ class ChangeStatusModalLoader(private val dialog: ChangeStatusDialog) : suspend 
 
                         is UiState.ErrorState -> {
                             dialog.binding.loading.root.visibility = View.GONE
-                            dialog.W().showMessage(text = value.error.toErrorMessage())
+                            dialog.W().showMessage(text = value.error.getText())
                         }
 
                         is UiState.DataState<*> -> {

@@ -31,7 +31,7 @@ public final class AccountPrefs {
     // Drops the active account; with a single account left every preference is cleared.
     public static void removeCurrentAccount(kotlin.jvm.functions.Function0 onComplete) {
         // A size of 1 or less also covers zero accounts; both cases wipe the whole file.
-        if (ApiUtilsKt.getAccounts(getPreferences()).size() <= 1) {
+        if (ApiUtilsKt.loadAccounts(getPreferences()).size() <= 1) {
             // commit writes synchronously, so onComplete sees the stored state.
             getPreferences().edit().clear().commit();
         } else {

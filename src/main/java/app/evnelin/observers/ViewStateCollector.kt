@@ -3,7 +3,7 @@ package app.evnelin.observers
 import android.view.View
 import ui.ImageLoader
 import app.network.UiState
-import app.network.text
+import app.network.getText
 import com.tellavik.android.ralveza.presentation.ProductAttributesTermsFragment
 import io.hippo.R
 import kotlinx.coroutines.flow.FlowCollector
@@ -27,7 +27,7 @@ class ViewStateCollector(private val fragment: ProductAttributesTermsFragment) :
                 ImageLoader.showMessageDialog(
                     context = fragment.requireContext(),
                     title = null,
-                    message = value.error.text,
+                    message = value.error.getText(),
                     button1 = fragment.getString(R.string.retry),
                     action1 = RefreshAttributeTermsAction(fragment),
                     button2 = null,

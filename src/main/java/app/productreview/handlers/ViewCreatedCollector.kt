@@ -3,7 +3,7 @@ package app.productreview.handlers
 import android.view.View
 import androidx.lifecycle.f0_2
 import app.network.UiState
-import app.network.text
+import app.network.getText
 import app.ui.showMessage
 import com.tellavik.android.core.network.dto.review.ReviewDto
 import com.tellavik.android.productreview.presentation.ProductReviewsFragment
@@ -64,7 +64,7 @@ class ViewCreatedCollector(private val fragment: ProductReviewsFragment) : suspe
                         binding.loading.visibility = View.GONE
                         binding.loadingMore.root.visibility = View.GONE
                         binding.refreshLayout.isRefreshing = false
-                        fragment.requireView().showMessage(message = value.error.text)
+                        fragment.requireView().showMessage(message = value.error.getText())
                         // Hidden so that a failed load is not presented as an empty result.
                         binding.notFound.root.visibility = View.GONE
                     }
