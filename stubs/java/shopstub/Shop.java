@@ -228,6 +228,32 @@ final class Shop {
 		return tokens.get(token);
 	}
 
+	/**
+	 * Checks a call's Basic credentials as WooCommerce's REST authentication does: they must be one of the
+	 * shop's key pairs (those its tokens give); a call without a known key fails the route's permission check.
+	 */
+	void authenticate(String key, String secret, String method) {
+		for (Map.Entry<String, JsonElement> token : data.getAsJsonObject("tokens").entrySet()) {
+			JsonObject pair = token.getValue().getAsJsonObject();
+			if (!key.isEmpty() && !secret.isEmpty() && key.equals(str(pair, "consumer_key"))) {
+				if (!secret.equals(str(pair, "consumer_secret"))) {
+					throw new ApiException(401, "woocommerce_rest_authentication_error", "Consumer secret is invalid.");
+				}
+				return;
+			}
+		}
+		switch (method) {
+			case "POST":
+				throw new ApiException(401, "woocommerce_rest_cannot_create", "Sorry, you are not allowed to create resources.");
+			case "PUT":
+				throw new ApiException(401, "woocommerce_rest_cannot_edit", "Sorry, you are not allowed to edit this resource.");
+			case "DELETE":
+				throw new ApiException(401, "woocommerce_rest_cannot_delete", "Sorry, you are not allowed to delete this resource.");
+			default:
+				throw new ApiException(401, "woocommerce_rest_cannot_view", "Sorry, you cannot list resources.");
+		}
+	}
+
 	JsonElement currentCurrency() {
 		String code = str(setting("woocommerce_currency"), "value");
 		for (JsonObject currency : list(array("currencies"))) {

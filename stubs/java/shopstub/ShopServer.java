@@ -21,6 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -38,12 +39,15 @@ public final class ShopServer {
 	private final Shop shop;
 	private final List<Route> routes = new ArrayList<>();
 	private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+	/** Whether the routes being added are the shop's (the vendor's site's come last). */
+	private boolean shopRoutes = true;
 
 	private interface Handler {
 		Object handle(Request request);
 	}
 
-	private record Route(String method, Pattern pattern, Handler handler) {
+	/** keyed: a route of the shop that WooCommerce opens only to the shop's API keys. */
+	private record Route(String method, Pattern pattern, Handler handler, boolean keyed) {
 	}
 
 	/** One request: the path's captured segments, the query, and the body as JSON. */
@@ -109,7 +113,8 @@ public final class ShopServer {
 	}
 
 	private void route(String method, String path, Handler handler) {
-		routes.add(new Route(method, Pattern.compile("/wp-json/" + path), handler));
+		// WooCommerce authenticates the calls to its own (wc/) and its extensions' (wc-) namespaces.
+		routes.add(new Route(method, Pattern.compile("/wp-json/" + path), handler, shopRoutes && path.startsWith("wc")));
 	}
 
 	private void addRoutes() {
@@ -172,6 +177,7 @@ public final class ShopServer {
 		route("GET", v3 + "products/reviews", r -> shop.reviews(r.query));
 		route("PUT", v3 + "products/reviews/" + id, r -> shop.updateReview(r.id(0), r.body));
 		route("DELETE", v3 + "products/reviews/" + id, r -> shop.deleteReview(r.id(0), r.query));
+		shopRoutes = false;
 
 		// The vendor's site (https://vendor.example/), pointed here by the app's setting.
 		route("GET", "wc-hippoo/v1/wp/system/info", r -> shop.array("installed_extensions"));
@@ -228,6 +234,10 @@ public final class ShopServer {
 						request.groups[i] = URLDecoder.decode(matcher.group(i + 1).replace("+", "%2B"), StandardCharsets.UTF_8);
 					}
 					synchronized (shop) {
+						if (route.keyed) {
+							String[] credentials = credentials(exchange.getRequestHeaders().getFirst("Authorization"));
+							shop.authenticate(credentials[0], credentials[1], route.method);
+						}
 						result = route.handler.handle(request);
 					}
 					found = true;
@@ -259,6 +269,16 @@ public final class ShopServer {
 		try (OutputStream out = exchange.getResponseBody()) {
 			out.write(bytes);
 		}
+	}
+
+	/** The key and secret of a Basic Authorization header ("" for what it lacks). */
+	private static String[] credentials(String authorization) {
+		String decoded = "";
+		if (authorization != null && authorization.startsWith("Basic ")) {
+			decoded = new String(Base64.getDecoder().decode(authorization.substring(6).trim()), StandardCharsets.ISO_8859_1);
+		}
+		int colon = decoded.indexOf(':');
+		return colon < 0 ? new String[] {decoded, ""} : new String[] {decoded.substring(0, colon), decoded.substring(colon + 1)};
 	}
 
 	private static JsonObject error(String code, String message, int status) {

@@ -100,8 +100,8 @@ public class CouponsTest {
     }
 
     private String get(String path) throws Exception {
-        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(program.shop.baseUrl() + path)).build(),
-                HttpResponse.BodyHandlers.ofString()).body();
+        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(program.shop.baseUrl() + path))
+                .header("Authorization", Program.SHOP_KEYS).build(), HttpResponse.BodyHandlers.ofString()).body();
     }
 
     /** Clicks the shown view with the given text, or its nearest clickable parent. */

@@ -136,7 +136,8 @@ public class CreateOrderTest {
     private List<JsonObject> newOrders() {
         try {
             String answer = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(program.shop.baseUrl()
-                    + "wp-json/wc/v3/orders?per_page=100")).build(), HttpResponse.BodyHandlers.ofString()).body();
+                    + "wp-json/wc/v3/orders?per_page=100")).header("Authorization", Program.SHOP_KEYS).build(),
+                    HttpResponse.BodyHandlers.ofString()).body();
             List<JsonObject> orders = new ArrayList<>();
             for (JsonElement order : JsonParser.parseString(answer).getAsJsonArray()) {
                 int id = order.getAsJsonObject().get("id").getAsInt();

@@ -77,7 +77,7 @@ public class DashboardTest {
                 .header("Content-Type", "application/json")
                 .POST(HttpRequest.BodyPublishers.ofString("{\"set_paid\": true, \"line_items\": "
                         + "[{\"product_id\": 11, \"quantity\": 2}]}"))
-                .build(), HttpResponse.BodyHandlers.ofString());
+                .header("Authorization", Program.SHOP_KEYS).build(), HttpResponse.BodyHandlers.ofString());
         assertEquals(placed.body(), 200, placed.statusCode());
         startConnected();
         assertTrue(program.runUntil(() -> reportRows().contains("Orders: 1"), Duration.ofSeconds(15)));

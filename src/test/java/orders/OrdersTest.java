@@ -208,7 +208,8 @@ public class OrdersTest {
     private String shopOrder(int id) {
         try {
             return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(program.shop.baseUrl()
-                    + "wp-json/wc/v3/orders/" + id)).build(), HttpResponse.BodyHandlers.ofString()).body();
+                    + "wp-json/wc/v3/orders/" + id)).header("Authorization", Program.SHOP_KEYS).build(),
+                    HttpResponse.BodyHandlers.ofString()).body();
         } catch (Exception e) {
             throw new AssertionError(e);
         }

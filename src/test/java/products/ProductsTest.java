@@ -176,6 +176,6 @@ public class ProductsTest {
 
     private String get(String path) throws Exception {
         return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(program.shop.baseUrl() + path))
-                .build(), HttpResponse.BodyHandlers.ofString()).body();
+                .header("Authorization", Program.SHOP_KEYS).build(), HttpResponse.BodyHandlers.ofString()).body();
     }
 }

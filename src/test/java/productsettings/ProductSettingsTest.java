@@ -169,7 +169,8 @@ public class ProductSettingsTest {
     private String shopTerms(String taxonomy) {
         try {
             return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(program.shop.baseUrl()
-                    + "wp-json/wc/v3/products/" + taxonomy + "?per_page=100")).build(),
+                    + "wp-json/wc/v3/products/" + taxonomy + "?per_page=100"))
+                    .header("Authorization", Program.SHOP_KEYS).build(),
                     HttpResponse.BodyHandlers.ofString()).body();
         } catch (Exception e) {
             throw new IllegalStateException(e);

@@ -95,7 +95,8 @@ public class ProductReviewsTest {
     private String shopReviews(String status) {
         try {
             return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(program.shop.baseUrl()
-                    + "wp-json/wc/v3/products/reviews?status=" + status)).build(),
+                    + "wp-json/wc/v3/products/reviews?status=" + status))
+                    .header("Authorization", Program.SHOP_KEYS).build(),
                     HttpResponse.BodyHandlers.ofString()).body();
         } catch (Exception e) {
             throw new IllegalStateException(e);

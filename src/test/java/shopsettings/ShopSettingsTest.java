@@ -151,7 +151,7 @@ public class ShopSettingsTest {
     private String shopSetting(String id) {
         try {
             return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(program.shop.baseUrl()
-                    + "wp-json/wc/v3/settings/general/" + id)).build(),
+                    + "wp-json/wc/v3/settings/general/" + id)).header("Authorization", Program.SHOP_KEYS).build(),
                     HttpResponse.BodyHandlers.ofString()).body();
         } catch (Exception e) {
             throw new IllegalStateException(e);

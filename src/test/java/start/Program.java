@@ -15,8 +15,10 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.tellavik.android.MainActivity;
 
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.Base64;
 import java.util.function.BooleanSupplier;
 
 import org.koin.core.context.GlobalContext;
@@ -36,6 +38,10 @@ import shopstub.ShopServer;
  * MainActivity. Tests and the README's start command go through it.
  */
 public final class Program {
+    /** The Authorization header of the stub shop's seeded key pair, for a test's own calls to the shop's API. */
+    public static final String SHOP_KEYS = "Basic " + Base64.getEncoder().encodeToString(
+            "ck_demo_0001:cs_demo_0001".getBytes(StandardCharsets.ISO_8859_1));
+
     public final ShopServer shop;
     public ActivityController<MainActivity> controller;
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.network.ApiUtilsKt;
+import app.network.BasicAuthInterceptor;
 import app.network.HeadersInterceptor;
 import app.network.TellavikApi;
 import app.network.VendorHostInterceptor;
@@ -60,8 +61,8 @@ public final class TellavikApiProvider implements KoinComponent {
         ShopAccountInfoModel localAccountInfo = ApiUtilsKt.readAccountInfo((SharedPreferences) preferences.getValue());
         String baseUrl = fallbackHost;
         String host;
-        // A stored shop host wins over the given fallback
-        if (localAccountInfo != null && (host = localAccountInfo.host) != null) {
+        // A given host wins (the shop being connected); without one, the stored shop's host
+        if (baseUrl == null && localAccountInfo != null && (host = localAccountInfo.host) != null) {
             baseUrl = host;
         } else if (baseUrl == null) {
             baseUrl = "https://www.shop.example/";
@@ -71,6 +72,7 @@ public final class TellavikApiProvider implements KoinComponent {
         OkHttpClient client = new OkHttpClient();
         OkHttpClient.Builder clientBuilder = client.newBuilder();
         clientBuilder.addInterceptor(new HeadersInterceptor());
+        clientBuilder.addInterceptor(new BasicAuthInterceptor());
         clientBuilder.addInterceptor(new m3.a_2(context));
         clientBuilder.addInterceptor(new VendorHostInterceptor());
         retrofitBuilder.client(clientBuilder.build());

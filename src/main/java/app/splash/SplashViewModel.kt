@@ -18,9 +18,6 @@ import app.license.LicenseUseCase
 import app.core2.ApiViewModel
 import app.core2.NetworkConnectivityMonitor
 import preference.PreferenceProperty
-import kotlin.jvm.internal.MutablePropertyReference1Impl
-import kotlin.jvm.internal.Reflection
-import kotlin.reflect.KProperty
 
 class SplashViewModel(
     private val baseSharedPreferences: SharedPreferences,
@@ -37,16 +34,16 @@ class SplashViewModel(
     val navigator = Channel<Int>()
 
     /**
-     * With no replay or buffer, a state emitted while nothing is collecting is dropped. With
-     * collectors present, emit waits until each one takes it.
+     * The last state is replayed to a new collector, so a state decided before the screen collects
+     * (the refusal of the first calls) still shows.
      */
-    internal val loginState = MutableSharedFlow<UiState<*>>().apply { resetReplayCache() }
+    internal val loginState = MutableSharedFlow<UiState<*>>(replay = 1)
     val stateFlow: SharedFlow<UiState<*>> = loginState
 
     internal val statusState = MutableStateFlow<UiState<*>>(UiState.DoneState)
     val statusStateFlow = statusState
 
-    /** The preferences the fragment writes a deep link's token into. */
+    /** The app's preferences, where the licence check keeps its answer. */
     @JvmField
     val sharedPreferences: SharedPreferences = baseSharedPreferences
 
@@ -103,20 +100,5 @@ class SplashViewModel(
             delay(2_000)
             navigator.send(R.id.from_splash_to_connect_to_shop)
         }
-    }
-
-    companion object {
-        /**
-         * The delegated preferences by index: baseUrl, useBiometricForLogin, and the token a deep
-         * link brings (SplashFragment writes it under AccountPrefs' token key).
-         */
-        @JvmField
-        val delegates: Array<KProperty<*>> = arrayOf(
-            SplashViewModel::baseUrl,
-            SplashViewModel::useBiometricForLogin,
-            Reflection.mutableProperty1(
-                MutablePropertyReference1Impl(SplashViewModel::class.java, "token", "getToken()Ljava/lang/String;", 0)
-            )
-        )
     }
 }

@@ -48,7 +48,8 @@ public class LicenceTest {
     public void startProgram() {
         program = new Program();
         System.setProperty(VendorHostInterceptor.VENDOR_URL_PROPERTY, program.shop.baseUrl());
-        ApiExtensionKt.saveAccount(Program.preferences(), new ShopAccountInfoModel("ck_test", "cs_test", program.shop.baseUrl()));
+        ApiExtensionKt.saveAccount(Program.preferences(),
+                new ShopAccountInfoModel("ck_demo_0001", "cs_demo_0001", program.shop.baseUrl()));
         program.start();
         // The splash goes on to the dashboard with the saved account; the tests start from there.
         assertTrue(program.runUntil(() -> program.screen() != null

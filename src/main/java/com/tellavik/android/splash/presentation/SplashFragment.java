@@ -30,8 +30,6 @@ import app.ui.binding.FragmentMediaBinding;
 import app.textinput.ClickDispatcher;
 import app.textinput.FragmentClickListener2;
 
-import ob.ShopAccountInfoModel;
-
 import app.core2.BackPressFragment;
 
 import splash.BiometricFallback;
@@ -41,12 +39,6 @@ import app.splash.SplashOnViewCreated1;
 import app.splash.SplashOnViewCreated2;
 import app.splash.SplashViewModel;
 import app.splash.UpdateTokenCoroutine;
-
-import app.network.ApiUtilsKt;
-
-import app.prefs.AccountPrefs;
-
-import preference.PreferenceProperty;
 
 import io.hippo.R;
 
@@ -121,23 +113,8 @@ public final class SplashFragment extends BackPressFragment {
             Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
             final String queryParameter = parse.getQueryParameter("token");
             if (queryParameter != null) {
-                // A token from the deep link is stored before the connectivity check continues
-                ApiUtilsKt.saveAccount(
-                        viewModel.sharedPreferences,
-                        new ShopAccountInfoModel(
-                                "",
-                                "",
-                                viewModel.getBaseUrl3()
-                        )
-                );
-                final String tokenKey = (String) AccountPrefs.getTokenKey().getFirst();
-                AccountPrefs.getTokenKey();
-                PreferenceProperty tokenPreference = new PreferenceProperty(
-                        viewModel.sharedPreferences,
-                        tokenKey,
-                        ""
-                );
-                tokenPreference.setValue(SplashViewModel.delegates[2], queryParameter);
+                // The navigation graph's deep link hands the token to the connect screen, which
+                // exchanges it for the shop's keys.
                 viewModel.checkConnectivityInternet();
             } else {
                 ResultKt.launch$default(
