@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.f0_2;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -33,17 +32,10 @@ import app.textinput.ClickDispatcher;
 import app.textinput.FragmentClickListener2;
 import app.ui.binding.ToolbarScreenBinding;
 
-import callback.ActivityResultHandler;
-
-import contract.ActivityContract;
-import contract.RequestContract;
-
 import common.FragmentResults;
 
 import vf.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-
-import launcher.LaunchResultHandler;
 
 import androidx.navigation.NavArgsLazy;
 
@@ -58,18 +50,12 @@ public final class ConnectManuallyFragment extends BackPressFragment {
     public final NavArgsLazy argsViewModel;
     private final Lazy connectViewModel;
     public ToolbarScreenBinding binding;
-    public final ActivityResultLauncher act;
-    public ActivityResultLauncher pickerAct;
 
     public ConnectManuallyFragment() {
-        ActivityContract activityContract = new ActivityContract();
-        this.act = this.T(new ActivityResultHandler(5, this), activityContract);
         this.argsViewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ConnectManuallyFragmentArgs.class), new ArgumentsProvider(this));
         TitleFormatter parameters = new TitleFormatter(this);
         FragmentProvider provider = new FragmentProvider(this);
         this.connectViewModel = FragmentResults.lazy(3, new ViewModelResolver(this, provider, parameters));
-        RequestContract requestContract = new RequestContract();
-        this.pickerAct = this.T(new LaunchResultHandler(5, this), requestContract);
     }
 
     @Override
