@@ -225,8 +225,8 @@ public class ConnectToShopTest {
     /**
      * The force-update screen (no code of the app navigates to it yet: neither the shop's config nor the
      * unread licence answer leads there, so the test opens its destination): it names the installed
-     * version (the manifest here gives none), its button opens the app's store page, and back closes
-     * the app rather than going on.
+     * version (the manifest's), its button opens the app's store page, and back closes the app rather
+     * than going on.
      */
     @Test
     public void forceUpdateOffersTheStorePageAndBackLeaves() {
@@ -235,7 +235,7 @@ public class ConnectToShopTest {
         NavHostFragment.findNavController(program.screen()).navigate(R.id.force_update);
         assertTrue(program.runUntil(() -> shows("ForceUpdateFragment") && program.screen().getView() != null,
                 Duration.ofSeconds(5)));
-        assertTrue(program.screenText(), program.screenText().contains("Current version: "));
+        assertTrue(program.screenText(), program.screenText().contains("Current version: 1.0"));
         view(R.id.update).performClick();
         Intent store = shadowOf(program.controller.get()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
