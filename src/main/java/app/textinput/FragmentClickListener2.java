@@ -94,6 +94,12 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                         (com.tellavik.android.outofstock.presentation.OutOfStockFragment) this.owner).navigateUp();
                 return;
             }
+            case 17: {
+                // The shipping class list's toolbar back.
+                androidx.navigation.fragment.NavHostFragment.findNavController(
+                        (com.tellavik.android.shopsettingproductclassshipping.presentation.ZenreRaSettingFragment) this.owner).navigateUp();
+                return;
+            }
             case 24: {
                 // The store screen's toolbar back.
                 androidx.navigation.fragment.NavHostFragment.findNavController(
