@@ -9,4 +9,7 @@ import ui.ImageLoader
 object AmountFormatter {
     @JvmStatic
     fun formatAmount(amount: Long): String = ImageLoader.formatAmount(amount)
+
+    @JvmStatic
+    fun formatAmount(amount: java.math.BigDecimal): String = ImageLoader.formatPrice(amount)
 }

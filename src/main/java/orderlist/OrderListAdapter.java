@@ -163,9 +163,9 @@ public final class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         TextView total = binding.total;
         StringBuilder builder = android.support.v4.media.a_2.n("Total: ");
         String totalValue = order.getTotal();
-        // The total must be a decimal string for BigDecimal. longValue drops the fraction, so
-        // "19.99" is formatted from 19.
-        total.setText(builder.append(totalValue != null ? AmountFormatter.formatAmount(new BigDecimal(totalValue).longValue()) : null).append(' ')
+        // The total must be a decimal string for BigDecimal; its decimals are kept, so "19.99"
+        // shows as 19.99.
+        total.setText(builder.append(totalValue != null ? AmountFormatter.formatAmount(new BigDecimal(totalValue)) : null).append(' ')
                 .append(order.getSymbol()).toString());
         ProductAdapter itemsAdapter = holder.productAdapter;
         if (itemsAdapter == null) {

@@ -273,11 +273,10 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
       TextView orderPriceTextView = (MaterialTextView) binding.appBar;
       StringBuilder stringBuilder = new StringBuilder();
       String price = item.getPrice();
-      // The price string is parsed as a BigDecimal and truncated to a whole number before
-      // formatting, so "19.99" becomes 19. A null price appends "null", and a non-numeric string
-      // throws NumberFormatException.
-      stringBuilder.append(price != null ? ImageLoader.formatPrice(new BigDecimal(price)
-          .longValue()) : null)
+      // The price string is parsed as a BigDecimal and formatted with its decimals, so "19.99"
+      // stays 19.99. A null price appends "null", and a non-numeric string throws
+      // NumberFormatException.
+      stringBuilder.append(price != null ? ImageLoader.formatPrice(new BigDecimal(price)) : null)
           .append(' ')
           .append(currencySymbol);
 

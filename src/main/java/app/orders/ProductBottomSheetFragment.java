@@ -131,10 +131,10 @@ public final class ProductBottomSheetFragment extends BaseBottomSheetDialog {
       String total = this.lineItem.getTotal();
       String formattedTotal;
       if (total != null) {
-         // The total is parsed as a BigDecimal and truncated to a long, so "12.99" is formatted as
-         // 12. A non-numeric total throws NumberFormatException, and a null total is appended as
-         // the text "null".
-         formattedTotal = ImageLoader.formatPrice(new BigDecimal(total).longValue());
+         // The total is parsed as a BigDecimal and keeps its decimals, so "12.99" is formatted as
+         // 12.99. A non-numeric total throws NumberFormatException, and a null total is appended
+         // as the text "null".
+         formattedTotal = ImageLoader.formatPrice(new BigDecimal(total));
       } else {
          formattedTotal = null;
       }

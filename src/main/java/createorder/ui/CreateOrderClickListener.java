@@ -67,14 +67,12 @@ public final class CreateOrderClickListener implements View.OnClickListener {
                     if (androidx.activity.result.d.c(totalPriceInput) == 0) {
                         formattedPrice = "";
                     } else {
-                        // longValue drops the fraction, so an input of "12.99" is formatted from
-                        // 12.
-                        formattedPrice = ah.c_2.H(new BigDecimal(String.valueOf(totalPriceInput.getText())).longValue());
+                        formattedPrice = ah.c_2.H(new BigDecimal(String.valueOf(totalPriceInput.getText())));
                     }
                     Object[] formatArgs = new Object[]{formattedPrice, createOrderFragment.getViewModel().getCurrency()};
                     totalPriceText.setText(createOrderFragment.r(R.string.total_price_item_added_in_order, formatArgs));
                     ah.c_2.t(totalPriceInput);
-                    // The view model gets the raw input text, such as "12.99", not the truncated
+                    // The view model gets the raw input text, such as "12.99", not the formatted
                     // amount shown in the label.
                     createOrderFragment.getViewModel().setTotalPrice(String.valueOf(totalPriceInput.getText()));
                 } else {

@@ -62,8 +62,7 @@ public final class ShippingPriceClickListener implements View.OnClickListener {
                     price = "";
                 } else {
                     String typed = String.valueOf(fragment.binding.shippingPriceInput.getText());
-                    // longValue drops any fraction, so typing 12.99 formats the amount from 12.
-                    price = ImageLoader.formatPrice(new BigDecimal(typed).longValue());
+                    price = ImageLoader.formatPrice(new BigDecimal(typed));
                 }
                 args[0] = price;
                 args[1] = fragment.getViewModel().getCurrencySymbol();

@@ -110,9 +110,9 @@ internal class ViewCreatedCoroutine(
                             this@with.binding.shippingDetail.isVisible = it != null
                             this@with.binding.addShippingDetail.isVisible = it == null
                             shippingPrice?.run {
-                                // BigDecimal throws NumberFormatException on non-numeric text, and
-                                // toLong drops the fraction, so "12.75" shows as 12.
-                                this@with.binding.textSix.text = "${ImageLoader.formatAmount(BigDecimal(this).toLong())} ${this@with.summaryViewModel.currencySymbol()}"
+                                // BigDecimal throws NumberFormatException on non-numeric text; the
+                                // decimals stay, so "12.75" shows as 12.75.
+                                this@with.binding.textSix.text = "${ImageLoader.formatPrice(BigDecimal(this))} ${this@with.summaryViewModel.currencySymbol()}"
                                 this@with.binding.inputOne.setText(this)
                             }
                             // This returns from let only, so the shippingMethod check below still

@@ -154,13 +154,13 @@ public final class CreateOrderFragment extends BackPressFragment {
 			}
 		}
 
-		long sum2 = 0;
+		java.math.BigDecimal sum2 = java.math.BigDecimal.ZERO;
 
 		for(final ProductDto productDto2 : pricedProducts) {
 			final String price = productDto2.getPrice();
-			// Each price is multiplied by its quantity and the fraction dropped. For example,
-			// "150" x 2 plus "40" x 1 gives 340, and "9.99" x 2 gives 19.
-			sum2 += price != null ? new java.math.BigDecimal(price).multiply(java.math.BigDecimal.valueOf(productDto2.getQuantity())).longValue() : 0;
+			// Each price is multiplied by its quantity, decimals kept. For example, "150" x 2
+			// plus "40" x 1 gives 340, and "9.99" x 2 gives 19.98.
+			sum2 = sum2.add(new java.math.BigDecimal(price).multiply(java.math.BigDecimal.valueOf(productDto2.getQuantity())));
 		}
 
 		// The formatted amount is only for display. The raw digits go into inputTwo and the view

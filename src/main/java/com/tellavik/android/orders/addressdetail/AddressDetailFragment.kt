@@ -133,10 +133,10 @@ class AddressDetailFragment : BackPressFragment() {
         }
         binding.shippingMethodName.text = addressModel.shippingMethod
         binding.shippingCost.text = buildString {
-            // The total is parsed as a decimal and truncated by toLong, so "12.99" is priced as
-            // 12; text that is not a number throws NumberFormatException.
+            // The total is parsed as a decimal and keeps its decimals, so "12.99" is priced as
+            // 12.99; text that is not a number throws NumberFormatException.
             append(
-                addressModel.shippingTotal?.let { BigDecimal(it).toLong().asPrice }
+                addressModel.shippingTotal?.let { BigDecimal(it).asPrice }
             ).append(' ')
             append(addressModel.symbol)
         }
