@@ -536,7 +536,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.
                 j_2.f("items", list);
                 // The caller must not pass this adapter's own items list, because clearing it
                 // before addAll leaves the adapter empty.
-                androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = androidx.recyclerview.widget.DiffUtil.calculateDiff(new ListDiffCallback(items, list, 7));
+                androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = androidx.recyclerview.widget.DiffUtil.calculateDiff(new ListDiffCallback(items, list, 4));
                 items.clear();
                 items.addAll(list);
                 diffResult.dispatchUpdatesTo(this);

@@ -15,8 +15,14 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.tellavik.android.MainActivity;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.Base64;
 import java.util.function.BooleanSupplier;
 
 import org.koin.core.context.GlobalContext;
@@ -84,6 +90,22 @@ public final class Program {
             }
         }
         return condition.getAsBoolean();
+    }
+
+    /**
+     * A REST call to the stub shop with its seeded keys, as the shop's owner makes from elsewhere (a test
+     * adds more orders or products than a page holds this way); the answer's body.
+     */
+    public String shopCall(String method, String path, String json) {
+        String keys = Base64.getEncoder().encodeToString("ck_demo_0001:cs_demo_0001".getBytes(StandardCharsets.UTF_8));
+        try {
+            return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(shop.baseUrl() + path))
+                    .header("Authorization", "Basic " + keys).header("Content-Type", "application/json")
+                    .method(method, json == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(json))
+                    .build(), HttpResponse.BodyHandlers.ofString()).body();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The texts of the shown views, one a line, in the order they stand. */

@@ -13,13 +13,12 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.button.MaterialButton;
 import com.google.gson.JsonParser;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.time.Duration;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import ob.ShopAccountInfoModel;
 
@@ -50,6 +49,7 @@ public class StatusUpdaterTest {
         ApiExtensionKt.saveAccount(Program.preferences(),
                 new ShopAccountInfoModel("ck_demo_0001", "cs_demo_0001", program.shop.baseUrl()));
         program.start();
+        shadowOf(program.controller.get().getApplication()).grantPermissions("android.permission.CAMERA");
         assertTrue(program.runUntil(() -> program.screen() instanceof DashboardFragment, WAIT));
         assertTrue(program.runUntil(() -> click(program.controller.get().getWindow().getDecorView(), "Status updater"), WAIT));
         assertTrue(program.runUntil(() -> program.screen() instanceof StatusUpdaterFragment, WAIT));
@@ -81,10 +81,51 @@ public class StatusUpdaterTest {
     }
 
     /**
+     * Codes scanned one after another, the scanner open: each order gets its row and moves, and the
+     * summary counts them. Closed, the scan button offers to continue.
+     */
+    @Test
+    public void codesScannedInARowEachGetTheirRow() {
+        pickStatus("Completed");
+        MaterialButton startScan = program.controller.get().findViewById(R.id.start_scan);
+        startScan.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Exit from scanner", startScan.getText().toString());
+        FrameLayout camera = program.controller.get().findViewById(R.id.content_frame_camera);
+        StatusUpdaterFragment screen = (StatusUpdaterFragment) program.screen();
+        for (String code : List.of("101", "103", "104")) {
+            ((ScannerView) camera.getChildAt(0)).getResultHandler().handleResult(new m_2(code));
+            assertTrue(program.runUntil(() -> screen.adapter.items.stream()
+                    .anyMatch(row -> row.id.equals(code) && "CONFIRM".equals(row.status)), WAIT));
+            assertTrue(get("wp-json/wc/v3/orders/" + code).contains("\"status\":\"completed\""));
+        }
+        startScan.performClick();
+        assertEquals("Continue scan", startScan.getText().toString());
+        assertTrue(program.runUntil(() -> program.screenText().contains("3 order statuses updated."), WAIT));
+        // The newest scan's row comes first.
+        assertEquals(List.of("104", "103", "101"), screen.adapter.items.stream().map(row -> row.id).collect(Collectors.toList()));
+        assertTrue(program.screenText().contains("Change the status to Completed?\n Flat rate\nMaria Costa #104"));
+    }
+
+    /**
      * Picks the status in the screen's list, opens the scanner and hands it the code as the camera
      * would; the scanner then closes again (the test screen is too small for it and the list together).
      */
     private void scanWith(String statusName, String code) {
+        pickStatus(statusName);
+        View startScan = program.controller.get().findViewById(R.id.start_scan);
+        startScan.performClick();
+        // The camera permission's answer comes on the main thread.
+        shadowOf(Looper.getMainLooper()).idle();
+        FrameLayout camera = program.controller.get().findViewById(R.id.content_frame_camera);
+        assertEquals(View.VISIBLE, camera.getVisibility());
+        ((ScannerView) camera.getChildAt(0)).getResultHandler().handleResult(new m_2(code));
+        shadowOf(Looper.getMainLooper()).idle();
+        startScan.performClick();
+    }
+
+    /** Picks the status in the screen's list; the scan button is then enabled. */
+    private void pickStatus(String statusName) {
         AutoCompleteTextView status = program.controller.get().findViewById(R.id.status);
         status.showDropDown();
         shadowOf(Looper.getMainLooper()).idle();
@@ -95,20 +136,11 @@ public class StatusUpdaterTest {
         }
         status.performCompletion();
         assertEquals(statusName, status.getText().toString());
-        View startScan = program.controller.get().findViewById(R.id.start_scan);
-        assertTrue(startScan.isEnabled());
-
-        startScan.performClick();
-        FrameLayout camera = program.controller.get().findViewById(R.id.content_frame_camera);
-        assertEquals(View.VISIBLE, camera.getVisibility());
-        ((ScannerView) camera.getChildAt(0)).getResultHandler().handleResult(new m_2(code));
-        shadowOf(Looper.getMainLooper()).idle();
-        startScan.performClick();
+        assertTrue(program.controller.get().findViewById(R.id.start_scan).isEnabled());
     }
 
-    private String get(String path) throws Exception {
-        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(program.shop.baseUrl() + path)).build(),
-                HttpResponse.BodyHandlers.ofString()).body();
+    private String get(String path) {
+        return program.shopCall("GET", path, null);
     }
 
     /** Clicks the shown view with the given text, or its nearest clickable parent. */

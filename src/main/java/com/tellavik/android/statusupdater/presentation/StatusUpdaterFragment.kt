@@ -43,6 +43,7 @@ import app.statusupdater.core.StatusItemClickListener as ItemClickHandler
 import app.statusupdater.core.StatusModel
 import app.statusupdater.core.StatusUpdaterViewModel
 import app.statusupdater.core.StatusListAdapter
+import app.statusupdater.core.observeStatusUpdaterScan
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 
@@ -244,14 +245,8 @@ class StatusUpdaterFragment : BackPressFragment(), ScannerView.ResultHandler {
             viewModel.saveStatuses(this@StatusUpdaterFragment.adapter.payload)
         }
 
-        binding!!.startScan.setOnClickListener {
-
-            if (binding!!.contentFrameCamera.visibility == View.VISIBLE) {
-                hideScanner()
-            } else {
-                showScanner()
-            }
-        }
+        // Closes the scanner and puts the label back, or asks for the camera to open it.
+        binding!!.startScan.setOnClickListener(app.textinput.FragmentClickListener(22, this))
         binding!!.clear.setOnClickListener {
             viewModel.removeAll()
             // Read the count before clearing, because after clear() the size is 0. For example, 5
@@ -291,6 +286,11 @@ class StatusUpdaterFragment : BackPressFragment(), ScannerView.ResultHandler {
                     this@StatusUpdaterFragment.adapter.notifyItemChanged(index)
                 }
             }
+        }
+
+        // Each scan's result also marks its row and counts the updated orders in the summary.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            observeStatusUpdaterScan()
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
