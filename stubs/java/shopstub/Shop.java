@@ -489,7 +489,8 @@ final class Shop {
 					JsonObject item = new JsonObject();
 					item.addProperty("id", str(p, "id"));
 					item.addProperty("img", imageSrc(p));
-					item.addProperty("out_of_stock_date", str(p, "date_modified"));
+					// The plugin sends the date as MySQL keeps it: date and time split by a space.
+					item.addProperty("out_of_stock_date", str(p, "date_modified").replace('T', ' '));
 					item.addProperty("product_quantity", String.valueOf(integer(p, "stock_quantity")));
 					item.addProperty("title", str(p, "name"));
 					result.add(item);

@@ -210,7 +210,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             case 0:
                 // For customers, both the diff and the stored list use combinedList, not newItems
                 // directly.
-                ArrayList combinedList = mf.j_2.w0(newItems, items);
+                ArrayList combinedList = mf.j_2.w0(items, newItems);
                 // calculateDiff finishes before items is cleared, so it compares against the old
                 // contents. Clearing first would diff against an empty list.
                 DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ItemDiffCallback(items, combinedList, 0));

@@ -505,9 +505,9 @@ public final class ItemAdapter2 extends RecyclerView.Adapter {
          return;
       }
       case 3: {
-         // Products and customers replace the list with the result of w0 over both the incoming
-         // and the current items, not with items alone. The diff is taken against that result.
-         ArrayList newItems = mf.j_2.w0(items, this.items);
+         // Products and customers replace the list with the current items followed by the
+         // incoming page, not with items alone. The diff is taken against that result.
+         ArrayList newItems = mf.j_2.w0(this.items, items);
          DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ProductDiffCallback(this.items, newItems, 5));
          this.items.clear();
          this.items.addAll(newItems);
@@ -522,7 +522,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter {
          return;
       }
       default: {
-         ArrayList newItems = mf.j_2.w0(items, this.items);
+         ArrayList newItems = mf.j_2.w0(this.items, items);
          DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ItemDiffCallback(this.items, newItems, 0));
          this.items.clear();
          this.items.addAll(newItems);

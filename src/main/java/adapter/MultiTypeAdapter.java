@@ -117,11 +117,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 return;
             default:
                 Intrinsics.f("items", list);
-                // New items first, then the current ones; duplicates by id are dropped.
-                ArrayList combined = mf.j_2.w0(list, this.items);
-                // Tracks ids already taken. The first occurrence wins, so an incoming item
-                // replaces a current one with the same id. For example, new ids [2,5] with current
-                // [1,2] give [2,5,1].
+                // The current items first, then the new page; duplicates by id are dropped.
+                ArrayList combined = mf.j_2.w0(this.items, list);
+                // Tracks ids already taken. The first occurrence wins, so a current item stays
+                // where it is. For example, current ids [1,2] with new [2,5] give [1,2,5].
                 HashSet hashSet = new HashSet();
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : combined) {

@@ -522,9 +522,8 @@ public final class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.
             case 0: {
                 j_2.f("items", list);
 
-                // The new product list is derived from both the incoming list and the current
-                // items.
-                ArrayList newItems = mf.j_2.w0(list, items);
+                // The incoming page goes after the current items.
+                ArrayList newItems = mf.j_2.w0(items, list);
 
                 androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = androidx.recyclerview.widget.DiffUtil.calculateDiff(new ListDiffCallback(items, newItems, 5));
                 items.clear();

@@ -1,5 +1,6 @@
 package orders;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,16 +15,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.tellavik.android.createorder.presentation.CreateOrderFragment;
 import com.tellavik.android.createorder.presentation.SearchCustomerFragment;
 import com.tellavik.android.dashboard.presentation.DashboardFragment;
 import com.tellavik.android.orders.addressdetail.AddressDetailFragment;
 import com.tellavik.android.orders.orderlist.oresentation.OrderListFragment;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -105,17 +104,33 @@ public class OrdersTest {
         assertTrue(clickText(program.controller.get().getWindow().getDecorView(), "Orders"));
         assertTrue(program.runUntil(() -> program.screen() instanceof OrderListFragment
                 && shownIds().size() == 5, Duration.ofSeconds(15)));
-        row("#101").findViewById(R.id.more).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View menu = ((OrderViewHolder) ((RecyclerView) row("#101").getParent()).getChildViewHolder(row("#101")))
-                .sortMenu.getContentView();
-        assertTrue(clickText(menu, "Address detail"));
+        pickFromMenu("#101", "Address detail");
         assertTrue(program.runUntil(() -> program.screen() instanceof AddressDetailFragment, Duration.ofSeconds(5)));
         String shown = program.screenText();
         assertTrue(shown, shown.contains("Address details #101"));
         assertTrue(shown, shown.contains("Anna Berg\n4 Elm Road, \n90001, Los Angeles"));
         assertTrue(shown, shown.contains("Flat rate"));
         assertTrue(shown, shown.contains("anna@example.com") && shown.contains("555-0101"));
+    }
+
+    /** With more orders than a page holds, scrolling to the end adds the next page after the rows shown. */
+    @Test
+    public void pagesThroughTheOrdersNewestFirst() {
+        for (int i = 0; i < 20; i++) {
+            program.shopCall("POST", "wp-json/wc/v3/orders", "{\"line_items\":[{\"product_id\":11,\"quantity\":1}]}");
+        }
+        List<String> newestFirst = new ArrayList<>();
+        for (JsonElement order : JsonParser.parseString(shopCall("orders?per_page=100")).getAsJsonArray()) {
+            newestFirst.add("#" + order.getAsJsonObject().get("id").getAsString());
+        }
+        assertTrue(clickText(program.controller.get().getWindow().getDecorView(), "Orders"));
+        assertTrue(program.runUntil(() -> program.screen() instanceof OrderListFragment
+                && shownIds().size() == 10, Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> {
+            row(shownIds().get(shownIds().size() - 1));
+            return shownIds().size() == 25;
+        }, Duration.ofSeconds(20)));
+        assertEquals(newestFirst, shownIds());
     }
 
     /** A new order's customer is picked by searching the shop's customers; their address fills the order. */
@@ -136,6 +151,15 @@ public class OrdersTest {
         assertTrue(program.runUntil(() -> program.screen() instanceof CreateOrderFragment
                 && program.screenText().contains("Email:peter@example.com"), Duration.ofSeconds(10)));
         assertTrue(program.screenText().contains("Phone: 555-0142"));
+    }
+
+    /** Opens the order's menu and picks the action. */
+    private void pickFromMenu(String id, String action) {
+        row(id).findViewById(R.id.more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View menu = ((OrderViewHolder) ((RecyclerView) row(id).getParent()).getChildViewHolder(row(id)))
+                .sortMenu.getContentView();
+        assertTrue(clickText(menu, action));
     }
 
     /** Orders tile, add-order button, then the new order's customer field. */
@@ -206,12 +230,12 @@ public class OrdersTest {
 
     /** The order as the stub shop holds it (its REST answer). */
     private String shopOrder(int id) {
-        try {
-            return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(program.shop.baseUrl()
-                    + "wp-json/wc/v3/orders/" + id)).build(), HttpResponse.BodyHandlers.ofString()).body();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return shopCall("orders/" + id);
+    }
+
+    /** The stub shop's answer to a GET of the path under wc/v3. */
+    private String shopCall(String path) {
+        return program.shopCall("GET", "wp-json/wc/v3/" + path, null);
     }
 
     /** The texts of the shown views, depth first. */

@@ -11,11 +11,16 @@ import android.widget.TextView;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.tellavik.android.core.network.dto.product.ProductDto;
 import com.tellavik.android.dashboard.presentation.DashboardFragment;
 import com.tellavik.android.product.addproduct.presentation.AddProductFragment;
 import com.tellavik.android.product.editproduct.presentation.EditProductFragment;
+import com.tellavik.android.outofstock.presentation.OutOfStockFragment;
 import com.tellavik.android.product.productlist.presentation.ProductListFragment;
 
 import java.net.URI;
@@ -23,6 +28,9 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import ob.ShopAccountInfoModel;
 
@@ -32,7 +40,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.network.ApiExtensionKt;
+import app.outofstock.ui.OutOfStockModel;
 import io.hippo.R;
+import oc.ProductListAdapter;
 import start.Program;
 
 /**
@@ -49,12 +59,86 @@ public class ProductsTest {
     }
 
     private void openProductList() {
+        openFromDashboard("Products");
+        assertTrue(program.runUntil(() -> program.screen() instanceof ProductListFragment, Duration.ofSeconds(15)));
+    }
+
+    private void openFromDashboard(String tile) {
         ApiExtensionKt.saveAccount(Program.preferences(),
                 new ShopAccountInfoModel("ck_demo_0001", "cs_demo_0001", program.shop.baseUrl()));
         program.start();
         assertTrue(program.runUntil(() -> program.screen() instanceof DashboardFragment, Duration.ofSeconds(15)));
-        assertTrue(program.runUntil(() -> click(root(), "Products"), Duration.ofSeconds(15)));
-        assertTrue(program.runUntil(() -> program.screen() instanceof ProductListFragment, Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> click(root(), tile), Duration.ofSeconds(15)));
+    }
+
+    /** With more products than a page holds, scrolling to the end adds the next page after the rows shown. */
+    @Test
+    public void pagesThroughTheProductsNewestFirst() {
+        for (int i = 1; i <= 20; i++) {
+            program.shopCall("POST", "wp-json/wc/v3/products", "{\"name\":\"Sticker " + i + "\",\"regular_price\":\"2.00\"}");
+        }
+        List<String> newestFirst = new ArrayList<>();
+        for (JsonElement product : JsonParser.parseString(program.shopCall("GET", "wp-json/wc/v3/products?per_page=100", null))
+                .getAsJsonArray()) {
+            newestFirst.add(product.getAsJsonObject().get("name").getAsString());
+        }
+        openProductList();
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue(program.runUntil(() -> {
+            Fragment page = ((ProductListFragment) program.screen()).getViewModel().fragments.get(0);
+            list[0] = page == null || page.getView() == null ? null : page.getView().findViewById(R.id.recycler_view);
+            return list[0] != null && list[0].getAdapter().getItemCount() == 10;
+        }, Duration.ofSeconds(15)));
+        ProductListAdapter products = (ProductListAdapter) list[0].getAdapter();
+        scrollUntil(list[0], () -> products.items.size() == 24);
+        List<String> shown = new ArrayList<>();
+        for (Object product : products.items) {
+            shown.add(((ProductDto) product).getName());
+        }
+        assertEquals(newestFirst, shown);
+    }
+
+    /** The dashboard's Out of stock list shows what the shop has out of stock, newest first, page after page. */
+    @Test
+    public void listsWhatIsOutOfStockPageAfterPage() {
+        for (int i = 1; i <= 11; i++) {
+            program.shopCall("POST", "wp-json/wc/v3/products", "{\"name\":\"Sold out " + i
+                    + "\",\"manage_stock\":true,\"stock_quantity\":0}");
+        }
+        List<String> newestFirst = new ArrayList<>();
+        for (String page : List.of("1", "2")) {
+            for (JsonElement item : JsonParser.parseString(program.shopCall("GET", "wp-json/wc-hippoo/v1/wc/stock/" + page, null))
+                    .getAsJsonArray()) {
+                newestFirst.add(item.getAsJsonObject().get("title").getAsString());
+            }
+        }
+        assertEquals(13, newestFirst.size());
+        openFromDashboard("Out of stock");
+        assertTrue(program.runUntil(() -> program.screen() instanceof OutOfStockFragment
+                && titles(((OutOfStockFragment) program.screen()).adapter.items).size() == 10, Duration.ofSeconds(15)));
+        assertTrue(program.screenText().contains("Sold out 11"));
+        List<?> rows = ((OutOfStockFragment) program.screen()).adapter.items;
+        scrollUntil(program.controller.get().findViewById(R.id.recycler_view_stocks), () -> titles(rows).size() == 13);
+        assertEquals(newestFirst, titles(rows));
+    }
+
+    /** The out-of-stock rows' titles (the header rows that group them by time carry none). */
+    private static List<String> titles(List<?> rows) {
+        List<String> titles = new ArrayList<>();
+        for (Object row : rows) {
+            if (((OutOfStockModel) row).outOfStock != null) {
+                titles.add(((OutOfStockModel) row).outOfStock.getTitle());
+            }
+        }
+        return titles;
+    }
+
+    /** Scrolls the list to its last row, as a finger does, until done holds. */
+    private void scrollUntil(RecyclerView list, BooleanSupplier done) {
+        assertTrue(program.runUntil(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return done.getAsBoolean();
+        }, Duration.ofSeconds(20)));
     }
 
     @Test

@@ -648,7 +648,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 0:
 
 
-                ArrayList mergeWith = mf.j_2.w0(list, this.items);
+                ArrayList mergeWith = mf.j_2.w0(this.items, list);
                 // DiffUtil.calculateDiff runs while this.items still holds the old contents. The
                 // callback is given this.items itself as the old list, so clearing first would
                 // diff against an empty list. Dispatch comes last so observers are notified only
@@ -661,7 +661,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 1:
 
 
-                ArrayList mergeWith2 = mf.j_2.w0(list, this.items);
+                ArrayList mergeWith2 = mf.j_2.w0(this.items, list);
                 DiffUtil.DiffResult diffResultCalculateDiff2 = DiffUtil.calculateDiff(new MultiDiffCallback(this.items, mergeWith2, 3));
                 this.items.clear();
                 this.items.addAll(mergeWith2);
@@ -672,7 +672,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
 
                 // Kind 2 diffs against the caller's list as given and then copies it in wholesale,
                 // unlike the other kinds, which diff against and store the result of
-                // mf.j_2.w0(list, items). The old list is still read before the clear, for the
+                // mf.j_2.w0(items, list). The old list is still read before the clear, for the
                 // same reason as above.
                 DiffUtil.DiffResult diffResultCalculateDiff3 = DiffUtil.calculateDiff(new ListDiffCallback(this.items, list, 2));
                 this.items.clear();
@@ -682,7 +682,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             default:
 
 
-                ArrayList mergeWith3 = mf.j_2.w0(list, this.items);
+                ArrayList mergeWith3 = mf.j_2.w0(this.items, list);
                 DiffUtil.DiffResult diffResultCalculateDiff4 = DiffUtil.calculateDiff(new ListDiffCallback(this.items, mergeWith3, 6));
                 this.items.clear();
                 this.items.addAll(mergeWith3);

@@ -2,5 +2,5 @@ package app.extensions
 
 import app.extensions.list.ExtensionListAdapter
 
-/** Hands a page to the adapter: setItems puts it ahead of the items shown. */
+/** Hands a page to the adapter: setItems puts it after the items shown. */
 fun ExtensionListAdapter.submitList(list: List<*>) = setItems(list)

@@ -203,10 +203,10 @@ class OrderStatusListFragment : BackPressFragment(), SwipeRefreshLayout.OnRefres
                             adapter.onNoteAction = OrderMenuActionHandler(this@OrderStatusListFragment)
                             adapter.onOrderLongClick = OrderExpandToggle(this@OrderStatusListFragment)
 
-                            // New data goes before existing orders: existing [A, B] plus new [C]
-                            // gives [C, A, B]. The diff is calculated before the list is cleared
+                            // The new page goes after the orders shown: existing [A, B] plus new
+                            // [C] gives [A, B, C]. The diff is calculated before the list is cleared
                             // so that it compares the old contents with the merged list.
-                            val result = it.data + adapter.orders
+                            val result = adapter.orders + it.data
                             val dc = DiffUtil.calculateDiff(MultiDiffCallback(adapter.orders, result, 3))
                             adapter.orders.clear()
                             adapter.orders.addAll(result)

@@ -33,7 +33,7 @@ class CategoryOnViewCreatedCoroutine(
                                     newItems[selectedIndex].selected = true
                                 }
                             }
-                            sheet.categoryAdapter.submitItems(newItems.plus(sheet.categoryAdapter.items))
+                            sheet.categoryAdapter.submitItems(sheet.categoryAdapter.items.plus(newItems))
                         }
                     }
                     is UiState.ErrorState -> {

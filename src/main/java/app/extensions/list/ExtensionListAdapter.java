@@ -228,14 +228,14 @@ public final class ExtensionListAdapter extends RecyclerView.Adapter {
 
 
     /**
-     * Mode 0 keeps w0 of the incoming list and the current items, not the incoming list alone. The
-     * other mode replaces the contents with the incoming list.
+     * Mode 0 keeps the current items with the incoming page after them, not the incoming list
+     * alone. The other mode replaces the contents with the incoming list.
      */
     public final void setItems(List list) {
         switch (this.viewType) {
             case 0:
                 j_2.f("items", list);
-                ArrayList plus = mf.j_2.w0(list, this.items);
+                ArrayList plus = mf.j_2.w0(this.items, list);
                 // As in the nested list, the diff must run before clear() because the callback
                 // reads this.items.
                 DiffUtil.DiffResult calculateDiff = DiffUtil.calculateDiff(new MultiDiffCallback(this.items, plus, 2));

@@ -22,9 +22,9 @@ suspend fun OutOfStockFragment.observeOutOfStocks() {
                     viewModel.endReached = it.data.isEmpty()
                     binding.loading.visibility = View.GONE
                     binding.loadingMore.root.visibility = View.GONE
-                    // The new page's rows go ahead of the rows already shown.
-                    val newList = it.data + adapter.items
-                    val diffCallback = ListDiffCallback(adapter.items, newList, 4)
+                    // The new page's rows go after the rows already shown.
+                    val newList = adapter.items + it.data
+                    val diffCallback = ListDiffCallback(adapter.items, newList, 7)
                     // The diff must be computed before items.clear(), because the callback's old
                     // list is this same items object.
                     val diffResult = DiffUtil.calculateDiff(diffCallback)
