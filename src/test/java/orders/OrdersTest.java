@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -113,6 +114,26 @@ public class OrdersTest {
         assertTrue(shown, shown.contains("anna@example.com") && shown.contains("555-0101"));
     }
 
+    /** An order's notes list under it, with a note added from its menu, which the shop keeps. */
+    @Test
+    public void listsAnOrdersNotesWithOneAdded() {
+        assertTrue(clickText(program.controller.get().getWindow().getDecorView(), "Orders"));
+        assertTrue(program.runUntil(() -> program.screen() instanceof OrderListFragment
+                && shownIds().size() == 5, Duration.ofSeconds(15)));
+        pickFromMenu("#101", "Add note");
+        View[] sheet = new View[1];
+        assertTrue(program.runUntil(() -> (sheet[0] = dialogView()) != null, Duration.ofSeconds(5)));
+        ((EditText) sheet[0].findViewById(R.id.note)).setText("Left with the neighbour.");
+        sheet[0].findViewById(R.id.submit).performClick();
+        assertTrue(program.runUntil(() -> dialogView() == null
+                && shopCall("orders/101/notes").contains("Left with the neighbour."), Duration.ofSeconds(10)));
+
+        row("#101").findViewById(R.id.show_note).performClick();
+        assertTrue(program.runUntil(() -> texts(row("#101")).containsAll(List.of("Hide notes", "Left with the neighbour.",
+                "Thanks, your parcel leaves tomorrow.", "Order status changed from Pending payment to Processing.")),
+                Duration.ofSeconds(10)));
+    }
+
     /** With more orders than a page holds, scrolling to the end adds the next page after the rows shown. */
     @Test
     public void pagesThroughTheOrdersNewestFirst() {
@@ -160,6 +181,12 @@ public class OrdersTest {
         View menu = ((OrderViewHolder) ((RecyclerView) row(id).getParent()).getChildViewHolder(row(id)))
                 .sortMenu.getContentView();
         assertTrue(clickText(menu, action));
+    }
+
+    /** The view of the shown bottom sheet or dialog, or null. */
+    private View dialogView() {
+        return program.controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogFragment && f.getView() != null).map(Fragment::getView).findFirst().orElse(null);
     }
 
     /** Orders tile, add-order button, then the new order's customer field. */
