@@ -644,6 +644,7 @@ final class Shop {
 		}
 	}
 
+	/** A key given with no value (or null) is deleted, as WooCommerce does when it saves the item. */
 	private void applyItemMeta(JsonObject item, JsonArray meta) {
 		if (!item.has("meta_data")) {
 			item.add("meta_data", new JsonArray());
@@ -653,13 +654,17 @@ final class Shop {
 			for (JsonObject own : list(item.getAsJsonArray("meta_data"))) {
 				found = String.valueOf(str(given, "key")).equals(str(own, "key")) ? own : found;
 			}
+			if (!given.has("value") || given.get("value").isJsonNull()) {
+				item.getAsJsonArray("meta_data").remove(found);
+				continue;
+			}
 			if (found == null) {
 				found = new JsonObject();
 				found.addProperty("id", String.valueOf(nextId++));
 				found.addProperty("key", str(given, "key"));
 				item.getAsJsonArray("meta_data").add(found);
 			}
-			found.add("value", given.has("value") ? given.get("value").deepCopy() : JsonNull.INSTANCE);
+			found.add("value", given.get("value").deepCopy());
 		}
 	}
 

@@ -154,6 +154,20 @@ public class OrdersTest {
         assertEquals(newestFirst, shownIds());
     }
 
+    /** A line item's tap marks it fulfilled in the shop and ticks it; a second tap takes both away. */
+    @Test
+    public void marksALineItemFulfilledAndUnmarksIt() {
+        assertTrue(clickText(program.controller.get().getWindow().getDecorView(), "Orders"));
+        assertTrue(program.runUntil(() -> program.screen() instanceof OrderListFragment
+                && shownIds().size() == 5, Duration.ofSeconds(15)));
+        lineItem("#101").performClick();
+        assertTrue(program.runUntil(() -> shopOrder(101).contains("\"key\":\"fullfiled\"")
+                && lineItem("#101").findViewById(R.id.tick).getVisibility() == View.VISIBLE, Duration.ofSeconds(10)));
+        lineItem("#101").performClick();
+        assertTrue(program.runUntil(() -> !shopOrder(101).contains("fullfiled")
+                && lineItem("#101").findViewById(R.id.tick).getVisibility() == View.GONE, Duration.ofSeconds(10)));
+    }
+
     /** A new order's customer is picked by searching the shop's customers; their address fills the order. */
     @Test
     public void picksANewOrdersCustomerBySearch() {
@@ -187,6 +201,11 @@ public class OrdersTest {
     private View dialogView() {
         return program.controller.get().getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof DialogFragment && f.getView() != null).map(Fragment::getView).findFirst().orElse(null);
+    }
+
+    /** The order's first line item. */
+    private View lineItem(String id) {
+        return ((RecyclerView) row(id).findViewById(R.id.recycler_view)).getChildAt(0);
     }
 
     /** Orders tile, add-order button, then the new order's customer field. */
