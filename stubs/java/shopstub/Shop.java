@@ -515,7 +515,8 @@ final class Shop {
 					JsonObject item = new JsonObject();
 					item.addProperty("id", str(p, "id"));
 					item.addProperty("img", imageSrc(p));
-					item.addProperty("out_of_stock_date", str(p, "date_modified"));
+					// The plugin sends the date as MySQL keeps it: date and time split by a space.
+					item.addProperty("out_of_stock_date", str(p, "date_modified").replace('T', ' '));
 					item.addProperty("product_quantity", String.valueOf(integer(p, "stock_quantity")));
 					item.addProperty("title", str(p, "name"));
 					result.add(item);
@@ -669,6 +670,7 @@ final class Shop {
 		}
 	}
 
+	/** A key given with no value (or null) is deleted, as WooCommerce does when it saves the item. */
 	private void applyItemMeta(JsonObject item, JsonArray meta) {
 		if (!item.has("meta_data")) {
 			item.add("meta_data", new JsonArray());
@@ -678,13 +680,17 @@ final class Shop {
 			for (JsonObject own : list(item.getAsJsonArray("meta_data"))) {
 				found = String.valueOf(str(given, "key")).equals(str(own, "key")) ? own : found;
 			}
+			if (!given.has("value") || given.get("value").isJsonNull()) {
+				item.getAsJsonArray("meta_data").remove(found);
+				continue;
+			}
 			if (found == null) {
 				found = new JsonObject();
 				found.addProperty("id", String.valueOf(nextId++));
 				found.addProperty("key", str(given, "key"));
 				item.getAsJsonArray("meta_data").add(found);
 			}
-			found.add("value", given.has("value") ? given.get("value").deepCopy() : JsonNull.INSTANCE);
+			found.add("value", given.get("value").deepCopy());
 		}
 	}
 

@@ -15,6 +15,10 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.tellavik.android.MainActivity;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.time.Duration;
@@ -93,6 +97,21 @@ public final class Program {
             }
         }
         return condition.getAsBoolean();
+    }
+
+    /**
+     * A REST call to the stub shop with its seeded keys, as the shop's owner makes from elsewhere (a test
+     * adds more orders or products than a page holds this way); the answer's body.
+     */
+    public String shopCall(String method, String path, String json) {
+        try {
+            return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(shop.baseUrl() + path))
+                    .header("Authorization", SHOP_KEYS).header("Content-Type", "application/json")
+                    .method(method, json == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(json))
+                    .build(), HttpResponse.BodyHandlers.ofString()).body();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The texts of the shown views, one a line, in the order they stand. */
