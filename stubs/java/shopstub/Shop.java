@@ -12,6 +12,7 @@ import com.google.gson.JsonPrimitive;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -98,6 +99,29 @@ final class Shop {
 
 	static String now() {
 		return LocalDateTime.now().format(DATE_TIME);
+	}
+
+	/**
+	 * A date as WooCommerce reads one that it is sent ("2026-12-20T00:00:00", "2026-12-20 10:30:00",
+	 * "2026-12-20", "20 Dec 2026"), in the form it answers with; as its strtotime, it reads anything
+	 * else as the epoch.
+	 */
+	static String wooDate(String value) {
+		for (String pattern : List.of("yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm:ss")) {
+			try {
+				return LocalDateTime.parse(value, DateTimeFormatter.ofPattern(pattern)).format(DATE_TIME);
+			} catch (DateTimeParseException e) {
+				// the next form
+			}
+		}
+		for (String pattern : List.of("yyyy-MM-dd", "d MMM yyyy", "d MMMM yyyy")) {
+			try {
+				return LocalDate.parse(value, DateTimeFormatter.ofPattern(pattern, Locale.ENGLISH)).atStartOfDay().format(DATE_TIME);
+			} catch (DateTimeParseException e) {
+				// the next form
+			}
+		}
+		return "1970-01-01T00:00:00";
 	}
 
 	static String str(JsonObject o, String key) {
@@ -944,7 +968,7 @@ final class Shop {
 		for (String key : List.of("date_expires", "usage_limit", "usage_limit_per_user")) {
 			String value = str(body, key);
 			if (body.has(key)) {
-				c.add(key, value == null || value.isEmpty() ? JsonNull.INSTANCE : new JsonPrimitive(key.startsWith("date") && value.length() == 10 ? value + "T00:00:00" : value));
+				c.add(key, value == null || value.isEmpty() ? JsonNull.INSTANCE : new JsonPrimitive(key.startsWith("date") ? wooDate(value) : value));
 			}
 		}
 		c.add("date_expires_gmt", c.get("date_expires"));

@@ -100,6 +100,66 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                         (com.tellavik.android.store.presentation.StoreFragment) this.owner).navigateUp();
                 return;
             }
+            case 2: {
+                // The coupon description sheet's save: the typed description goes to the coupon
+                // form and its row, then the sheet closes.
+                coupon.edit.EditDescriptionFragment descriptionSheet = (coupon.edit.EditDescriptionFragment) this.owner;
+                descriptionSheet.onDescriptionSaved.invoke(
+                        String.valueOf(((android.widget.TextView) descriptionSheet.binding.targetView).getText()));
+                descriptionSheet.b0();
+                return;
+            }
+            case 3: {
+                // The coupon list's barcode icon: clears the query, and the search flow then
+                // reloads the list for the empty query.
+                com.tellavik.android.coupons.list.presentation.CouponsFragment couponsFragment =
+                        (com.tellavik.android.coupons.list.presentation.CouponsFragment) this.owner;
+                if (couponsFragment.binding != null) {
+                    couponsFragment.binding.searchInput.setText("");
+                }
+                return;
+            }
+            case 4: {
+                // The add-shipping screen's toolbar back: the screen's back press, which offers
+                // to keep an address that was typed.
+                ((com.tellavik.android.createorder.presentation.AddShippingFragment) this.owner).requireActivity()
+                        .getOnBackPressedDispatcher().onBackPressed();
+                return;
+            }
+            case 11: {
+                // The add-product form's weight edit icon: closes an open weight input into its
+                // row (and the draft), or opens it with the caret after its text.
+                com.tellavik.android.product.addproduct.presentation.AddProductFragment addProductFragment =
+                        (com.tellavik.android.product.addproduct.presentation.AddProductFragment) this.owner;
+                databinding.FragmentAddProductBinding binding = addProductFragment.binding;
+                if (binding.weightInput.getVisibility() == View.VISIBLE) {
+                    addProductFragment.updateWeightRow();
+                    return;
+                }
+                binding.weightInput.setVisibility(View.VISIBLE);
+                binding.editWeight.setImageResource(io.hippo.R.drawable.ic_tick);
+                binding.weightText.setText("Weight: ");
+                binding.weightInput.requestFocus();
+                binding.weightInput.setSelection(String.valueOf(binding.weightInput.getText()).length());
+                ui.ImageLoader.showKeyboard(binding.weightInput);
+                return;
+            }
+            case 12: {
+                // The category sheet's search-box button (shown while a query is typed): clears
+                // the query, and the search flow then reloads the categories for it.
+                app.editproduct.flows.CategoryBottomSheet categorySheet = (app.editproduct.flows.CategoryBottomSheet) this.owner;
+                if (categorySheet.binding != null) {
+                    categorySheet.binding.searchInput.setText("");
+                }
+                return;
+            }
+            case 17: {
+                // The shipping-class list's toolbar back.
+                androidx.navigation.fragment.NavHostFragment.findNavController(
+                        (com.tellavik.android.shopsettingproductclassshipping.presentation.ZenreRaSettingFragment) this.owner)
+                        .navigateUp();
+                return;
+            }
             default:
                 return;
         }

@@ -72,6 +72,7 @@ class EditCouponStateObserver(private val fragment: EditCouponFragment) : suspen
                             R.string.description_dot,
                             fragment.viewModel.draft.description
                         )
+                        binding.editCodeDescription.setOnClickListener(EditCouponClickListener(fragment, 1))
 
                         binding.chipStatus.text = coupon.status
                         binding.chipStatus.setTextColor(

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Fragment-result listener that removes the list item whose id arrives under "deleteOrder".
+ * Fragment-result listener that removes the list item whose id arrives under "deleteCoupon".
  */
 public final class DeleteOrderHandler extends Lambda implements Function2 {
     public final CouponsFragment fragment;
@@ -21,8 +21,8 @@ public final class DeleteOrderHandler extends Lambda implements Function2 {
     public final Object invoke(Object key, Object result) {
         String requestKey = (String) key;
         Bundle bundle = (Bundle) result;
-        // only results posted under the "deleteOrder" key are handled
-        if (android.support.v4.media.a_2.s("key", requestKey, "bundle", bundle, requestKey, "deleteOrder") && bundle.containsKey("id")) {
+        // only results posted under the "deleteCoupon" key are handled
+        if (android.support.v4.media.a_2.s("key", requestKey, "bundle", bundle, requestKey, "deleteCoupon") && bundle.containsKey("id")) {
             // The containsKey check above means a bundle without "id" is ignored. Otherwise
             // getInt's default of 0 would be used here.
             this.fragment.adapter.removeById(bundle.getInt("id"));
