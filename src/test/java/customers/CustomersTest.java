@@ -52,6 +52,7 @@ public class CustomersTest {
 
     @Test
     public void searchesTheShopsCustomersAndOpensOne() {
+        // Jonas has the goods sent to another address than his bills: the details show both.
         search("lind");
         assertTrue(program.runUntil(() -> !program.screenText().contains("Anna Berg")
                 && program.screenText().contains("Jonas Lind"), Duration.ofSeconds(15)));
@@ -62,7 +63,8 @@ public class CustomersTest {
         assertTrue(click(menu.getContentView(), "View details"));
         assertTrue(program.runUntil(() -> program.screen() instanceof CustomerDetailFragment, Duration.ofSeconds(15)));
         assertTrue(program.runUntil(() -> program.screenText().startsWith(
-                "Customer #62\njonas@example.com\n+46 8 123 45\nJonas Lind\nStorgatan 1, \n11122, Stockholm\n"),
+                "Customer #62\njonas@example.com\n+46 8 123 45\nJonas Lind\nStorgatan 1, \n11122, Stockholm\n"
+                + "Jonas Lind\nHamngatan 5, \n41106, Gothenburg\n"),
                 Duration.ofSeconds(15)));
     }
 

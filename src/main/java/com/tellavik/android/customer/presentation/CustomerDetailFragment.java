@@ -16,6 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.tellavik.android.core.network.dto.customer.Billing;
 import com.tellavik.android.core.network.dto.customer.CustomerDto;
+import com.tellavik.android.core.network.dto.customer.Shipping;
 
 import app.core2.BackPressFragment;
 
@@ -195,33 +196,33 @@ public final class CustomerDetailFragment extends BackPressFragment {
         // The p_2.u call takes the builder, the last line and the target view, so nothing is
         // written until all three lines are built.
         p_2.u(builder2, mf.j_2.s0(r4.a_2.O(strArr3), ", ", null, null, null, 62), materialTextView);
-        // The second block repeats the address lines but takes its name from the billing record
+        // The second block holds the shipping address, with the name from the shipping record
         // rather than the customer.
         MaterialTextView materialTextView2 = (MaterialTextView) this.binding.container;
         StringBuilder builder3 = new StringBuilder();
         String[] strArr4 = new String[2];
         CustomerDto customer7 = getViewModel().customer;
-        Billing billing4 = customer7 != null ? customer7.getBilling() : null;
+        Shipping billing4 = customer7 != null ? customer7.getShipping() : null;
         String firstName2 = billing4 != null ? billing4.getFirstName() : null;
         if (firstName2 == null) {
             firstName2 = "";
         }
         strArr4[0] = firstName2;
         CustomerDto customer8 = getViewModel().customer;
-        Billing billing5 = customer8 != null ? customer8.getBilling() : null;
+        Shipping billing5 = customer8 != null ? customer8.getShipping() : null;
         String lastName2 = billing5 != null ? billing5.getLastName() : null;
         strArr4[1] = lastName2 != null ? lastName2 : "";
         StringBuilder builder4 = builder3.append(mf.j_2.s0(r4.a_2.O(strArr4), " ", null, null, null, 62)).append('\n');
         String[] strArr5 = new String[2];
         CustomerDto customer9 = getViewModel().customer;
-        Billing billing6 = customer9 != null ? customer9.getBilling() : null;
+        Shipping billing6 = customer9 != null ? customer9.getShipping() : null;
         String str = billing6 != null ? billing6.getAddress1() : null;
         if (str == null) {
             str = "";
         }
         strArr5[0] = str;
         CustomerDto customer10 = getViewModel().customer;
-        Billing billing7 = customer10 != null ? customer10.getBilling() : null;
+        Shipping billing7 = customer10 != null ? customer10.getShipping() : null;
         str = billing7 != null ? billing7.getAddress2() : null;
         if (str == null) {
             str = "";
@@ -230,14 +231,14 @@ public final class CustomerDetailFragment extends BackPressFragment {
         StringBuilder builder5 = builder4.append(mf.j_2.s0(r4.a_2.O(strArr5), ", ", null, null, null, 62)).append('\n');
         String[] strArr6 = new String[2];
         CustomerDto customer11 = getViewModel().customer;
-        Billing billing8 = customer11 != null ? customer11.getBilling() : null;
+        Shipping billing8 = customer11 != null ? customer11.getShipping() : null;
         str = billing8 != null ? billing8.getPostcode() : null;
         if (str == null) {
             str = "";
         }
         strArr6[0] = str;
         CustomerDto customer12 = getViewModel().customer;
-        Billing billing9 = customer12 != null ? customer12.getBilling() : null;
+        Shipping billing9 = customer12 != null ? customer12.getShipping() : null;
         str = billing9 != null ? billing9.getCity() : null;
         if (str == null) {
             str = "";
