@@ -99,9 +99,38 @@ public class ShopSettingsTest {
         // The specific countries the shop already sells to show as chosen.
         assertTrue(program.runUntil(() -> program.screenText().contains("United States (US)\nSweden"),
                 Duration.ofSeconds(15)));
+        // A country picked from the suggestions joins them.
+        suggest("Ger", "Germany");
+        assertTrue(program.runUntil(() -> program.screenText().contains("United States (US)\nSweden\nGermany"),
+                Duration.ofSeconds(15)));
         saveAndSeeRow("Selling location(s)", "Sell to specific countries");
         assertTrue(shopSetting("woocommerce_allowed_countries").contains("\"value\":\"specific\""));
-        assertTrue(shopSetting("woocommerce_specific_allowed_countries").contains("\"value\":[\"US\",\"SE\"]"));
+        assertTrue(shopSetting("woocommerce_specific_allowed_countries").contains("\"value\":[\"US\",\"SE\",\"DE\"]"));
+    }
+
+    @Test
+    public void sellingToAllExceptPickedCountriesSavesThem() {
+        openSetting("Selling location(s)", "Sell to all countries", ValleRexFragment.class, "Sell to all countries");
+        pick(program.root().findViewById(R.id.selling), 1);
+        suggest("Ger", "Germany");
+        assertTrue(program.runUntil(() -> program.screenText().contains("Germany"), Duration.ofSeconds(15)));
+        saveAndSeeRow("Selling location(s)", "Sell to all countries, except for\u2026");
+        assertTrue(shopSetting("woocommerce_allowed_countries").contains("\"value\":\"all_except\""));
+        assertTrue(shopSetting("woocommerce_all_except_countries").contains("\"value\":[\"DE\"]"));
+    }
+
+    @Test
+    public void shippingToSpecificCountriesSavesThePickedOnes() {
+        openSetting("Shipping location(s)", "Ship to all countries you sell to", ShippingLocationFragment.class,
+                "Ship to all countries you sell to");
+        pick(program.root().findViewById(R.id.shipping), 2);
+        suggest("Swe", "Sweden");
+        suggest("United K", "United Kingdom (UK)");
+        assertTrue(program.runUntil(() -> program.screenText().contains("Sweden\nUnited Kingdom (UK)"),
+                Duration.ofSeconds(15)));
+        saveAndSeeRow("Shipping location(s)", "Ship to specific countries only");
+        assertTrue(shopSetting("woocommerce_ship_to_countries").contains("\"value\":\"specific\""));
+        assertTrue(shopSetting("woocommerce_specific_ship_to_countries").contains("\"value\":[\"SE\",\"GB\"]"));
     }
 
     @Test
@@ -145,6 +174,17 @@ public class ShopSettingsTest {
         dropdown.setListSelection(position);
         program.runUntil(() -> dropdown.getListSelection() == position, Duration.ofSeconds(5));
         dropdown.performCompletion();
+    }
+
+    /** Types into the screen's country search and picks the one suggestion it offers. */
+    private void suggest(String typed, String country) {
+        AutoCompleteTextView search = program.root().findViewById(R.id.country_spinner);
+        // The countries come with the mode's setting.
+        assertTrue(program.runUntil(() -> search.isShown() && search.getAdapter() != null, Duration.ofSeconds(15)));
+        search.setText(typed);
+        assertTrue(program.runUntil(() -> search.getAdapter().getCount() == 1
+                && country.contentEquals((CharSequence) search.getAdapter().getItem(0)), Duration.ofSeconds(5)));
+        pick(search, 0);
     }
 
     /** One of the shop's general settings, as its REST API answers it. */

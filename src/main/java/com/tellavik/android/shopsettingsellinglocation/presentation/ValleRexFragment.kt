@@ -22,6 +22,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
+import coupon.edit.SpinnerItemClickListener
 import app.core2.BackPressFragment
 import app.network.fromHtml
 import io.hippo.R
@@ -239,11 +240,7 @@ class ValleRexFragment : BackPressFragment() {
         binding.countrySpinner.setAdapter(adapter)
         // Suggestions appear after the first typed character.
         binding.countrySpinner.threshold = 1
-        binding.countrySpinner.setOnItemClickListener { _, _, _, _ ->
-
-            updateSearchVisibility(viewModel.searchQuery)
-
-        }
+        binding.countrySpinner.setOnItemClickListener(SpinnerItemClickListener(this, 2))
         binding.countrySpinner.setOnKeyListener(SearchKeyListener(this))
     }
 
