@@ -159,13 +159,6 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 }
                 return;
             }
-            case 17: {
-                // The shipping-class list's toolbar back.
-                androidx.navigation.fragment.NavHostFragment.findNavController(
-                        (com.tellavik.android.shopsettingproductclassshipping.presentation.ZenreRaSettingFragment) this.owner)
-                        .navigateUp();
-                return;
-            }
             default:
                 return;
         }
