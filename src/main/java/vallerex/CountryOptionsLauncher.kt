@@ -58,7 +58,7 @@ class CountryOptionsLauncher(private val fragment: ValleRexFragment) {
                             fragment.requireContext(),
                             errorMsg = t.error.getText(),
                             textButton = fragment.getString(R.string.retry),
-                            onRetry = { fragment.resetSelection() }
+                            onRetry = { fragment.viewModel.loadSpecificCountries() }
                         )
                         fragment.binding.loadingCountry.root.visibility = View.GONE
                     }

@@ -11,7 +11,7 @@ class ListLauncher(private val fragment: ValleRexFragment) {
     suspend fun collectSpecificCountries() {
         fragment.viewLifecycleOwner.H {
             fragment.viewModel.specificCountries.collect { l ->
-                fragment.countryAdapter.submitList(l)
+                fragment.countryAdapter.setItems(l)
             }
         }
     }

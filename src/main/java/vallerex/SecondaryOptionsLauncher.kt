@@ -48,13 +48,13 @@ class SecondaryOptionsLauncher(private val fragment: ValleRexFragment) {
                         }
                     }
                     is UiState.ErrorState -> {
-                        // Retry here goes through confirmSelection, unlike the country launcher's
-                        // resetSelection.
+                        // Retry here loads the all-except countries, unlike the country launcher's
+                        // specific countries.
                         ImageLoader.showRetryPrompt(
                             fragment.requireContext(),
                             errorMsg = t.error.getText(),
                             textButton = fragment.getString(R.string.retry),
-                            onRetry = { fragment.confirmSelection() }
+                            onRetry = { fragment.viewModel.loadAllExceptCountries() }
                         )
                         fragment.binding.loadingCountry.root.visibility = View.GONE
                     }

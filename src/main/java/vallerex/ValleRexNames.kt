@@ -1,8 +1,5 @@
 package vallerex
 
-import adapter.ItemAdapter
-import androidx.navigation.NavController
-import androidx.navigation.fragment.findNavController
 import app.network.UiState
 import com.tellavik.android.core.network.dto.solvano.SolvaNoDto
 import com.tellavik.android.shopsettingsellinglocation.presentation.ValleRexFragment
@@ -15,9 +12,6 @@ import kotlinx.coroutines.flow.merge
  * The names the selling location screen (ValleRexFragment and its launchers) reads on its
  * fragment, view model, adapter and layout manager.
  */
-
-/** The allowed-countries setting's state, which the selling option dropdown shows. */
-val ValleRexViewModel.uiState: Flow<UiState<SolvaNoDto>> get() = countryLoadState
 
 /** The selling option of the loaded allowed-countries setting: "all", "specific" or "all_except". */
 val ValleRexViewModel.sellingOption: Flow<String?>
@@ -46,20 +40,6 @@ val ValleRexViewModel.loading: Flow<Boolean> get() = countryLoadState.map { it =
 /** True while the chosen selling location is saved. */
 val ValleRexViewModel.updating: Flow<Boolean> get() = countryUpdateState.map { it == UiState.IdleState }
 
-/** The retry of the specific-countries load. */
-fun ValleRexFragment.resetSelection() = viewModel.loadSpecificCountries()
-
-/** The retry of the all-except-countries load. */
-fun ValleRexFragment.confirmSelection() = viewModel.loadAllExceptCountries()
-
 /** The screen's navigation arguments (label, setting_id). */
 val ValleRexFragment.args: ValleRexFragmentArgs get() = ValleRexFragmentArgs.fromBundle(requireArguments())
-
-/** The screen's navigation: back() leaves the screen. */
-val ValleRexFragment.navigator: NavController get() = findNavController()
-
-fun NavController.back() = navigateUp()
-
-/** The chosen countries list shows the given names. */
-fun ItemAdapter.submitList(list: List<*>) = setItems(list)
 

@@ -22,7 +22,7 @@ class ValleRexViewCreated(
         // Collection stops below STARTED and restarts with a new collector, so every restart
         // redraws the dropdown from the latest state.
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            fragment.viewModel.uiState.collect(ValleRexStateCollector(fragment))
+            fragment.viewModel.countryLoadState.collect(ValleRexStateCollector(fragment))
         }
     }
 

@@ -9,7 +9,7 @@ suspend fun ValleRexFragment.observeExcludedCountries() {
     viewLifecycleOwner.whenStarted {
             viewModel.apply {
                 excludedCountries.collect { countries ->
-                    countryAdapter.submitList(countries)
+                    countryAdapter.setItems(countries)
                 }
             }
         }

@@ -10,6 +10,7 @@ import android.widget.AutoCompleteTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import adapter.ItemAdapter
@@ -112,7 +113,7 @@ class ValleRexFragment : BackPressFragment() {
 
     override fun onViewCreated(view: View) {
         binding.toolbar.setNavigationOnClickListener {
-            navigator.back()
+            findNavController().navigateUp()
         }
         val recyclerView = binding.recyclerViewCountry
         recyclerView.adapter = countryAdapter
@@ -138,12 +139,12 @@ class ValleRexFragment : BackPressFragment() {
         // keeps the other mode's list from overwriting it.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.specificCountries.collect { countries ->
-                if (viewModel.searchQuery == "specific") countryAdapter.submitList(countries)
+                if (viewModel.searchQuery == "specific") countryAdapter.setItems(countries)
             }
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.excludedCountries.collect { countries ->
-                if (viewModel.searchQuery == "all_except") countryAdapter.submitList(countries)
+                if (viewModel.searchQuery == "all_except") countryAdapter.setItems(countries)
             }
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
