@@ -94,8 +94,38 @@ public class CreateOrderTest {
         assertEquals(12, item.get("product_id").getAsInt());
         assertEquals(2, item.get("quantity").getAsInt());
         assertEquals("jonas@example.com", order.getAsJsonObject("billing").get("email").getAsString());
+        assertEquals(62, order.get("customer_id").getAsInt());
+        assertEquals("SE", order.getAsJsonObject("billing").get("country").getAsString());
+        assertEquals("SE", order.getAsJsonObject("shipping").get("country").getAsString());
         String id = "#" + order.get("id").getAsString();
         assertTrue(program.runUntil(() -> program.screenText().contains(id + "\nJonas Lind"), Duration.ofSeconds(15)));
+    }
+
+    /**
+     * An address picked from a past order (its row shows the order's number): the new order goes to
+     * that order's customer, with the address's country and state codes.
+     */
+    @Test
+    public void sendsTheCustomerAndAddressOfAPickedPastOrder() {
+        pickProduct("Ceramic Mug");
+        program.screen().getView().findViewById(R.id.existing_customer).performClick();
+        assertTrue(program.runUntil(() -> Program.find(program.root(), "Existing order") != null, Duration.ofSeconds(15)));
+        // The tab's label sits in its tab view, which selects the tab when tapped.
+        ((View) Program.find(program.root(), "Existing order").getParent()).performClick();
+        assertTrue(program.runUntil(() -> Program.find(program.root(), "#105") != null, Duration.ofSeconds(15)));
+        Program.clickable(Program.find(program.root(), "#105")).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof CreateOrderFragment
+                && program.screenText().contains("Email:anna@example.com"), Duration.ofSeconds(15)));
+
+        program.screen().getView().findViewById(R.id.create_order).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof OrderListFragment
+                && newOrders().size() == 1, Duration.ofSeconds(15)));
+        JsonObject order = newOrders().get(0);
+        assertEquals(61, order.get("customer_id").getAsInt());
+        for (String key : new String[] {"billing", "shipping"}) {
+            assertEquals("US", order.getAsJsonObject(key).get("country").getAsString());
+            assertEquals("CA", order.getAsJsonObject(key).get("state").getAsString());
+        }
     }
 
     /** A shipping method picked and its price typed in: the new order's shipping line has both. */

@@ -233,7 +233,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 String joinToString = mf.j_2.s0(r4.a_2.O(strArray), " ", null, null, null, 62);
                 textView5.setText(joinToString);
                 SearchCustomerItemBinding searchCustomerItemBinding = orderViewHolder.binding;
-                ((MaterialTextView) searchCustomerItemBinding.userIdView).setText(((MaterialCardView) searchCustomerItemBinding.root).getContext().getString(R.string.customer_id, String.valueOf(orderDto.getId())));
+                ((MaterialTextView) searchCustomerItemBinding.userIdView).setText(((MaterialCardView) searchCustomerItemBinding.root).getContext().getString(R.string.order_id_hashtag, String.valueOf(orderDto.getId())));
                 TextView textView6 = (MaterialTextView) orderViewHolder.binding.addressView;
 
 

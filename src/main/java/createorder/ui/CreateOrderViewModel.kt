@@ -141,6 +141,7 @@ class CreateOrderViewModel constructor(
             }
             val body = CreateOrderRequestBody(
                 billing = billing, line_items = items, payment_method =  paymentId, payment_method_title = paymentTitle,
+                customer_id = orderState.shippingAddress?.customerId,
                 set_paid = null, shipping =  shipping, shipping_lines = shippingMethod, status = status
             )
             val result = createOrderUseCase.repository.createOrder(body)

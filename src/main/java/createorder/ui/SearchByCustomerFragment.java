@@ -70,8 +70,8 @@ public final class SearchByCustomerFragment extends BackPressFragment {
                         country = "";
                     }
                     EmptyList noStates = EmptyList.INSTANCE;
-                    // Country and state get empty ids, and the country gets an empty state list.
-                    // Only their names come from billing.
+                    // Country and state get empty names, and the country gets an empty state list.
+                    // Only their codes come from billing.
                     CountryDto countryDto = new CountryDto("", country, noStates);
                     Billing billing1 = dto.getBilling();
                     String state;

@@ -327,7 +327,7 @@ public final class AddShippingFragment extends BackPressFragment {
         CountryDto or = getViewModel().selectedCountry;
         State state = getViewModel().selectedState;
         // When no state was picked, the province text typed by hand is wrapped in a State with an
-        // empty code, so the result always carries a non-null State. This fallback reads binding,
+        // empty name, so the result always carries a non-null State. This fallback reads binding,
         // so the method must run while the view exists.
         if (state == null) {
             FormBinding formBinding = this.binding;

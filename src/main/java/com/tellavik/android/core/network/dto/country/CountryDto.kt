@@ -6,8 +6,8 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as JsonName
 
 data class CountryDto(
-  @JsonName("code") val code: String,
   @JsonName("name") val name: String,
+  @JsonName("code") val code: String,
   @JsonName("states") val states: List<State>,
 ) : Parcelable {
 
@@ -30,8 +30,8 @@ data class CountryDto(
             states.add(State.CREATOR.createFromParcel(parcel))
           }
           return CountryDto(
-            code,
             name,
+            code,
             states,
           )
         }

@@ -6,8 +6,8 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as JsonName
 
 data class State(
-  @JsonName("code") val code: String,
   @JsonName("name") val name: String,
+  @JsonName("code") val code: String,
 ) : Parcelable {
 
   companion object {
@@ -19,8 +19,8 @@ data class State(
 
         override fun createFromParcel(parcel: Parcel): State {
           return State(
-            parcel.readString()!!,
-            parcel.readString()!!,
+            code = parcel.readString()!!,
+            name = parcel.readString()!!,
           )
         }
 

@@ -12,6 +12,7 @@ import com.tellavik.android.core.network.dto.orderlist.Shipping
 @Keep
 data class CreateOrderRequestBody(
     @SerializedName("billing") val billing: Billing? = null,
+    @SerializedName("customer_id") val customer_id: Int? = null,
     @SerializedName("line_items") val line_items: List<LineItem>? = null,
     @SerializedName("payment_method") val payment_method: String? = null,
     @SerializedName("payment_method_title") val payment_method_title: String? = null,
