@@ -86,6 +86,7 @@ class ScannerProductAdapter(
         val productDto = products[position]
         // No image is loaded when images, the picked entry or its src is null.
         productDto.images?.let { j_2.p0(it) }?.src?.let { ImageLoader.load(holder.binding.image, it) }
+        holder.binding.name.text = productDto.name
         // A null or empty price leaves the text blank rather than showing zero. Otherwise price
         // must parse as a decimal or BigDecimal throws NumberFormatException; e.g. "2.50" with
         // quantity 3 formats 7.5.

@@ -2,18 +2,22 @@ package createorder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.m_2;
 import androidx.fragment.app.DialogFragment;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tellavik.android.createorder.presentation.AddProductByScannerFragment;
 import com.tellavik.android.createorder.presentation.CreateOrderFragment;
 import com.tellavik.android.createorder.presentation.SearchProductFragment;
 import com.tellavik.android.dashboard.presentation.DashboardFragment;
@@ -37,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.network.ApiExtensionKt;
 import io.hippo.R;
+import scanner.ScannerView;
 import start.Program;
 
 /**
@@ -126,6 +131,31 @@ public class CreateOrderTest {
             assertEquals("US", order.getAsJsonObject(key).get("country").getAsString());
             assertEquals("CA", order.getAsJsonObject(key).get("state").getAsString());
         }
+    }
+
+    /**
+     * Two products scanned show as two named rows; back on the order after a pause there, the order
+     * shows them (its screen had finished loading while the scanner was open).
+     */
+    @Test
+    public void showsScannedProductsByNameAndTheOrderAfterThem() {
+        // The owner allows the camera when asked.
+        shadowOf(program.controller.get().getApplication()).grantPermissions("android.permission.CAMERA");
+        program.screen().getView().findViewById(R.id.search_product_by_barcode).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof AddProductByScannerFragment, Duration.ofSeconds(15)));
+        FrameLayout camera = program.controller.get().findViewById(R.id.content_frame_camera);
+        ((ScannerView) camera.getChildAt(0)).getResultHandler().handleResult(new m_2("TOTE-01"));
+        assertTrue(program.runUntil(() -> program.screenText().contains("Linen Tote Bag"), Duration.ofSeconds(15)));
+        ((ScannerView) camera.getChildAt(0)).getResultHandler().handleResult(new m_2("MUG-01"));
+        assertTrue(program.runUntil(() -> program.screenText().contains("Ceramic Mug"), Duration.ofSeconds(15)));
+        assertTrue(program.screenText(), program.screenText().contains("Linen Tote Bag\n19 USD"));
+        // The owner pauses on the scanner longer than the order screen's short wait.
+        program.runUntil(() -> false, Duration.ofSeconds(2));
+
+        program.controller.get().findViewById(R.id.add_items).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof CreateOrderFragment
+                && program.screenText().contains("Linen Tote Bag")
+                && program.screenText().contains("Ceramic Mug"), Duration.ofSeconds(15)));
     }
 
     /** A shipping method picked and its price typed in: the new order's shipping line has both. */

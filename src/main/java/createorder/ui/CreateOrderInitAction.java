@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts loading the order details on the IO dispatcher. The outcome is reported through
- * detailsResult.
+ * initEvents.
  */
 public final class CreateOrderInitAction extends Lambda implements Function0 {
     public final CreateOrderFragment fragment;
@@ -24,7 +24,7 @@ public final class CreateOrderInitAction extends Lambda implements Function0 {
     public final Object invoke() {
         CreateOrderFragment fragment = this.fragment;
         CreateOrderViewModel viewModel = fragment.getViewModel();
-        AndroidExtensions.launchWithResult(viewModel.detailsResult, AndroidExtensions.getViewModelScope(viewModel), Dispatchers.IO, new LoadOrderDetailsTask(viewModel, null));
+        AndroidExtensions.launchWithResult(viewModel.getInitEvents(), AndroidExtensions.getViewModelScope(viewModel), Dispatchers.IO, new LoadOrderDetailsTask(viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -71,10 +71,12 @@ class CreateOrderViewModel constructor(
 
     @JvmField val uiState = MutableStateFlow(OrderModel())
     /**
-     * These shared flows have no replay, so only collectors subscribed at the moment of an emit
+     * Loading of the order (or the short wait of a new one): drives the loading and info views. It
+     * replays its last state, so a view that comes back (from the scanner, say) shows it again.
+     * The other shared flows have no replay, so only collectors subscribed at the moment of an emit
      * receive it.
      */
-    val initEvents = MutableSharedFlow<UiState<*>>()
+    val initEvents = MutableSharedFlow<UiState<*>>(replay = 1)
     val createOrderResults = MutableSharedFlow<UiState<*>>()
     val productUpdates = MutableSharedFlow<UiState<*>>()
 
@@ -82,8 +84,8 @@ class CreateOrderViewModel constructor(
         if(orderId!= 0){
             initEvents.launchRequest(viewModelScope, Dispatchers.IO, GetOrderDetailCoroutine(this))
         }else{
-            // With no order to load, DoneState is emitted after 1.5 s. An emit before any
-            // collector subscribes is lost.
+            // With no order to load, DoneState is emitted after 1.5 s. A collector that
+            // subscribes later gets it from the replay.
             viewModelScope.launch(Dispatchers.IO) {
                  delay(1500)
                 initEvents.emit(UiState.DoneState)
@@ -166,9 +168,6 @@ class CreateOrderViewModel constructor(
 
     /** The order being edited, as the screen collects it. */
     @JvmField val orderState = uiState
-    /** Loading of the order (or the short wait of a new one): drives the loading and info views. */
-    val summaryState get() = initEvents
-    @JvmField val detailsResult = initEvents
     /** Outcome of saving an edited order. */
     val orderChanges get() = productUpdates
     @JvmField val updateResult = productUpdates

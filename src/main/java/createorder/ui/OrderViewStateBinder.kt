@@ -37,7 +37,7 @@ class OrderViewStateBinder(private val fragment: CreateOrderFragment) : suspend 
     private class ViewStateCollector(private val fragment: CreateOrderFragment) {
 
         suspend fun collect() {
-            fragment.getSummaryViewModel().summaryState
+            fragment.getSummaryViewModel().initEvents
                 .collect(ViewStateRenderer(fragment))
         }
 

@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
+import io.hippo.R;
+
 /**
  * Holds one scanned product row (layout/scanner_product_item.xml), as ScannerProductAdapter looks
  * its views up.
@@ -22,6 +24,9 @@ public final class ScannerProductBinding {
 
   public final MaterialTextView price;
 
+  /** The product's name, looked up from root (ScannerProductAdapter checks the other views). */
+  public final MaterialTextView name;
+
   /** The same count_spinner, as FormItemClickListener (kind 1) reads it. */
   public final AutoCompleteTextView quantityInput;
 
@@ -33,6 +38,7 @@ public final class ScannerProductBinding {
     this.image = image;
     this.price = price;
     this.quantityInput = countSpinner;
+    this.name = root.findViewById(R.id.name);
   }
 
   public ConstraintLayout getRoot() {
