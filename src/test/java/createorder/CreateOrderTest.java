@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.network.ApiExtensionKt;
+import createorder.ui.SearchProductCallsKt;
 import io.hippo.R;
 import scanner.ScannerView;
 import start.Program;
@@ -186,6 +187,10 @@ public class CreateOrderTest {
         program.screen().getView().findViewById(R.id.search_product_by_text).performClick();
         assertTrue(program.runUntil(() -> program.screen() instanceof SearchProductFragment
                 && program.screenText().contains(name), Duration.ofSeconds(15)));
+        // Once the list has asked for its next page and found none, it holds each of the four products once.
+        SearchProductFragment search = (SearchProductFragment) program.screen();
+        assertTrue(program.runUntil(() -> SearchProductCallsKt.getSearchViewModel(search).lastPage, Duration.ofSeconds(15)));
+        assertEquals(4, search.adapter.getItemCount());
         assertTrue(clickText(program.screen().getView(), name));
         program.screen().getView().findViewById(R.id.add_items).performClick();
         assertTrue(program.runUntil(() -> program.screen() instanceof CreateOrderFragment

@@ -6,7 +6,6 @@ import com.tellavik.android.core.network.dto.product.ProductDto
 import createorder.ui.SearchProductViewModel
 import app.network.UiState
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.onSubscription
 import views.ViewBindings
 
 /*
@@ -16,19 +15,13 @@ import views.ViewBindings
 /** The field's text, debounced: its present text first, then each change. */
 fun EditText.asTextFlow(): Flow<CharSequence?> = ViewBindings.debounce(ViewBindings.textChanges(this))
 
-/** Drops the rows of an earlier view; the products are loaded again for the new one. */
+/** Shows the rows that the adapter, which outlives each view, holds to a new view. */
 fun SearchProductAdapter.refresh() {
-    items.clear()
     notifyDataSetChanged()
 }
 
 /**
- * The picker's product pages. Each new collector (a new view) has the current search loaded again
- * from its first page, since the flow keeps no earlier pages.
+ * The picker's product pages: the first loads once, as the view model is made, and later pages as
+ * the list scrolls; a new view keeps the pages its adapter holds.
  */
-fun SearchProductViewModel.observeUIState(): Flow<UiState<List<ProductDto>>> =
-    productsFlow.onSubscription {
-        page = 1
-        lastPage = false
-        getProduct(searchQuery)
-    }
+fun SearchProductViewModel.observeUIState(): Flow<UiState<List<ProductDto>>> = productsFlow
