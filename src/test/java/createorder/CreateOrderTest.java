@@ -2,18 +2,22 @@ package createorder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.m_2;
 import androidx.fragment.app.DialogFragment;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tellavik.android.createorder.presentation.AddProductByScannerFragment;
 import com.tellavik.android.createorder.presentation.CreateOrderFragment;
 import com.tellavik.android.createorder.presentation.SearchProductFragment;
 import com.tellavik.android.dashboard.presentation.DashboardFragment;
@@ -36,7 +40,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.network.ApiExtensionKt;
+import createorder.ui.SearchProductCallsKt;
 import io.hippo.R;
+import scanner.ScannerView;
 import start.Program;
 
 /**
@@ -94,8 +100,63 @@ public class CreateOrderTest {
         assertEquals(12, item.get("product_id").getAsInt());
         assertEquals(2, item.get("quantity").getAsInt());
         assertEquals("jonas@example.com", order.getAsJsonObject("billing").get("email").getAsString());
+        assertEquals(62, order.get("customer_id").getAsInt());
+        assertEquals("SE", order.getAsJsonObject("billing").get("country").getAsString());
+        assertEquals("SE", order.getAsJsonObject("shipping").get("country").getAsString());
         String id = "#" + order.get("id").getAsString();
         assertTrue(program.runUntil(() -> program.screenText().contains(id + "\nJonas Lind"), Duration.ofSeconds(15)));
+    }
+
+    /**
+     * An address picked from a past order (its row shows the order's number): the new order goes to
+     * that order's customer, with the address's country and state codes.
+     */
+    @Test
+    public void sendsTheCustomerAndAddressOfAPickedPastOrder() {
+        pickProduct("Ceramic Mug");
+        program.screen().getView().findViewById(R.id.existing_customer).performClick();
+        assertTrue(program.runUntil(() -> Program.find(program.root(), "Existing order") != null, Duration.ofSeconds(15)));
+        // The tab's label sits in its tab view, which selects the tab when tapped.
+        ((View) Program.find(program.root(), "Existing order").getParent()).performClick();
+        assertTrue(program.runUntil(() -> Program.find(program.root(), "#105") != null, Duration.ofSeconds(15)));
+        Program.clickable(Program.find(program.root(), "#105")).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof CreateOrderFragment
+                && program.screenText().contains("Email:anna@example.com"), Duration.ofSeconds(15)));
+
+        program.screen().getView().findViewById(R.id.create_order).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof OrderListFragment
+                && newOrders().size() == 1, Duration.ofSeconds(15)));
+        JsonObject order = newOrders().get(0);
+        assertEquals(61, order.get("customer_id").getAsInt());
+        for (String key : new String[] {"billing", "shipping"}) {
+            assertEquals("US", order.getAsJsonObject(key).get("country").getAsString());
+            assertEquals("CA", order.getAsJsonObject(key).get("state").getAsString());
+        }
+    }
+
+    /**
+     * Two products scanned show as two named rows; back on the order after a pause there, the order
+     * shows them (its screen had finished loading while the scanner was open).
+     */
+    @Test
+    public void showsScannedProductsByNameAndTheOrderAfterThem() {
+        // The owner allows the camera when asked.
+        shadowOf(program.controller.get().getApplication()).grantPermissions("android.permission.CAMERA");
+        program.screen().getView().findViewById(R.id.search_product_by_barcode).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof AddProductByScannerFragment, Duration.ofSeconds(15)));
+        FrameLayout camera = program.controller.get().findViewById(R.id.content_frame_camera);
+        ((ScannerView) camera.getChildAt(0)).getResultHandler().handleResult(new m_2("TOTE-01"));
+        assertTrue(program.runUntil(() -> program.screenText().contains("Linen Tote Bag"), Duration.ofSeconds(15)));
+        ((ScannerView) camera.getChildAt(0)).getResultHandler().handleResult(new m_2("MUG-01"));
+        assertTrue(program.runUntil(() -> program.screenText().contains("Ceramic Mug"), Duration.ofSeconds(15)));
+        assertTrue(program.screenText(), program.screenText().contains("Linen Tote Bag\n19 USD"));
+        // The owner pauses on the scanner longer than the order screen's short wait.
+        program.runUntil(() -> false, Duration.ofSeconds(2));
+
+        program.controller.get().findViewById(R.id.add_items).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof CreateOrderFragment
+                && program.screenText().contains("Linen Tote Bag")
+                && program.screenText().contains("Ceramic Mug"), Duration.ofSeconds(15)));
     }
 
     /** A shipping method picked and its price typed in: the new order's shipping line has both. */
@@ -126,6 +187,10 @@ public class CreateOrderTest {
         program.screen().getView().findViewById(R.id.search_product_by_text).performClick();
         assertTrue(program.runUntil(() -> program.screen() instanceof SearchProductFragment
                 && program.screenText().contains(name), Duration.ofSeconds(15)));
+        // Once the list has asked for its next page and found none, it holds each of the four products once.
+        SearchProductFragment search = (SearchProductFragment) program.screen();
+        assertTrue(program.runUntil(() -> SearchProductCallsKt.getSearchViewModel(search).lastPage, Duration.ofSeconds(15)));
+        assertEquals(4, search.adapter.getItemCount());
         assertTrue(clickText(program.screen().getView(), name));
         program.screen().getView().findViewById(R.id.add_items).performClick();
         assertTrue(program.runUntil(() -> program.screen() instanceof CreateOrderFragment
