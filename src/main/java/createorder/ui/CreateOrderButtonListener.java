@@ -34,7 +34,7 @@ public final class CreateOrderButtonListener implements View.OnClickListener {
                 viewModel.createOrder();
             } else {
                 // Updates run on the IO dispatcher and report their outcome through updateResult.
-                AndroidExtensions.launchWithResult(viewModel.updateResult, AndroidExtensions.getViewModelScope(viewModel), Dispatchers.IO, new UpdateOrderTask(viewModel, null));
+                AndroidExtensions.launchWithResult(viewModel.getProductUpdates(), AndroidExtensions.getViewModelScope(viewModel), Dispatchers.IO, new UpdateOrderTask(viewModel, null));
             }
         } else {
             CreateOrderFragment fragment = this.fragment;

@@ -69,7 +69,7 @@ public final class CreateOrderClickListener implements View.OnClickListener {
                     } else {
                         formattedPrice = ah.c_2.H(new BigDecimal(String.valueOf(totalPriceInput.getText())));
                     }
-                    Object[] formatArgs = new Object[]{formattedPrice, createOrderFragment.getViewModel().getCurrency()};
+                    Object[] formatArgs = new Object[]{formattedPrice, createOrderFragment.getViewModel().getCurrencySymbol()};
                     totalPriceText.setText(createOrderFragment.r(R.string.total_price_item_added_in_order, formatArgs));
                     ah.c_2.t(totalPriceInput);
                     // The view model gets the raw input text, such as "12.99", not the formatted

@@ -168,15 +168,8 @@ class CreateOrderViewModel constructor(
 
     /** The order being edited, as the screen collects it. */
     @JvmField val orderState = uiState
-    /** Outcome of saving an edited order. */
-    val orderChanges get() = productUpdates
-    @JvmField val updateResult = productUpdates
     /** Outcome of creating the order. */
     val state get() = createOrderResults
-
-    fun currencySymbol() = currencySymbol
-    fun getCurrencySymbol2() = currencySymbol
-    fun getCurrency() = currencySymbol
 
     /** The total the user typed over the computed one. */
     fun setTotalPrice(price: String) { uiState.value = uiState.value.copy(totalPrice = price) }

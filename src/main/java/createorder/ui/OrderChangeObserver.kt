@@ -36,7 +36,7 @@ class OrderChangeObserver(private val fragment: CreateOrderFragment) : suspend C
     private class OrderChangeCollector(private val fragment: CreateOrderFragment) {
 
         suspend fun collect() {
-            fragment.getSummaryViewModel().orderChanges
+            fragment.getSummaryViewModel().productUpdates
                 .collect(
                     OrderChangeRenderer(fragment),
                 )

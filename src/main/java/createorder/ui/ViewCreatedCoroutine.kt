@@ -112,7 +112,7 @@ internal class ViewCreatedCoroutine(
                             shippingPrice?.run {
                                 // BigDecimal throws NumberFormatException on non-numeric text; the
                                 // decimals stay, so "12.75" shows as 12.75.
-                                this@with.binding.textSix.text = "${ImageLoader.formatPrice(BigDecimal(this))} ${this@with.summaryViewModel.currencySymbol()}"
+                                this@with.binding.textSix.text = "${ImageLoader.formatPrice(BigDecimal(this))} ${this@with.summaryViewModel.currencySymbol}"
                                 this@with.binding.inputOne.setText(this)
                             }
                             // This returns from let only, so the shippingMethod check below still

@@ -165,7 +165,7 @@ public final class CreateOrderFragment extends BackPressFragment {
 
 		// The formatted amount is only for display. The raw digits go into inputTwo and the view
 		// model.
-		fragment.binding.textSeven.setText(fragment.getString(io.hippo.R.string.total_price_item_added_in_order, Utils.formatAmount(sum2), fragment.getSummaryViewModel().getCurrencySymbol2()));
+		fragment.binding.textSeven.setText(fragment.getString(io.hippo.R.string.total_price_item_added_in_order, Utils.formatAmount(sum2), fragment.getSummaryViewModel().getCurrencySymbol()));
 		// Every recomputation replaces whatever total was typed into inputTwo, and also the view
 		// model's total price.
 		fragment.binding.inputTwo.setText(String.valueOf(sum2));
@@ -444,7 +444,7 @@ public final class CreateOrderFragment extends BackPressFragment {
 		this.binding.textTwo.setOnClickListener(new CreateOrderNavListener(this, 0));
 		// The adapter is created here. updateSummary and anything else that reads productAdapter
 		// must not run before this point.
-		this.productAdapter = new CreateOrderProductAdapter(this.getSummaryViewModel().getCurrencySymbol2());
+		this.productAdapter = new CreateOrderProductAdapter(this.getSummaryViewModel().getCurrencySymbol());
 		this.productAdapter.onItemClick = new CreateOrderProductUpdateHandler(this);
 		this.productAdapter.onDeleteClick = new CreateOrderProductDeleteHandler(this);
 		this.binding.buttonFive.setText(this.getString(io.hippo.R.string.select_status));
