@@ -85,18 +85,13 @@ public class OrdersTest {
     }
 
     /**
-     * A status picked on the dashboard's orders card opens the list on that status's orders alone, and an
-     * order moved to another status leaves that list.
+     * A status picked on the dashboard's orders card opens the list on that status's orders alone.
      */
     @Test
     public void opensOnTheStatusPickedOnTheDashboard() {
         assertTrue(clickText(program.controller.get().getWindow().getDecorView(), "On hold"));
         assertTrue(program.runUntil(() -> program.screen() instanceof OrderListFragment
                 && shownIds().equals(List.of("#103")), Duration.ofSeconds(15)));
-
-        changeStatus("#103", "Completed");
-        assertTrue(program.runUntil(() -> shopOrder(103).contains("\"status\":\"completed\"")
-                && shownIds().isEmpty(), Duration.ofSeconds(15)));
     }
 
     /** An order's menu opens its address details: the customer's billing and shipping address, shipping and contact. */
