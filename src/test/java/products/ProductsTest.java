@@ -94,6 +94,40 @@ public class ProductsTest {
         assertEquals(stored, 1, stored.split("\"id\":201,").length - 1);
     }
 
+    /** Each switch of a new product reaches its own field in the shop. */
+    @Test
+    public void aNewProductsSwitchesReachTheirOwnFields() throws Exception {
+        openProductList();
+        view(R.id.add_product).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof AddProductFragment, Duration.ofSeconds(15)));
+        ((EditText) view(R.id.product_title_input)).setText("Wool Scarf");
+        view(R.id.edit_product_title).performClick();
+        // Featured, Manage stock and Sold individually on; Comments and On sale stay off.
+        ((CompoundButton) view(R.id.feature)).setChecked(true);
+        ((CompoundButton) view(R.id.manage_stock_status)).setChecked(true);
+        ((CompoundButton) view(R.id.sold_individually_status)).setChecked(true);
+        view(R.id.publish).performClick();
+
+        assertTrue(program.runUntil(() -> program.screen() instanceof ProductListFragment, Duration.ofSeconds(15)));
+        String stored = get("wp-json/wc/v3/products?search=Wool");
+        for (String field : new String[] {"\"featured\":true", "\"manage_stock\":true", "\"sold_individually\":true",
+                "\"reviews_allowed\":false", "\"on_sale\":false"}) {
+            assertTrue(field + " in " + stored, stored.contains(field));
+        }
+    }
+
+    /** Back from a product left as it was leaves without asking to save. */
+    @Test
+    public void backFromAnUnchangedProductLeavesWithoutAsking() {
+        openProductList();
+        assertTrue(program.runUntil(() -> click(root(), "Linen Tote Bag"), Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> program.screen() instanceof EditProductFragment
+                && "19.00".equals(((EditText) view(R.id.price_input)).getText().toString()), Duration.ofSeconds(15)));
+        program.controller.get().getOnBackPressedDispatcher().onBackPressed();
+        // Were it asking, its dialog would keep the product's screen.
+        assertTrue(program.runUntil(() -> program.screen() instanceof ProductListFragment, Duration.ofSeconds(15)));
+    }
+
     /** The Out of stock tab asks the shop for what is out of stock: the mug, whose stock is 0. */
     @Test
     public void theOutOfStockTabListsWhatIsOutOfStock() {

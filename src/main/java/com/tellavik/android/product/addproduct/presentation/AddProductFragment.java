@@ -322,8 +322,8 @@ public final class AddProductFragment extends BackPressFragment {
             String imageId = String.valueOf(image.getId());
             imageItems.add(new ImagesItem(imageId));
         }
-        CreateProductRequestBody body = new CreateProductRequestBody(null, null, null, manageStock, null, null, null,
-                featured, commentAllow, null, null, onSale, null, soldIndividually, categoryBodies, null, imageItems);
+        CreateProductRequestBody body = new CreateProductRequestBody(null, null, null, featured, null, null, null,
+                onSale, manageStock, null, null, soldIndividually, null, commentAllow, categoryBodies, null, imageItems);
         Integer stockQuantity = value.stockQuantity;
         body.setStatus(status);
         String productName = value.name;

@@ -625,18 +625,18 @@ public final class EditProductFragment extends BackPressFragment {
                                                                     // element by element, so a different order also
                                                                     // counts as a change.
                                                                     if (currentProduct != null && (images = currentProduct.getImages()) != null) {
-                                                                        list = CollectionsKt.toList(images);
+                                                                        list = CollectionsKt.drop(images, 1);
                                                                     } else {
                                                                         list = null;
                                                                     }
-                                                                    if (Intrinsics.areEqual(list, ((ImageListState) getViewModel().imageListState.getValue()).images)) {
+                                                                    if (Intrinsics.areEqual(list, CollectionsKt.drop(((ImageListState) getViewModel().imageListState.getValue()).images, 1))) {
                                                                         ProductDto latestProduct = getViewModel().product;
                                                                         List<Image> productImages;
                                                                         Image image;
                                                                         Integer imageId;
                                                                         if (latestProduct != null
                                                                                 && (productImages = latestProduct.getImages()) != null
-                                                                                && (image = (Image) CollectionsKt.firstOrNull(CollectionsKt.drop(productImages, 1))) != null) {
+                                                                                && (image = (Image) CollectionsKt.firstOrNull(productImages)) != null) {
                                                                             imageId = image.getId();
                                                                         } else {
                                                                             imageId = null;
