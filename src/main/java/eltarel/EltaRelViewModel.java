@@ -47,9 +47,6 @@ public final class EltaRelViewModel extends ApiViewModel {
     /** Whether the price row, and the weight row, are being edited (their edit icons toggle these). */
     public boolean editVariant;
     public boolean editType;
-    /** The prices the price row's apply icon sends. */
-    public String salePrice;
-    public String regularPrice;
     /** The weight last typed. */
     public String pickerSubText;
 

@@ -95,10 +95,7 @@ internal suspend fun EltaRelFragment.observeVariantState() {
 
                         if(productResponse.sku!=null)
                             binding.inputThree.setText(productResponse.sku)
-                        binding.buttonThree.setOnClickListener {
-                            binding.stockGroup.visibility =
-                                if (!binding.stockGroup.isVisible) View.VISIBLE else View.GONE
-                        }
+                        binding.buttonThree.setOnClickListener(ToggleInputClickListener(this@observeVariantState, 2))
                         binding.inputFive.setOnEditorActionListener { _, id, _ ->
                             if (id == EditorInfo.IME_ACTION_DONE) {
                                 requireContext().hideKeyboard()
@@ -117,7 +114,6 @@ internal suspend fun EltaRelFragment.observeVariantState() {
                         binding.switchTwo.setOnCheckedChangeListener { compoundButton, _ ->
                             binding.salePriceGroup.isVisible = compoundButton.isChecked
                             binding.inputOne.setText("")
-                            binding.inputTwo.setText("")
                             if (compoundButton.isChecked) {
                                 binding.inputOne.requestFocus()
                                 context?.showKeyboard()
@@ -149,8 +145,8 @@ internal suspend fun EltaRelFragment.observeVariantState() {
                         binding.iconThree.setImageResource(R.drawable.ic_brand_edit)
                         
                         // The price fields are filled only after switchTwo.isChecked is set.
-                        // Setting isChecked can fire the listener above, which clears inputOne and
-                        // inputTwo, so filling them earlier would lose the values.
+                        // Setting isChecked can fire the listener above, which clears inputOne, so
+                        // filling it earlier would lose the value.
                         val mRegularPrice= productResponse.regular_price ?: ""
                         if(isRegularPriceAvailable){
                             binding.inputTwo.setText(mRegularPrice)
@@ -168,9 +164,9 @@ internal suspend fun EltaRelFragment.observeVariantState() {
                                 context?.showKeyboard()
                             } else {
                                 requireContext().hideKeyboard()
-                                // This submits the view model's salePrice and regularPrice, not
-                                // the current text of inputOne and inputTwo.
-                                viewModel.loadMutation( editVariant = Pair(ApiRequest.EntityId.SALEPRICE,viewModel.salePrice), regularPrice = Pair(ApiRequest.EntityId.REGULARPRICE,viewModel.regularPrice))
+                                viewModel.loadMutation( editVariant = Pair(ApiRequest.EntityId.SALEPRICE,binding.inputOne.text?.toString()), regularPrice = Pair(ApiRequest.EntityId.REGULARPRICE,binding.inputTwo.text?.toString()?.takeIf{fieldvalue->
+                                    fieldvalue.isNotEmpty()
+                                }))
                             }
                         }
                         binding.iconThree.setOnClickListener {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -68,17 +69,9 @@ public class ProductDetailsTest {
     /** The T-shirt's variations list its two sizes; a size's edited price is saved to that variation. */
     @Test
     public void savesAVariationsEditedPrice() throws Exception {
-        openProduct("Cotton T-Shirt");
-        assertTrue(program.runUntil(() -> view(R.id.manage_variations) != null
-                && view(R.id.manage_variations).isShown(), Duration.ofSeconds(15)));
-        view(R.id.manage_variations).performClick();
-        assertTrue(program.runUntil(() -> program.screen() instanceof VariationFragment
-                && program.screenText().contains("22 USD\n#15\nSize: M"), Duration.ofSeconds(15)));
-        assertTrue(program.screenText().contains("20 USD\n#14\nSize: S"));
-        assertTrue(program.runUntil(() -> click(root(), "#15"), Duration.ofSeconds(15)));
+        openVariation();
         // The size's own screen shows its price and its attribute as "name: option".
-        assertTrue(program.runUntil(() -> program.screen() instanceof EltaRelFragment
-                && "22.00".equals(((EditText) view(R.id.price_input)).getText().toString()), Duration.ofSeconds(15)));
+        assertEquals("22.00", ((EditText) view(R.id.price_input)).getText().toString());
         assertTrue(program.screenText(), program.screenText().contains("Size: M"));
         ((EditText) view(R.id.price_input)).setText("24.50");
         view(R.id.save).performClick();
@@ -88,6 +81,50 @@ public class ProductDetailsTest {
         String stored = get("wp-json/wc/v3/products/13/variations/15");
         assertTrue(stored, stored.contains("\"regular_price\":\"24.50\""));
         assertTrue(get("wp-json/wc/v3/products/13/variations/14").contains("\"regular_price\":\"20.00\""));
+    }
+
+    /**
+     * A size's prices typed on its screen go to the shop by the price row's tick, and turning On sale on keeps
+     * the price; its SKU and weight typed there go by Save.
+     */
+    @Test
+    public void savesAVariationsTypedPricesSkuAndWeight() throws Exception {
+        openVariation();
+        ((CompoundButton) view(R.id.on_sale)).setChecked(true);
+        assertEquals("22.00", ((EditText) view(R.id.price_input)).getText().toString());
+        view(R.id.price_done).performClick();
+        ((EditText) view(R.id.price_input)).setText("23.00");
+        ((EditText) view(R.id.on_sale_price_input)).setText("19.00");
+        view(R.id.price_done).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof VariationFragment, Duration.ofSeconds(15)));
+        String stored = get("wp-json/wc/v3/products/13/variations/15");
+        assertTrue(stored, stored.contains("\"regular_price\":\"23.00\"") && stored.contains("\"sale_price\":\"19.00\""));
+
+        assertTrue(program.runUntil(() -> click(root(), "#15"), Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> program.screen() instanceof EltaRelFragment
+                && "23.00".equals(((EditText) view(R.id.price_input)).getText().toString()), Duration.ofSeconds(15)));
+        view(R.id.edit).performClick();
+        assertTrue(view(R.id.sku_input).isShown());
+        ((EditText) view(R.id.sku_input)).setText("TEE-M2");
+        ((EditText) view(R.id.weight_input)).setText("0.3");
+        view(R.id.save).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof VariationFragment, Duration.ofSeconds(15)));
+        stored = get("wp-json/wc/v3/products/13/variations/15");
+        assertTrue(stored, stored.contains("\"sku\":\"TEE-M2\"") && stored.contains("\"weight\":\"0.3\""));
+    }
+
+    /** Opens the T-shirt's variations, whose list shows its two sizes, and then its size M. */
+    private void openVariation() {
+        openProduct("Cotton T-Shirt");
+        assertTrue(program.runUntil(() -> view(R.id.manage_variations) != null
+                && view(R.id.manage_variations).isShown(), Duration.ofSeconds(15)));
+        view(R.id.manage_variations).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof VariationFragment
+                && program.screenText().contains("22 USD\n#15\nSize: M"), Duration.ofSeconds(15)));
+        assertTrue(program.screenText().contains("20 USD\n#14\nSize: S"));
+        assertTrue(program.runUntil(() -> click(root(), "#15"), Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> program.screen() instanceof EltaRelFragment
+                && ((EditText) view(R.id.price_input)).getText().length() > 0, Duration.ofSeconds(15)));
     }
 
     /** The description editor opens with the product's description; the edited one is saved with the product. */
