@@ -20,9 +20,9 @@ public final class j_2 {
         return CollectionsKt.drop(iterable, 1);
     }
 
-    /** firstOrNull. */
+    /** lastOrNull (p0, of the same signature, is firstOrNull): the media grid shows the upload mediaList ends with. */
     public static <T> T o0(List<? extends T> list) {
-        return CollectionsKt.firstOrNull(list);
+        return CollectionsKt.lastOrNull(list);
     }
 
     /** firstOrNull. */

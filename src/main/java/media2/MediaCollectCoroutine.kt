@@ -19,7 +19,7 @@ class MediaCollectCoroutine(val fragment: MediaFragment) {
                         // updates below still run.
                         if (uiState.data.isNotEmpty()) {
                             val adapter = fragment.adapter
-                            val mediaList = j_2.w0(uiState.data, adapter.items)
+                            val mediaList = j_2.w0(adapter.items, uiState.data)
                             val list = ListDiffCallback(adapter.items, mediaList, 2)
                             DiffUtil.calculateDiff(list)?.let {
                                 // The diff is taken against the old items, then the backing list

@@ -8,6 +8,7 @@ import app.network.launchWithEvents
 import app.network.launchWithState
 import app.network.Result
 import app.network.UiState
+import com.tellavik.android.core.network.dto.DeleteMediaDto
 import com.tellavik.android.core.network.dto.DeleteMediaRequestBody
 import com.tellavik.android.core.network.dto.UploadDto
 import com.tellavik.android.core.network.dto.media.MediaDetails
@@ -42,7 +43,7 @@ class MediaViewModel(
      * Each delete event carries the requested items, so collectors know which items an idle or
      * final state belongs to.
      */
-    val deleteChannel = MutableSharedFlow<Pair<List<MediaDto>, UiState<List<MediaDto>>>>()
+    val deleteChannel = MutableSharedFlow<Pair<List<MediaDto>, UiState<DeleteMediaDto>>>()
     var page = 1
     var isUploading = false
     var isRefreshing = false
@@ -84,7 +85,7 @@ class MediaViewModel(
                 deleteMediaUseCase.repository.deleteMedia(it)
             }.let {
                 val state = when (it) {
-                    is Result.Success -> UiState.DataState(medias)
+                    is Result.Success -> UiState.DataState(it.data)
                     is Result.Failure -> UiState.ErrorState(it.errorEntity)
                 }
                 deleteChannel.emit(medias to state)

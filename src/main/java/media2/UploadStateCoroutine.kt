@@ -23,7 +23,7 @@ class UploadStateCoroutine(val fragment: MediaFragment) {
                         binding.addMedia.isEnabled = true
                         val adapter = fragment.adapter
                         val mediaList = a_2.N(j_2.o0(fragment.getViewModel().mediaList))
-                        adapter.items = j_2.C0(j_2.w0(adapter.items, mediaList))
+                        adapter.items = j_2.C0(j_2.w0(mediaList, adapter.items))
                         adapter.notifyItemRangeInserted(0, 1)
                         adapter.g(0)
                         fragment.adapter.f()

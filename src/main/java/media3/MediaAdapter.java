@@ -208,41 +208,9 @@ public final class MediaAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
-    /** Whether the screen was opened to pick media for a product. */
-    public boolean editProduct;
-    /** The source URLs of the items to show selected when the next list is submitted. */
-    private final java.util.Set<String> selectedValues = new java.util.HashSet<>();
-
-    public final void setEditProduct(boolean editProduct) {
-        this.editProduct = editProduct;
-    }
-
     /** The selected items (getSelectedMedia under the name the toolbar menu calls). */
     public final ArrayList<MediaDto> getSelected() {
         return getSelectedMedia();
-    }
-
-    /**
-     * Keeps as selected those of values (source URLs) whose items are selected now, so that
-     * submitList marks them again in the new list.
-     */
-    public final void updateSelectedByValue(java.util.List<String> values) {
-        selectedValues.clear();
-        for (MediaDto item : items) {
-            String sourceUrl = String.valueOf(item.getSourceUrl());
-            if (item.getSelected() && values.contains(sourceUrl)) {
-                selectedValues.add(sourceUrl);
-            }
-        }
-    }
-
-    /** Shows list instead of the items, with the selection kept by updateSelectedByValue. */
-    public final void submitList(java.util.List<MediaDto> list) {
-        items = new ArrayList<>(list);
-        for (MediaDto item : items) {
-            item.setSelected(selectedValues.contains(String.valueOf(item.getSourceUrl())));
-        }
-        notifyDataSetChanged();
     }
 
     /**

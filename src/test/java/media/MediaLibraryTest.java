@@ -7,13 +7,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
 import java.net.URI;
+import java.nio.file.Files;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
@@ -25,17 +30,22 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.network.ApiExtensionKt;
+import com.tellavik.android.core.network.dto.media.MediaDto;
 import com.tellavik.android.media.presentation.MediaFragment;
+import com.tellavik.android.product.editproduct.presentation.EditProductFragment;
 import io.hippo.R;
+import media3.MediaAdapter;
 import start.Program;
 
 /**
  * The shop's media library as the owner handles it: from the dashboard's Media library tile to the
  * grid of the shop's media items, where an item's options dialog deletes it from the shop, as does the
- * toolbar for the items selected by long presses.
+ * toolbar for the items selected by long presses, and a picked image is uploaded; and from a product's
+ * edit screen, where it chooses the product's image.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MediaLibraryTest {
@@ -71,6 +81,8 @@ public class MediaLibraryTest {
         assertTrue(program.runUntil(() -> !shopMedia().contains("care-guide"), Duration.ofSeconds(15)));
         assertTrue(program.runUntil(() -> gridSize() == 3, Duration.ofSeconds(15)));
         assertFalse(program.screenText().contains("application/pdf"));
+        // The shop's answer is shown.
+        assertTrue(program.screenText(), program.screenText().contains("1 media item(s) deleted."));
         assertTrue(shopMedia().contains("tote.jpg"));
     }
 
@@ -97,6 +109,60 @@ public class MediaLibraryTest {
         assertTrue(left.contains("tote.jpg") && left.contains("mug.jpg"));
     }
 
+    /** The gallery button uploads the picked image under its own name, and the grid shows it. */
+    @Test
+    public void uploadingAPickedImageUnderItsName() throws Exception {
+        openMedia();
+        view(R.id.add_media).performClick();
+        view(R.id.gallery).performClick();
+        File picked = new File(Files.createTempDirectory("picked").toFile(), "scarf.jpg");
+        Files.write(picked.toPath(), new byte[] {(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
+        ShadowActivity activity = shadowOf(program.controller.get());
+        activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picked)));
+
+        assertTrue(program.runUntil(() -> shopMedia().contains("/scarf.jpg\""), Duration.ofSeconds(15)));
+        // The newest item, it shows first.
+        assertTrue(program.runUntil(() -> gridSize() == 5 && first().getSourceUrl().endsWith("/scarf.jpg"),
+                Duration.ofSeconds(15)));
+    }
+
+    /** The edit product screen's feature photo is chosen from the media library and saved with the product. */
+    @Test
+    public void choosingAnImageForAProduct() throws Exception {
+        ApiExtensionKt.saveAccount(Program.preferences(),
+                new ShopAccountInfoModel("ck_demo_0001", "cs_demo_0001", program.shop.baseUrl()));
+        program.start();
+        assertTrue(program.runUntil(() -> find(program.root(), "Products") != null, Duration.ofSeconds(15)));
+        clickable(find(program.root(), "Products")).performClick();
+        assertTrue(program.runUntil(() -> find(program.root(), "Gift Card") != null, Duration.ofSeconds(15)));
+        clickable(find(program.root(), "Gift Card")).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof EditProductFragment
+                && program.screenText().contains("GIFT-50") && view(R.id.tap_to_upload_feature_photo).isShown(),
+                Duration.ofSeconds(15)));
+        view(R.id.tap_to_upload_feature_photo).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof MediaFragment && gridSize() == 4,
+                Duration.ofSeconds(15)));
+        // The oldest item, the tote's picture.
+        RecyclerView grid = program.controller.get().findViewById(R.id.recycler_view);
+        grid.findViewHolderForAdapterPosition(3).itemView.performClick();
+
+        assertTrue(program.runUntil(() -> program.screen() instanceof EditProductFragment
+                && view(R.id.delete_feature_photo).isShown(), Duration.ofSeconds(15)));
+        view(R.id.save).performClick();
+        assertTrue(program.runUntil(() -> get("wp-json/wc/v3/products/16").contains("\"images\":[{\"id\":201,"),
+                Duration.ofSeconds(15)));
+    }
+
+    private View view(int id) {
+        return program.controller.get().findViewById(id);
+    }
+
+    private MediaDto first() {
+        RecyclerView grid = program.controller.get().findViewById(R.id.recycler_view);
+        return ((MediaAdapter) grid.getAdapter()).items.get(0);
+    }
+
     private int gridSize() {
         RecyclerView grid = program.controller.get().findViewById(R.id.recycler_view);
         return grid == null || grid.getAdapter() == null ? -1 : grid.getAdapter().getItemCount();
@@ -104,9 +170,13 @@ public class MediaLibraryTest {
 
     /** The shop's media items, as its REST API lists them. */
     private String shopMedia() {
+        return get("wp-json/wp/v2/media");
+    }
+
+    private String get(String path) {
         try {
-            return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(program.shop.baseUrl()
-                    + "wp-json/wp/v2/media")).build(), HttpResponse.BodyHandlers.ofString()).body();
+            return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(program.shop.baseUrl() + path))
+                    .build(), HttpResponse.BodyHandlers.ofString()).body();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

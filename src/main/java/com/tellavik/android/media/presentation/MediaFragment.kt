@@ -38,8 +38,12 @@ import app.core2.BackPressFragment
 import app.ui.binding.FragmentMediaBinding
 import app.dialog.LoadingDialog
 import app.dialog.MediaDialog
+import app.scheduling.MultiTypeListener
+import media2.DeleteStateCoroutine
+import media2.MediaCollectCoroutine
 import media2.MediaScrollListener
 import media2.MediaViewModel
+import media2.UploadStateCoroutine
 import media3.MediaAdapter
 
 class MediaFragment : BackPressFragment() {
@@ -113,17 +117,8 @@ class MediaFragment : BackPressFragment() {
      * name in the app's Pictures directory.
      */
     @JvmField val cameraLauncher = registerForActivityResult(
-        ActivityResultContracts.TakePicture()
-    ) { isCaptured: Boolean ->
-        if (isCaptured) viewModel.uploadMedia(
-            mediaUri = buildUri(
-                imagePath = File(
-                    requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES),
-                    "imageName.jpg"
-                )
-            )
-        )
-    }
+        ActivityResultContracts.TakePicture(), MultiTypeListener(9, this)::b
+    )
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -212,86 +207,15 @@ class MediaFragment : BackPressFragment() {
 
         // Collection pauses while the fragment is below STARTED and resumes afterwards.
         lifecycleScope.launchWhenStarted {
-            viewModel.state.collect { resource: Resource<List<MediaDto>> ->
-                when (resource) {
-                    is Resource.Success -> {
-
-                        binding?.loading?.visibility = View.GONE
-
-                        if (arguments?.getBoolean("edit_product") == true) adapter.setEditProduct(true)
-
-                        resource.data?.let {
-                            it.map { item -> item.sourceUrl.toString() }.apply {
-                                // Selection is restored by matching sourceUrl strings before the
-                                // new list is submitted.
-                                adapter.updateSelectedByValue(this)
-                                adapter.submitList(it)
-                            }
-                        }
-
-                        handleEmptyState(resource.data)
-                    }
-
-                    is Resource.Loading -> {
-                        binding?.loading?.visibility = View.VISIBLE
-                    }
-
-                    else -> {
-                        binding?.loading?.visibility = View.GONE
-                    }
-                }
-            }
+            MediaCollectCoroutine(this@MediaFragment).collect()
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.uploadState.collect { uploadState ->
-                when (uploadState) {
-                    is Resource.Success -> {
-                        actionSheet?.dismiss()
-                        binding?.loading?.visibility = View.GONE
-                        viewModel.refreshOrPullToRefresh(viewModel.currentPageNumber)
-                    }
-
-                    is Resource.Error -> {
-                        actionSheet?.dismiss()
-                        viewModel.refreshOrPullToRefresh(viewModel.currentPageNumber)
-
-                    }
-
-                    is Resource.Loading -> {
-                        binding?.loading?.visibility = View.VISIBLE
-                    }
-
-                    is Resource.None -> {
-                        viewModel.refreshOrPullToRefresh(viewModel.currentPageNumber)
-                    }
-
-                    else -> {}
-                }
-            }
+            UploadStateCoroutine(this@MediaFragment).collect()
         }
 
         lifecycleScope.launchWhenStarted {
-            // Only a successful delete reloads. The other states leave the grid as it is.
-            viewModel.deleteMediaState.collect { deleteState ->
-                when (deleteState) {
-                    is Resource.Success -> {
-                        viewModel.refreshOrPullToRefresh(viewModel.currentPageNumber)
-                    }
-
-                    is Resource.Error -> {
-
-                    }
-
-                    is Resource.Loading -> {
-
-                    }
-
-                    is Resource.None -> {
-
-                    }
-                }
-            }
+            DeleteStateCoroutine(this@MediaFragment).collect()
         }
     }
 
