@@ -17,7 +17,6 @@ import kotlinx.coroutines.launch
 import order.repository.UpdateOrderStatusUseCase
 import com.tellavik.android.core.network.dto.orderlist.OrderDto
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 
 /**
  * Statuses live as JSON strings in preferences and are parsed again on each read; the default "[]"
@@ -132,28 +131,6 @@ class StatusUpdaterViewModel(
 
     /** The saved rows, each time they are re-read. */
     val savedOrders: Flow<List<StatusModel>> get() = savedOrderStatusFlow
-
-    /**
-     * The row a status request leaves: CONFIRM with the order's status, shipping and name, or RETRY
-     * keeping the status it was sent with. The saved list is rewritten with it.
-     */
-    val updatedOrder: Flow<StatusModel> = orderStatusFlow.map { (id, state) -> updatedRow(id, state) }
-
-    private fun updatedRow(id: String, state: UiState<OrderDto>): StatusModel {
-        val saved = getSavedOrderStatuses()
-        val row = StatusModel(id, saved.lastOrNull { it.id == id }?.orderStatus)
-        if (state is UiState.DataState) {
-            val order = state.data
-            row.status = "CONFIRM"
-            row.orderStatus = order.status.orEmpty()
-            row.shipping = order.shipping_lines?.firstOrNull()?.method_title
-            row.fullname = arrayOf(order.billing?.first_name.orEmpty(), order.billing?.last_name.orEmpty()).joinToString(" ")
-        } else {
-            row.status = "RETRY"
-        }
-        savedOrderStatusPref = Gson().toJson(saved.map { if (it.id == id) row else it })
-        return row
-    }
 
     fun getSavedOrderStatus(): List<StatusModel> = getSavedOrderStatuses()
 

@@ -55,7 +55,7 @@ class StatusUpdaterFragment : BackPressFragment(), ScannerView.ResultHandler {
     val viewModel: StatusUpdaterViewModel by viewModel()
     /**
      * This adapter belongs to the fragment, not the view, so its rows outlive onDestroyView. A
-     * click marks the row "LOADING" before the request, and the updatedOrder collector later
+     * click marks the row "LOADING" before the request, and the scan state collector later
      * overwrites it.
      */
     @JvmField
@@ -275,19 +275,6 @@ class StatusUpdaterFragment : BackPressFragment(), ScannerView.ResultHandler {
             }
         }
 
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.updatedOrder.collect { order ->
-                val index = this@StatusUpdaterFragment.adapter.items.indexOfFirst {
-                    it.id == order.id
-                }
-                // Updates for ids no longer shown, such as after clear, are dropped.
-                if (index >= 0) {
-                    this@StatusUpdaterFragment.adapter.items[index] = order
-                    this@StatusUpdaterFragment.adapter.notifyItemChanged(index)
-                }
-            }
-        }
-
         // Each scan's result also marks its row and counts the updated orders in the summary.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             observeStatusUpdaterScan()
@@ -346,7 +333,7 @@ class StatusUpdaterFragment : BackPressFragment(), ScannerView.ResultHandler {
         val barcode = result.p as String
         if (barcode.isNotEmpty()) {
             // For a barcode already in the list, its current orderStatus is sent again. The
-            // dropdown selection is not used. The row shows "LOADING" until updatedOrder replaces
+            // dropdown selection is not used. The row shows "LOADING" until the scan state collector replaces
             // it.
             if (adapter.items.any { it.id == barcode }) {
                 val index = adapter.items.indexOfFirst {
