@@ -1,5 +1,6 @@
 package coupons;
 
+import static start.Program.clickText;
 import static start.Program.clickable;
 import static start.Program.find;
 import static org.junit.Assert.assertEquals;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -19,10 +19,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -55,7 +51,7 @@ public class CouponsTest {
                 new ShopAccountInfoModel("ck_demo_0001", "cs_demo_0001", program.shop.baseUrl()));
         program.start();
         assertTrue(program.runUntil(() -> program.screen() instanceof DashboardFragment, Duration.ofSeconds(15)));
-        assertTrue(program.runUntil(() -> click("Coupons"), Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> clickText(program.root(), "Coupons"), Duration.ofSeconds(15)));
         assertTrue(program.runUntil(() -> program.screen() instanceof CouponsFragment, Duration.ofSeconds(15)));
     }
 
@@ -183,17 +179,7 @@ public class CouponsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private String get(String path) throws Exception {
-        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(program.shop.baseUrl() + path))
-                .header("Authorization", Program.SHOP_KEYS).build(), HttpResponse.BodyHandlers.ofString()).body();
-    }
-
-    /** Clicks the shown view with the given text, or its nearest clickable parent. */
-    private boolean click(String text) {
-        View view = find(program.controller.get().getWindow().getDecorView(), text);
-        while (view != null && !view.isClickable()) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
-        return view != null && view.performClick();
+    private String get(String path) {
+        return program.shopCall("GET", path, null).body();
     }
 }

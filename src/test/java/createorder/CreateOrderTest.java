@@ -1,12 +1,12 @@
 package createorder;
 
+import static start.Program.clickText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -23,10 +23,6 @@ import com.tellavik.android.createorder.presentation.SearchProductFragment;
 import com.tellavik.android.dashboard.presentation.DashboardFragment;
 import com.tellavik.android.orders.orderlist.oresentation.OrderListFragment;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +57,7 @@ public class CreateOrderTest {
         program.start();
         assertTrue(program.runUntil(() -> program.screen() instanceof DashboardFragment
                 && program.screenText().contains("Refunded"), Duration.ofSeconds(15)));
-        assertTrue(clickText(program.controller.get().getWindow().getDecorView(), "Orders"));
+        assertTrue(clickText(program.root(), "Orders"));
         assertTrue(program.runUntil(() -> program.screen() instanceof OrderListFragment
                 && program.screen().getView() != null, Duration.ofSeconds(15)));
         program.screen().getView().findViewById(R.id.add_order).performClick();
@@ -199,41 +195,14 @@ public class CreateOrderTest {
 
     /** The orders the stub shop holds beyond its seed's (101 to 105). */
     private List<JsonObject> newOrders() {
-        try {
-            String answer = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(program.shop.baseUrl()
-                    + "wp-json/wc/v3/orders?per_page=100")).header("Authorization", Program.SHOP_KEYS).build(),
-                    HttpResponse.BodyHandlers.ofString()).body();
-            List<JsonObject> orders = new ArrayList<>();
-            for (JsonElement order : JsonParser.parseString(answer).getAsJsonArray()) {
-                int id = order.getAsJsonObject().get("id").getAsInt();
-                if (id < 101 || id > 105) {
-                    orders.add(order.getAsJsonObject());
-                }
-            }
-            return orders;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Clicks the first shown view with the given text, through the nearest view that takes clicks. */
-    private static boolean clickText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        View target = view;
-        while (target != null && !target.hasOnClickListeners()) {
-            target = target.getParent() instanceof View ? (View) target.getParent() : null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && target != null) {
-            target.performClick();
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
+        String answer = program.shopCall("GET", "wp-json/wc/v3/orders?per_page=100", null).body();
+        List<JsonObject> orders = new ArrayList<>();
+        for (JsonElement order : JsonParser.parseString(answer).getAsJsonArray()) {
+            int id = order.getAsJsonObject().get("id").getAsInt();
+            if (id < 101 || id > 105) {
+                orders.add(order.getAsJsonObject());
             }
         }
-        return false;
+        return orders;
     }
 }

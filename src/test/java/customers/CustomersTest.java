@@ -1,6 +1,6 @@
 package customers;
 
-import static start.Program.find;
+import static start.Program.clickText;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,7 +39,7 @@ public class CustomersTest {
                 new ShopAccountInfoModel("ck_demo_0001", "cs_demo_0001", program.shop.baseUrl()));
         program.start();
         assertTrue(program.runUntil(() -> program.screen() instanceof DashboardFragment, Duration.ofSeconds(15)));
-        assertTrue(program.runUntil(() -> click(decor(), "Customers"), Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> clickText(program.root(), "Customers"), Duration.ofSeconds(15)));
         assertTrue(program.runUntil(() -> program.screen() instanceof CustomersFragment, Duration.ofSeconds(15)));
         assertTrue(program.runUntil(() -> program.screenText().contains("Anna Berg\n61\nEmail: anna@example.com\n")
                 && program.screenText().contains("Jonas Lind\n62\nEmail: jonas@example.com\n"), Duration.ofSeconds(15)));
@@ -57,10 +57,10 @@ public class CustomersTest {
         assertTrue(program.runUntil(() -> !program.screenText().contains("Anna Berg")
                 && program.screenText().contains("Jonas Lind"), Duration.ofSeconds(15)));
 
-        assertTrue(click(decor(), "Jonas Lind"));
+        assertTrue(clickText(program.root(), "Jonas Lind"));
         shadowOf(Looper.getMainLooper()).idle();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(click(menu.getContentView(), "View details"));
+        assertTrue(clickText(menu.getContentView(), "View details"));
         assertTrue(program.runUntil(() -> program.screen() instanceof CustomerDetailFragment, Duration.ofSeconds(15)));
         assertTrue(program.runUntil(() -> program.screenText().startsWith(
                 "Customer #62\njonas@example.com\n+46 8 123 45\nJonas Lind\nStorgatan 1, \n11122, Stockholm\n"
@@ -79,18 +79,5 @@ public class CustomersTest {
     /** Types into the list's search box. */
     private void search(String text) {
         ((TextView) program.screen().requireView().findViewById(R.id.search_input)).setText(text);
-    }
-
-    private View decor() {
-        return program.controller.get().getWindow().getDecorView();
-    }
-
-    /** Clicks the shown view with the given text, or its nearest clickable parent. */
-    private static boolean click(View root, String text) {
-        View view = find(root, text);
-        while (view != null && !view.isClickable()) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
-        return view != null && view.performClick();
     }
 }

@@ -1,21 +1,16 @@
 package dashboard;
 
+import static start.Program.clickText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -70,12 +65,8 @@ public class DashboardTest {
      */
     @Test
     public void showsTheReportOfTheChosenPeriod() throws Exception {
-        HttpResponse<String> placed = HttpClient.newHttpClient().send(HttpRequest.newBuilder(
-                URI.create(program.shop.baseUrl() + "wp-json/wc/v3/orders"))
-                .header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString("{\"set_paid\": true, \"line_items\": "
-                        + "[{\"product_id\": 11, \"quantity\": 2}]}"))
-                .header("Authorization", Program.SHOP_KEYS).build(), HttpResponse.BodyHandlers.ofString());
+        HttpResponse<String> placed = program.shopCall("POST", "wp-json/wc/v3/orders", "{\"set_paid\": true, \"line_items\": "
+                + "[{\"product_id\": 11, \"quantity\": 2}]}");
         assertEquals(placed.body(), 200, placed.statusCode());
         startConnected();
         assertTrue(program.runUntil(() -> reportRows().contains("Orders: 1"), Duration.ofSeconds(15)));
@@ -99,7 +90,7 @@ public class DashboardTest {
     public void opensAnInstalledExtensionsWebPage() {
         startConnected();
         assertTrue(program.runUntil(() -> program.screenText().contains("Barcode Labels"), Duration.ofSeconds(15)));
-        assertTrue(clickText(program.controller.get().getWindow().getDecorView(), "Barcode Labels"));
+        assertTrue(clickText(program.root(), "Barcode Labels"));
         assertTrue(program.runUntil(() -> program.screen() instanceof WebViewFragment
                 && program.screen().getView() != null, Duration.ofSeconds(10)));
         ShadowWebView page = shadowOf((WebView) program.screen().getView().findViewById(R.id.web_view));
@@ -109,25 +100,6 @@ public class DashboardTest {
 
         program.controller.get().getOnBackPressedDispatcher().onBackPressed();
         assertTrue(program.runUntil(() -> program.screen() instanceof DashboardFragment, Duration.ofSeconds(5)));
-    }
-
-    /** Clicks the first shown view with the given text, through the nearest view that takes clicks. */
-    private static boolean clickText(View view, String text) {
-        View target = view;
-        while (target != null && !target.hasOnClickListeners()) {
-            target = target.getParent() instanceof View ? (View) target.getParent() : null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && target != null) {
-            target.performClick();
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (((ViewGroup) view).getChildAt(i).getVisibility() == View.VISIBLE
-                    && clickText(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** The series names of the dashboard's report rows, as the chart rows are given them. */

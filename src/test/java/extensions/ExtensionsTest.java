@@ -1,5 +1,6 @@
 package extensions;
 
+import static start.Program.clickText;
 import static start.Program.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,7 +40,7 @@ public class ExtensionsTest {
                 new ShopAccountInfoModel("ck_demo_0001", "cs_demo_0001", program.shop.baseUrl()));
         program.start();
         assertTrue(program.runUntil(() -> program.screen() instanceof DashboardFragment, WAIT));
-        assertTrue(program.runUntil(() -> click(program.controller.get().getWindow().getDecorView(), "Add extension"), WAIT));
+        assertTrue(program.runUntil(() -> clickText(program.root(), "Add extension"), WAIT));
         assertTrue(program.runUntil(() -> program.screen() instanceof ExtensionFragment, WAIT));
     }
 
@@ -71,19 +72,10 @@ public class ExtensionsTest {
 
     /** The extension card (the list's row) whose title is the given name. */
     private View card(String name) {
-        View view = find(program.controller.get().getWindow().getDecorView(), name);
+        View view = find(program.root(), name);
         while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    /** Clicks the shown view with the given text, or its nearest clickable parent. */
-    private static boolean click(View root, String text) {
-        View view = find(root, text);
-        while (view != null && !view.isClickable()) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
-        return view != null && view.performClick();
     }
 }

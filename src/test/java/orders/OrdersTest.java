@@ -1,5 +1,7 @@
 package orders;
 
+import static start.Program.clickText;
+import static start.Program.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -68,7 +69,7 @@ public class OrdersTest {
     /** The Orders tile lists the shop's orders; an order opens, and its status control saves a new one. */
     @Test
     public void changesAnOrdersStatusFromTheList() {
-        assertTrue(clickText(program.controller.get().getWindow().getDecorView(), "Orders"));
+        assertTrue(clickText(program.root(), "Orders"));
         assertTrue(program.runUntil(() -> program.screen() instanceof OrderListFragment
                 && shownIds().size() == 5, Duration.ofSeconds(15)));
         assertTrue(shownIds().containsAll(List.of("#101", "#102", "#103", "#104", "#105")));
@@ -89,7 +90,7 @@ public class OrdersTest {
      */
     @Test
     public void opensOnTheStatusPickedOnTheDashboard() {
-        assertTrue(clickText(program.controller.get().getWindow().getDecorView(), "On hold"));
+        assertTrue(clickText(program.root(), "On hold"));
         assertTrue(program.runUntil(() -> program.screen() instanceof OrderListFragment
                 && shownIds().equals(List.of("#103")), Duration.ofSeconds(15)));
     }
@@ -97,7 +98,7 @@ public class OrdersTest {
     /** An order's menu opens its address details: the customer's billing and shipping address, shipping and contact. */
     @Test
     public void showsAnOrdersAddressDetails() {
-        assertTrue(clickText(program.controller.get().getWindow().getDecorView(), "Orders"));
+        assertTrue(clickText(program.root(), "Orders"));
         assertTrue(program.runUntil(() -> program.screen() instanceof OrderListFragment
                 && shownIds().size() == 5, Duration.ofSeconds(15)));
         pickFromMenu("#101", "Address detail");
@@ -112,7 +113,7 @@ public class OrdersTest {
     /** An order's notes list under it, with a note added from its menu, which the shop keeps. */
     @Test
     public void listsAnOrdersNotesWithOneAdded() {
-        assertTrue(clickText(program.controller.get().getWindow().getDecorView(), "Orders"));
+        assertTrue(clickText(program.root(), "Orders"));
         assertTrue(program.runUntil(() -> program.screen() instanceof OrderListFragment
                 && shownIds().size() == 5, Duration.ofSeconds(15)));
         pickFromMenu("#101", "Add note");
@@ -139,7 +140,7 @@ public class OrdersTest {
         for (JsonElement order : JsonParser.parseString(shopCall("orders?per_page=100")).getAsJsonArray()) {
             newestFirst.add("#" + order.getAsJsonObject().get("id").getAsString());
         }
-        assertTrue(clickText(program.controller.get().getWindow().getDecorView(), "Orders"));
+        assertTrue(clickText(program.root(), "Orders"));
         assertTrue(program.runUntil(() -> program.screen() instanceof OrderListFragment
                 && shownIds().size() == 10, Duration.ofSeconds(15)));
         assertTrue(program.runUntil(() -> {
@@ -152,7 +153,7 @@ public class OrdersTest {
     /** A line item's tap marks it fulfilled in the shop and ticks it; a second tap takes both away. */
     @Test
     public void marksALineItemFulfilledAndUnmarksIt() {
-        assertTrue(clickText(program.controller.get().getWindow().getDecorView(), "Orders"));
+        assertTrue(clickText(program.root(), "Orders"));
         assertTrue(program.runUntil(() -> program.screen() instanceof OrderListFragment
                 && shownIds().size() == 5, Duration.ofSeconds(15)));
         lineItem("#101").performClick();
@@ -205,7 +206,7 @@ public class OrdersTest {
 
     /** Orders tile, add-order button, then the new order's customer field. */
     private SearchCustomerFragment openCustomerSearch() {
-        assertTrue(clickText(program.controller.get().getWindow().getDecorView(), "Orders"));
+        assertTrue(clickText(program.root(), "Orders"));
         assertTrue(program.runUntil(() -> program.screen() instanceof OrderListFragment
                 && shownIds().size() == 5, Duration.ofSeconds(15)));
         program.screen().getView().findViewById(R.id.add_order).performClick();
@@ -276,40 +277,6 @@ public class OrdersTest {
 
     /** The stub shop's answer to a GET of the path under wc/v3. */
     private String shopCall(String path) {
-        return program.shopCall("GET", "wp-json/wc/v3/" + path, null);
-    }
-
-    /** The texts of the shown views, depth first. */
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view.getVisibility() == View.VISIBLE && view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view.getVisibility() == View.VISIBLE && view instanceof ViewGroup
-                && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
-    }
-
-    /** Clicks the first shown view with the given text, through the nearest view that takes clicks. */
-    private static boolean clickText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        View target = view;
-        while (target != null && !target.hasOnClickListeners()) {
-            target = target.getParent() instanceof View ? (View) target.getParent() : null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && target != null) {
-            target.performClick();
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
+        return program.shopCall("GET", "wp-json/wc/v3/" + path, null).body();
     }
 }

@@ -1,14 +1,13 @@
 package products;
 
+import static start.Program.clickText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.tellavik.android.dashboard.presentation.DashboardFragment;
 import androidx.appcompat.widget.m_2;
@@ -23,10 +22,6 @@ import com.tellavik.android.product.eltarel.presentation.EltaRelFragment;
 import com.tellavik.android.product.productlist.presentation.ProductListFragment;
 import com.tellavik.android.product.variation.presentation.VariationFragment;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.time.Duration;
 
 import ob.ShopAccountInfoModel;
@@ -59,9 +54,9 @@ public class ProductDetailsTest {
                 new ShopAccountInfoModel("ck_demo_0001", "cs_demo_0001", program.shop.baseUrl()));
         program.start();
         assertTrue(program.runUntil(() -> program.screen() instanceof DashboardFragment, Duration.ofSeconds(15)));
-        assertTrue(program.runUntil(() -> click(root(), "Products"), Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> clickText(program.root(), "Products"), Duration.ofSeconds(15)));
         assertTrue(program.runUntil(() -> program.screen() instanceof ProductListFragment, Duration.ofSeconds(15)));
-        assertTrue(program.runUntil(() -> click(root(), name), Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> clickText(program.root(), name), Duration.ofSeconds(15)));
         assertTrue(program.runUntil(() -> program.screen() instanceof EditProductFragment
                 && program.screenText().contains(name), Duration.ofSeconds(15)));
     }
@@ -100,7 +95,7 @@ public class ProductDetailsTest {
         String stored = get("wp-json/wc/v3/products/13/variations/15");
         assertTrue(stored, stored.contains("\"regular_price\":\"23.00\"") && stored.contains("\"sale_price\":\"19.00\""));
 
-        assertTrue(program.runUntil(() -> click(root(), "#15"), Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> clickText(program.root(), "#15"), Duration.ofSeconds(15)));
         assertTrue(program.runUntil(() -> program.screen() instanceof EltaRelFragment
                 && "23.00".equals(((EditText) view(R.id.price_input)).getText().toString()), Duration.ofSeconds(15)));
         view(R.id.edit).performClick();
@@ -122,7 +117,7 @@ public class ProductDetailsTest {
         assertTrue(program.runUntil(() -> program.screen() instanceof VariationFragment
                 && program.screenText().contains("22 USD\n#15\nSize: M"), Duration.ofSeconds(15)));
         assertTrue(program.screenText().contains("20 USD\n#14\nSize: S"));
-        assertTrue(program.runUntil(() -> click(root(), "#15"), Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> clickText(program.root(), "#15"), Duration.ofSeconds(15)));
         assertTrue(program.runUntil(() -> program.screen() instanceof EltaRelFragment
                 && ((EditText) view(R.id.price_input)).getText().length() > 0, Duration.ofSeconds(15)));
     }
@@ -174,42 +169,15 @@ public class ProductDetailsTest {
                 new ShopAccountInfoModel("ck_demo_0001", "cs_demo_0001", program.shop.baseUrl()));
         program.start();
         assertTrue(program.runUntil(() -> program.screen() instanceof DashboardFragment, Duration.ofSeconds(15)));
-        assertTrue(program.runUntil(() -> click(root(), "Orders"), Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> clickText(program.root(), "Orders"), Duration.ofSeconds(15)));
         assertTrue(program.runUntil(() -> program.screen() instanceof OrderListFragment, Duration.ofSeconds(15)));
-    }
-
-    private View root() {
-        return program.controller.get().getWindow().getDecorView();
     }
 
     private View view(int id) {
         return program.controller.get().findViewById(id);
     }
 
-    /** Clicks the clickable view around the shown text, as a finger on it does; false when none shows it. */
-    private static boolean click(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.hasOnClickListeners()) {
-                    return v.performClick();
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (click(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private String get(String path) throws Exception {
-        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(program.shop.baseUrl() + path))
-                .header("Authorization", Program.SHOP_KEYS).build(), HttpResponse.BodyHandlers.ofString()).body();
+    private String get(String path) {
+        return program.shopCall("GET", path, null).body();
     }
 }

@@ -1,5 +1,7 @@
 package products;
 
+import static start.Program.clickText;
+import static start.Program.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,8 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,10 +23,6 @@ import com.tellavik.android.product.editproduct.presentation.EditProductFragment
 import com.tellavik.android.outofstock.presentation.OutOfStockFragment;
 import com.tellavik.android.product.productlist.presentation.ProductListFragment;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +64,7 @@ public class ProductsTest {
                 new ShopAccountInfoModel("ck_demo_0001", "cs_demo_0001", program.shop.baseUrl()));
         program.start();
         assertTrue(program.runUntil(() -> program.screen() instanceof DashboardFragment, Duration.ofSeconds(15)));
-        assertTrue(program.runUntil(() -> click(root(), tile), Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> clickText(program.root(), tile), Duration.ofSeconds(15)));
     }
 
     /** With more products than a page holds, scrolling to the end adds the next page after the rows shown. */
@@ -78,7 +74,7 @@ public class ProductsTest {
             program.shopCall("POST", "wp-json/wc/v3/products", "{\"name\":\"Sticker " + i + "\",\"regular_price\":\"2.00\"}");
         }
         List<String> newestFirst = new ArrayList<>();
-        for (JsonElement product : JsonParser.parseString(program.shopCall("GET", "wp-json/wc/v3/products?per_page=100", null))
+        for (JsonElement product : JsonParser.parseString(program.shopCall("GET", "wp-json/wc/v3/products?per_page=100", null).body())
                 .getAsJsonArray()) {
             newestFirst.add(product.getAsJsonObject().get("name").getAsString());
         }
@@ -107,7 +103,7 @@ public class ProductsTest {
         }
         List<String> newestFirst = new ArrayList<>();
         for (String page : List.of("1", "2")) {
-            for (JsonElement item : JsonParser.parseString(program.shopCall("GET", "wp-json/wc-hippoo/v1/wc/stock/" + page, null))
+            for (JsonElement item : JsonParser.parseString(program.shopCall("GET", "wp-json/wc-hippoo/v1/wc/stock/" + page, null).body())
                     .getAsJsonArray()) {
                 newestFirst.add(item.getAsJsonObject().get("title").getAsString());
             }
@@ -163,7 +159,7 @@ public class ProductsTest {
     @Test
     public void savesAnEditedPrice() throws Exception {
         openProductList();
-        assertTrue(program.runUntil(() -> click(root(), "Linen Tote Bag"), Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> clickText(program.root(), "Linen Tote Bag"), Duration.ofSeconds(15)));
         assertTrue(program.runUntil(() -> program.screen() instanceof EditProductFragment
                 && "19.00".equals(((EditText) view(R.id.price_input)).getText().toString()), Duration.ofSeconds(15)));
         ((EditText) view(R.id.price_input)).setText("21.00");
@@ -204,7 +200,7 @@ public class ProductsTest {
     @Test
     public void backFromAnUnchangedProductLeavesWithoutAsking() {
         openProductList();
-        assertTrue(program.runUntil(() -> click(root(), "Linen Tote Bag"), Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> clickText(program.root(), "Linen Tote Bag"), Duration.ofSeconds(15)));
         assertTrue(program.runUntil(() -> program.screen() instanceof EditProductFragment
                 && "19.00".equals(((EditText) view(R.id.price_input)).getText().toString()), Duration.ofSeconds(15)));
         program.controller.get().getOnBackPressedDispatcher().onBackPressed();
@@ -245,55 +241,14 @@ public class ProductsTest {
     /** The texts the product list's page for the tab at index shows. */
     private String page(int index) {
         Fragment page = ((ProductListFragment) program.screen()).getViewModel().fragments.get(index);
-        StringBuilder text = new StringBuilder();
-        if (page != null && page.getView() != null) {
-            texts(page.getView(), text);
-        }
-        return text.toString();
-    }
-
-    private static void texts(View view, StringBuilder text) {
-        if (view instanceof TextView) {
-            text.append(((TextView) view).getText()).append('\n');
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
-    }
-
-    private View root() {
-        return program.controller.get().getWindow().getDecorView();
+        return page == null || page.getView() == null ? "" : String.join("\n", texts(page.getView()));
     }
 
     private View view(int id) {
         return program.controller.get().findViewById(id);
     }
 
-    /** Clicks the clickable view around the shown text, as a finger on it does; false when none shows it. */
-    private static boolean click(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.hasOnClickListeners()) {
-                    return v.performClick();
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (click(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private String get(String path) throws Exception {
-        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(program.shop.baseUrl() + path))
-                .header("Authorization", Program.SHOP_KEYS).build(), HttpResponse.BodyHandlers.ofString()).body();
+    private String get(String path) {
+        return program.shopCall("GET", path, null).body();
     }
 }

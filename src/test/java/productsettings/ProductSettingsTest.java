@@ -9,10 +9,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -167,13 +163,6 @@ public class ProductSettingsTest {
 
     /** The shop's terms of one product taxonomy, as its REST API lists them. */
     private String shopTerms(String taxonomy) {
-        try {
-            return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(program.shop.baseUrl()
-                    + "wp-json/wc/v3/products/" + taxonomy + "?per_page=100"))
-                    .header("Authorization", Program.SHOP_KEYS).build(),
-                    HttpResponse.BodyHandlers.ofString()).body();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        return program.shopCall("GET", "wp-json/wc/v3/products/" + taxonomy + "?per_page=100", null).body();
     }
 }

@@ -11,10 +11,6 @@ import android.os.Looper;
 
 import android.view.View;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.time.Duration;
 
 import ob.ShopAccountInfoModel;
@@ -93,13 +89,6 @@ public class ProductReviewsTest {
 
     /** The shop's reviews of one status, as its REST API lists them. */
     private String shopReviews(String status) {
-        try {
-            return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(program.shop.baseUrl()
-                    + "wp-json/wc/v3/products/reviews?status=" + status))
-                    .header("Authorization", Program.SHOP_KEYS).build(),
-                    HttpResponse.BodyHandlers.ofString()).body();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        return program.shopCall("GET", "wp-json/wc/v3/products/reviews?status=" + status, null).body();
     }
 }

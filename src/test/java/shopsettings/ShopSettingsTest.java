@@ -8,10 +8,6 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.time.Duration;
 
 import ob.ShopAccountInfoModel;
@@ -189,12 +185,6 @@ public class ShopSettingsTest {
 
     /** One of the shop's general settings, as its REST API answers it. */
     private String shopSetting(String id) {
-        try {
-            return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(program.shop.baseUrl()
-                    + "wp-json/wc/v3/settings/general/" + id)).header("Authorization", Program.SHOP_KEYS).build(),
-                    HttpResponse.BodyHandlers.ofString()).body();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        return program.shopCall("GET", "wp-json/wc/v3/settings/general/" + id, null).body();
     }
 }

@@ -22,7 +22,9 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.koin.core.context.GlobalContext;
@@ -101,14 +103,14 @@ public final class Program {
 
     /**
      * A REST call to the stub shop with its seeded keys, as the shop's owner makes from elsewhere (a test
-     * adds more orders or products than a page holds this way); the answer's body.
+     * adds more orders or products than a page holds this way); the answer.
      */
-    public String shopCall(String method, String path, String json) {
+    public HttpResponse<String> shopCall(String method, String path, String json) {
         try {
             return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(shop.baseUrl() + path))
                     .header("Authorization", SHOP_KEYS).header("Content-Type", "application/json")
                     .method(method, json == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(json))
-                    .build(), HttpResponse.BodyHandlers.ofString()).body();
+                    .build(), HttpResponse.BodyHandlers.ofString());
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -117,8 +119,27 @@ public final class Program {
     /** The texts of the shown views, one a line, in the order they stand. */
     public String screenText() {
         StringBuilder text = new StringBuilder();
-        collect(controller.get().getWindow().getDecorView(), text);
+        for (String line : texts(root())) {
+            text.append(line).append('\n');
+        }
         return text.toString();
+    }
+
+    /** The texts of the shown views under view that have any, in the order they stand. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
     }
 
     /** The window's root view. */
@@ -145,27 +166,37 @@ public final class Program {
         return null;
     }
 
+    /**
+     * Clicks the first shown TextView under view whose text is text and that a view around it takes clicks
+     * for, as a finger on it does; false when none shows it.
+     */
+    public static boolean clickText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) {
+                    return v.performClick();
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** view, or the nearest parent of it that takes clicks. */
     public static View clickable(View view) {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    private static void collect(View view, StringBuilder text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            text.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), text);
-            }
-        }
     }
 
     public void stop() {

@@ -1,6 +1,6 @@
 package statusupdater;
 
-import static start.Program.find;
+import static start.Program.clickText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,7 +51,7 @@ public class StatusUpdaterTest {
         program.start();
         shadowOf(program.controller.get().getApplication()).grantPermissions("android.permission.CAMERA");
         assertTrue(program.runUntil(() -> program.screen() instanceof DashboardFragment, WAIT));
-        assertTrue(program.runUntil(() -> click(program.controller.get().getWindow().getDecorView(), "Status updater"), WAIT));
+        assertTrue(program.runUntil(() -> clickText(program.root(), "Status updater"), WAIT));
         assertTrue(program.runUntil(() -> program.screen() instanceof StatusUpdaterFragment, WAIT));
     }
 
@@ -140,15 +140,6 @@ public class StatusUpdaterTest {
     }
 
     private String get(String path) {
-        return program.shopCall("GET", path, null);
-    }
-
-    /** Clicks the shown view with the given text, or its nearest clickable parent. */
-    private static boolean click(View root, String text) {
-        View view = find(root, text);
-        while (view != null && !view.isClickable()) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
-        return view != null && view.performClick();
+        return program.shopCall("GET", path, null).body();
     }
 }
