@@ -170,6 +170,6 @@ public class MediaLibraryTest {
     }
 
     private String get(String path) {
-        return program.shopCall("GET", path, null);
+        return program.shopCall("GET", path, null).body();
     }
 }
