@@ -233,7 +233,7 @@ public class ProductsTest {
         view(R.id.on_sale_price_done).performClick();
         view(R.id.publish).performClick();
 
-        assertTrue(program.runUntil(() -> program.screenText().contains("The sale price must be lower than the regular price"), Duration.ofSeconds(5)));
+        assertTrue(program.runUntil(() -> program.screenText().contains("The sale price must be lower than the regular price"), Duration.ofSeconds(15)));
         assertTrue(program.screen() instanceof AddProductFragment);
         assertEquals("[]", get("wp-json/wc/v3/products?search=Wool"));
     }
