@@ -58,10 +58,6 @@ public final class c_2 {
         return ImageLoader.formatPrice(price);
     }
 
-    public static String H(java.math.BigDecimal price) {
-        return ImageLoader.formatPrice(price);
-    }
-
     public static ViewModel z(KClass kClass, ViewModelStore store, CreationExtras extras, Qualifier qualifier, Scope scope, Function0 parameters) {
         return GetViewModelKt.resolveViewModel(kClass, store, null, extras, qualifier, scope, parameters);
     }

@@ -9,7 +9,4 @@ import ui.ImageLoader
 object AmountFormatter {
     @JvmStatic
     fun formatAmount(amount: Long): String = ImageLoader.formatAmount(amount)
-
-    @JvmStatic
-    fun formatAmount(amount: java.math.BigDecimal): String = ImageLoader.formatPrice(amount)
 }

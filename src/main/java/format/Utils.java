@@ -13,8 +13,4 @@ public final class Utils {
     public static String formatAmount(long amount) {
         return ImageLoader.formatAmount(amount);
     }
-
-    public static String formatAmount(java.math.BigDecimal amount) {
-        return ImageLoader.formatPrice(amount);
-    }
 }

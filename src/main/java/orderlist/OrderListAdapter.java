@@ -165,7 +165,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         String totalValue = order.getTotal();
         // The total must be a decimal string for BigDecimal; its decimals are kept, so "19.99"
         // shows as 19.99.
-        total.setText(builder.append(totalValue != null ? AmountFormatter.formatAmount(new BigDecimal(totalValue)) : null).append(' ')
+        total.setText(builder.append(totalValue != null ? ui.ImageLoader.formatPrice(totalValue) : null).append(' ')
                 .append(order.getSymbol()).toString());
         ProductAdapter itemsAdapter = holder.productAdapter;
         if (itemsAdapter == null) {

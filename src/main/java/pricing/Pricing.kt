@@ -7,7 +7,3 @@ import ui.ImageLoader
  */
 val Long.asPrice: String
     get() = ImageLoader.formatPrice(this)
-
-/** The same for an amount with decimals, e.g. 12.99 gives "12.99". */
-val java.math.BigDecimal.asPrice: String
-    get() = ImageLoader.formatPrice(this)

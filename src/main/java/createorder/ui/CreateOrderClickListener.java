@@ -67,7 +67,7 @@ public final class CreateOrderClickListener implements View.OnClickListener {
                     if (androidx.activity.result.d.c(totalPriceInput) == 0) {
                         formattedPrice = "";
                     } else {
-                        formattedPrice = ah.c_2.H(new BigDecimal(String.valueOf(totalPriceInput.getText())));
+                        formattedPrice = ui.ImageLoader.formatPrice(String.valueOf(totalPriceInput.getText()));
                     }
                     Object[] formatArgs = new Object[]{formattedPrice, createOrderFragment.getViewModel().getCurrencySymbol()};
                     totalPriceText.setText(createOrderFragment.r(R.string.total_price_item_added_in_order, formatArgs));

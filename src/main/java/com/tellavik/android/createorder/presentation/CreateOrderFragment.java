@@ -165,7 +165,7 @@ public final class CreateOrderFragment extends BackPressFragment {
 
 		// The formatted amount is only for display. The raw digits go into inputTwo and the view
 		// model.
-		fragment.binding.textSeven.setText(fragment.getString(io.hippo.R.string.total_price_item_added_in_order, Utils.formatAmount(sum2), fragment.getSummaryViewModel().getCurrencySymbol()));
+		fragment.binding.textSeven.setText(fragment.getString(io.hippo.R.string.total_price_item_added_in_order, ui.ImageLoader.formatPrice(sum2), fragment.getSummaryViewModel().getCurrencySymbol()));
 		// Every recomputation replaces whatever total was typed into inputTwo, and also the view
 		// model's total price.
 		fragment.binding.inputTwo.setText(String.valueOf(sum2));

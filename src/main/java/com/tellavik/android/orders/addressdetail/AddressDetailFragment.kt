@@ -136,7 +136,7 @@ class AddressDetailFragment : BackPressFragment() {
             // The total is parsed as a decimal and keeps its decimals, so "12.99" is priced as
             // 12.99; text that is not a number throws NumberFormatException.
             append(
-                addressModel.shippingTotal?.let { BigDecimal(it).asPrice }
+                addressModel.shippingTotal?.let { ui.ImageLoader.formatPrice(it) }
             ).append(' ')
             append(addressModel.symbol)
         }
