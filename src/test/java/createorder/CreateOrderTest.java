@@ -87,10 +87,7 @@ public class CreateOrderTest {
         assertTrue(program.runUntil(() -> program.screen() instanceof CreateOrderFragment
                 && program.screenText().contains("Email:jonas@example.com"), Duration.ofSeconds(15)));
 
-        program.screen().getView().findViewById(R.id.create_order).performClick();
-        assertTrue(program.runUntil(() -> program.screen() instanceof OrderListFragment
-                && newOrders().size() == 1, Duration.ofSeconds(15)));
-        JsonObject order = newOrders().get(0);
+        JsonObject order = placeOrder();
         JsonObject item = order.getAsJsonArray("line_items").get(0).getAsJsonObject();
         assertEquals(1, order.getAsJsonArray("line_items").size());
         assertEquals(12, item.get("product_id").getAsInt());
@@ -119,10 +116,7 @@ public class CreateOrderTest {
         assertTrue(program.runUntil(() -> program.screen() instanceof CreateOrderFragment
                 && program.screenText().contains("Email:anna@example.com"), Duration.ofSeconds(15)));
 
-        program.screen().getView().findViewById(R.id.create_order).performClick();
-        assertTrue(program.runUntil(() -> program.screen() instanceof OrderListFragment
-                && newOrders().size() == 1, Duration.ofSeconds(15)));
-        JsonObject order = newOrders().get(0);
+        JsonObject order = placeOrder();
         assertEquals(61, order.get("customer_id").getAsInt());
         for (String key : new String[] {"billing", "shipping"}) {
             assertEquals("US", order.getAsJsonObject(key).get("country").getAsString());
@@ -191,6 +185,14 @@ public class CreateOrderTest {
         program.screen().getView().findViewById(R.id.add_items).performClick();
         assertTrue(program.runUntil(() -> program.screen() instanceof CreateOrderFragment
                 && program.screenText().contains(name), Duration.ofSeconds(15)));
+    }
+
+    /** Creates the order on the screen and returns it as the shop then holds it, back on the order list. */
+    private JsonObject placeOrder() {
+        program.screen().getView().findViewById(R.id.create_order).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof OrderListFragment
+                && newOrders().size() == 1, Duration.ofSeconds(15)));
+        return newOrders().get(0);
     }
 
     /** The orders the stub shop holds beyond its seed's (101 to 105). */

@@ -69,9 +69,7 @@ public class OrdersTest {
     /** The Orders tile lists the shop's orders; an order opens, and its status control saves a new one. */
     @Test
     public void changesAnOrdersStatusFromTheList() {
-        assertTrue(clickText(program.root(), "Orders"));
-        assertTrue(program.runUntil(() -> program.screen() instanceof OrderListFragment
-                && shownIds().size() == 5, Duration.ofSeconds(15)));
+        openOrders(5);
         assertTrue(shownIds().containsAll(List.of("#101", "#102", "#103", "#104", "#105")));
 
         assertFalse(texts(row("#103")).contains("Gift Card"));
@@ -98,9 +96,7 @@ public class OrdersTest {
     /** An order's menu opens its address details: the customer's billing and shipping address, shipping and contact. */
     @Test
     public void showsAnOrdersAddressDetails() {
-        assertTrue(clickText(program.root(), "Orders"));
-        assertTrue(program.runUntil(() -> program.screen() instanceof OrderListFragment
-                && shownIds().size() == 5, Duration.ofSeconds(15)));
+        openOrders(5);
         pickFromMenu("#101", "Address detail");
         assertTrue(program.runUntil(() -> program.screen() instanceof AddressDetailFragment, Duration.ofSeconds(5)));
         String shown = program.screenText();
@@ -113,9 +109,7 @@ public class OrdersTest {
     /** An order's notes list under it, with a note added from its menu, which the shop keeps. */
     @Test
     public void listsAnOrdersNotesWithOneAdded() {
-        assertTrue(clickText(program.root(), "Orders"));
-        assertTrue(program.runUntil(() -> program.screen() instanceof OrderListFragment
-                && shownIds().size() == 5, Duration.ofSeconds(15)));
+        openOrders(5);
         pickFromMenu("#101", "Add note");
         View[] sheet = new View[1];
         assertTrue(program.runUntil(() -> (sheet[0] = dialogView()) != null, Duration.ofSeconds(5)));
@@ -140,9 +134,7 @@ public class OrdersTest {
         for (JsonElement order : JsonParser.parseString(shopCall("orders?per_page=100")).getAsJsonArray()) {
             newestFirst.add("#" + order.getAsJsonObject().get("id").getAsString());
         }
-        assertTrue(clickText(program.root(), "Orders"));
-        assertTrue(program.runUntil(() -> program.screen() instanceof OrderListFragment
-                && shownIds().size() == 10, Duration.ofSeconds(15)));
+        openOrders(10);
         assertTrue(program.runUntil(() -> {
             row(shownIds().get(shownIds().size() - 1));
             return shownIds().size() == 25;
@@ -153,9 +145,7 @@ public class OrdersTest {
     /** A line item's tap marks it fulfilled in the shop and ticks it; a second tap takes both away. */
     @Test
     public void marksALineItemFulfilledAndUnmarksIt() {
-        assertTrue(clickText(program.root(), "Orders"));
-        assertTrue(program.runUntil(() -> program.screen() instanceof OrderListFragment
-                && shownIds().size() == 5, Duration.ofSeconds(15)));
+        openOrders(5);
         lineItem("#101").performClick();
         assertTrue(program.runUntil(() -> shopOrder(101).contains("\"key\":\"fullfiled\"")
                 && lineItem("#101").findViewById(R.id.tick).getVisibility() == View.VISIBLE, Duration.ofSeconds(10)));
@@ -206,9 +196,7 @@ public class OrdersTest {
 
     /** Orders tile, add-order button, then the new order's customer field. */
     private SearchCustomerFragment openCustomerSearch() {
-        assertTrue(clickText(program.root(), "Orders"));
-        assertTrue(program.runUntil(() -> program.screen() instanceof OrderListFragment
-                && shownIds().size() == 5, Duration.ofSeconds(15)));
+        openOrders(5);
         program.screen().getView().findViewById(R.id.add_order).performClick();
         assertTrue(program.runUntil(() -> program.screen() instanceof CreateOrderFragment
                 && program.screen().getView() != null, Duration.ofSeconds(10)));
@@ -268,6 +256,13 @@ public class OrdersTest {
             }
         }
         throw new AssertionError("no row " + id);
+    }
+
+    /** Opens the Orders tile and waits until its list shows that many orders. */
+    private void openOrders(int shown) {
+        assertTrue(clickText(program.root(), "Orders"));
+        assertTrue(program.runUntil(() -> program.screen() instanceof OrderListFragment
+                && shownIds().size() == shown, Duration.ofSeconds(15)));
     }
 
     /** The order as the stub shop holds it (its REST answer). */

@@ -141,11 +141,8 @@ public class ProductsTest {
     public void addsAProductThatThenShowsInTheList() throws Exception {
         openProductList();
         assertTrue(program.runUntil(() -> program.screenText().contains("Ceramic Mug"), Duration.ofSeconds(15)));
-        view(R.id.add_product).performClick();
-        assertTrue(program.runUntil(() -> program.screen() instanceof AddProductFragment, Duration.ofSeconds(15)));
         // The form opens with its title and price inputs shown; each row's tick keeps what was typed.
-        ((EditText) view(R.id.product_title_input)).setText("Wool Scarf");
-        view(R.id.edit_product_title).performClick();
+        newProduct("Wool Scarf");
         ((EditText) view(R.id.price_input)).setText("24.50");
         view(R.id.price_done).performClick();
         view(R.id.publish).performClick();
@@ -178,10 +175,7 @@ public class ProductsTest {
     @Test
     public void aNewProductsSwitchesReachTheirOwnFields() throws Exception {
         openProductList();
-        view(R.id.add_product).performClick();
-        assertTrue(program.runUntil(() -> program.screen() instanceof AddProductFragment, Duration.ofSeconds(15)));
-        ((EditText) view(R.id.product_title_input)).setText("Wool Scarf");
-        view(R.id.edit_product_title).performClick();
+        newProduct("Wool Scarf");
         // Featured, Manage stock and Sold individually on; Comments and On sale stay off.
         ((CompoundButton) view(R.id.feature)).setChecked(true);
         ((CompoundButton) view(R.id.manage_stock_status)).setChecked(true);
@@ -218,14 +212,19 @@ public class ProductsTest {
         assertFalse(page(2).contains("Cotton T-Shirt"));
     }
 
+    /** Opens the add-product form from the list and keeps the typed name. */
+    private void newProduct(String name) {
+        view(R.id.add_product).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof AddProductFragment, Duration.ofSeconds(15)));
+        ((EditText) view(R.id.product_title_input)).setText(name);
+        view(R.id.edit_product_title).performClick();
+    }
+
     /** A sale price above the price is refused: the form says so and the shop gets nothing. */
     @Test
     public void refusesASalePriceAboveThePrice() throws Exception {
         openProductList();
-        view(R.id.add_product).performClick();
-        assertTrue(program.runUntil(() -> program.screen() instanceof AddProductFragment, Duration.ofSeconds(15)));
-        ((EditText) view(R.id.product_title_input)).setText("Wool Scarf");
-        view(R.id.edit_product_title).performClick();
+        newProduct("Wool Scarf");
         ((EditText) view(R.id.price_input)).setText("10");
         view(R.id.price_done).performClick();
         ((CompoundButton) view(R.id.on_sale)).setChecked(true);
