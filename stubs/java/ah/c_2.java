@@ -54,10 +54,6 @@ public final class c_2 {
         ImageLoader.showSnackbar(view, anchor, message, action, actionText, duration, mask);
     }
 
-    public static String H(long price) {
-        return ImageLoader.formatPrice(price);
-    }
-
     public static ViewModel z(KClass kClass, ViewModelStore store, CreationExtras extras, Qualifier qualifier, Scope scope, Function0 parameters) {
         return GetViewModelKt.resolveViewModel(kClass, store, null, extras, qualifier, scope, parameters);
     }

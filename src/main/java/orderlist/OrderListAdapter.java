@@ -40,7 +40,6 @@ import app.snackbar.ClickHandler;
 import app.ui.binding.ItemOrderBinding;
 import adapter.ClickListener;
 import coupon.edit.ActionClickListener;
-import format.AmountFormatter;
 
 import m0.a0;
 import m0.j0_2;

@@ -245,9 +245,6 @@ object ImageLoader {
     @JvmStatic
     fun formatPrice(price: BigDecimal): String = format(price)
 
-    @JvmStatic
-    fun formatAmount(amount: Long): String = format(BigDecimal.valueOf(amount))
-
     // ---- event flows (MutableSharedFlow(), no replay, no extra buffer) ----
 
     @JvmStatic

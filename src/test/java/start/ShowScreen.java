@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
  * The README's start command: starts the stub shop, App and MainActivity as a user does, waits for the
  * first screen after the splash and prints its name and what it shows. Run after a build with
  *
- *     java -cp target/test-classes:target/classes:$(cat target/classpath.txt) start.ShowScreen
+ *     java -Drobolectric.usePreinstrumentedJars=false -cp target/test-classes:target/classes:$(cat target/classpath.txt) start.ShowScreen
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShowScreen {

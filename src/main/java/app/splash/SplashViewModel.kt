@@ -51,7 +51,7 @@ class SplashViewModel(
     @Suppress("UNCHECKED_CAST")
     val messages: SharedFlow<String> = service as SharedFlow<String>
 
-    @get:JvmName("getBaseUrl3") val baseUrl by PreferenceProperty(
+    val baseUrl by PreferenceProperty(
         baseSharedPreferences, "temp_shop_base_url", "https://www.shop.example/"
     )
 

@@ -51,7 +51,6 @@ import app.scheduling.MultiTypeListener;
 
 import app.core2.BackPressFragment;
 
-import format.Utils;
 
 import common.FragmentResults;
 

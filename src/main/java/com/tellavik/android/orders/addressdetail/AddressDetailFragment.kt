@@ -14,7 +14,6 @@ import com.google.android.material.textview.MaterialTextView
 import app.core2.BackPressFragment
 import io.hippo.R
 import java.math.BigDecimal
-import pricing.asPrice
 import androidx.viewbinding.ViewBindings as ViewFinder
 
 /**

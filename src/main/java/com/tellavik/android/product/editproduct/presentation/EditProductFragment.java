@@ -77,7 +77,7 @@ import common.FragmentResults;
 import app.scheduling.MultiTypeListener;
 import textinput.FragmentActionClickListener;
 import app.textinput.FragmentClickListener;
-import ui.ViewExtensions;
+import extensions.ViewExtensions;
 import util.Extensions;
 
 import java.util.ArrayList;
