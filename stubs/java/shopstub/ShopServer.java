@@ -6,6 +6,7 @@ package shopstub;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -194,7 +195,14 @@ public final class ShopServer {
 		route("POST", "tellavik/v1/verify_google_play_in_app_purchase", r -> verifyPurchase(r.body));
 		route("POST", "tellavik/v1/get_licenses_by_cs_hostname", r -> {
 			licenceLookups.add(Shop.str(r.body, "cs_hostname"));
-			throw new Shop.ApiException(404, "tellavik_no_license", "No license was found for this host.");
+			// A host without a licence: an answer whose Licenses list is empty.
+			JsonObject answer = new JsonObject();
+			answer.addProperty("ExitingLicense", "false");
+			answer.addProperty("ForceUpdate", "false");
+			answer.add("Licenses", new JsonArray());
+			answer.addProperty("Message", "No license was found for this host.");
+			answer.addProperty("MinimumVersion", "");
+			return answer;
 		});
 	}
 

@@ -29,6 +29,8 @@ public final class PaymentSuccessListener extends Lambda<Unit> implements Functi
         if (binding != null) {
             binding.premium.setVisibility(View.GONE);
         }
+        // The trial licence the banner's collector shows again when the view starts goes too.
+        this.fragment.getViewModel().getErrorState().setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.network.ApiExtensionKt;
@@ -43,6 +44,11 @@ import start.Program;
 @RunWith(RobolectricTestRunner.class)
 public class LicenceTest {
     private static final Duration WAIT = Duration.ofSeconds(20);
+    /** The vendor's answer for a shop on trial, as the splash stores it. */
+    private static final String TRIAL = "{\"ExitingLicense\":\"true\",\"ForceUpdate\":\"false\",\"Licenses\":[{"
+            + "\"CreatedAt\":\"2025-01-01 00:00:00\",\"DecryptedLicenseKey\":\"HIPPO-TRIAL-0001\",\"ExpiresAt\":\"2099-01-01 00:00:00\","
+            + "\"LicenseKey\":\"trial-0001\",\"ProductId\":109,\"ProductImage\":\"\",\"ProductTitle\":\"Hippo trial\","
+            + "\"UpdatedAt\":\"2025-01-01 00:00:00\",\"ValidFor\":14}],\"Message\":\"\",\"MinimumVersion\":\"\"}";
 
     private Program program;
 
@@ -69,25 +75,39 @@ public class LicenceTest {
         assertTrue(program.runUntil(() -> ShadowDialog.getLatestDialog() != null, WAIT));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        assertTrue(Program.texts(dialog.getWindow().getDecorView()).contains("No license was found for this host."));
         // No licence: the card with its details stays hidden.
         SubscriptionInfoFragment screen = (SubscriptionInfoFragment) program.screen();
         assertFalse(screen.binding.card.isShown());
     }
 
-    /** The splash asks the vendor for the shop's licence; on the refusal it keeps none and goes on. */
+    /**
+     * The splash asks the vendor for the shop's licence; on the refusal (no licence in the answer) it keeps
+     * the empty list and goes on quietly, with no error bar.
+     */
     @Test
     public void theSplashAsksForTheShopsLicenceAndGoesOnWithoutOne() {
         assertEquals(List.of(program.shop.baseUrl()), program.shop.licenceLookups());
-        assertEquals("", Program.preferences().getString((String) AccountPrefs.getLicenseModelKey().getFirst(), ""));
+        assertTrue(Program.preferences().getString((String) AccountPrefs.getLicenseModelKey().getFirst(), "").contains("\"Licenses\":[]"));
+        assertNull(Program.find(program.root(), "Retry"));
         // Without a trial licence the dashboard shows no trial banner.
         assertFalse(((DashboardFragment) program.screen()).binding.premium.isShown());
     }
 
+    /**
+     * A shop on trial (its stored licence holds a trial licence, which the vendor here gives no host) sees the
+     * trial banner, which opens the paywall; after a paid purchase the banner stays hidden.
+     */
     @Test
     public void thePaywallShowsThePriceAndOnlyAPaidPurchaseReachesTheDashboard() {
-        Bundle arguments = new Bundle();
-        arguments.putBoolean("canBack", true);
-        NavHostFragment.findNavController(program.screen()).navigate(io.hippo.R.id.premium, arguments);
+        Program.preferences().edit().putString((String) AccountPrefs.getLicenseModelKey().getFirst(), TRIAL).commit();
+        // A new dashboard reads the stored licence.
+        NavHostFragment.findNavController(program.screen()).navigate(io.hippo.R.id.dashboard, null,
+                new NavOptions.Builder().setPopUpTo(io.hippo.R.id.dashboard, true).build());
+        assertTrue(program.runUntil(() -> program.screen() instanceof DashboardFragment
+                && ((DashboardFragment) program.screen()).binding != null
+                && ((DashboardFragment) program.screen()).binding.premium.isShown(), WAIT));
+        ((DashboardFragment) program.screen()).binding.premium.performClick();
         assertTrue(program.runUntil(() -> program.screen() instanceof PremiumFragment, WAIT));
         assertTrue(program.runUntil(() -> program.screenText().contains("$4.99 / month"), WAIT));
 
@@ -108,7 +128,8 @@ public class LicenceTest {
         // Paid only after the test says so: the purchase reaches the dashboard.
         ShopServer.setPurchasePaid(true);
         reportPurchase();
-        assertTrue(program.runUntil(() -> program.screen() instanceof DashboardFragment, WAIT));
+        assertTrue(program.runUntil(() -> program.screen() instanceof DashboardFragment && program.screen().getView() != null
+                && program.screen().getViewLifecycleOwner().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED), WAIT));
         assertFalse(((DashboardFragment) program.screen()).binding.premium.isShown());
     }
 

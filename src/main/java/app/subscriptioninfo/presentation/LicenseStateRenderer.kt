@@ -18,9 +18,14 @@ internal class LicenseStateRenderer(private val fragment: SubscriptionInfoFragme
     override suspend fun emit(value: UiState<LicenseDto>) {
         when (value) {
             is UiState.DataState -> {
-                // Only the first license is shown. first() throws NoSuchElementException when
-                // licenses is empty.
+                // Only the first license is shown. A host without one (licenses is empty) gets the
+                // vendor's message instead.
                 val currentBinding = fragment.binding!!
+                if (value.data.licenses.isEmpty()) {
+                    currentBinding.loadingStatus.visibility = View.GONE
+                    ImageLoader.showErrorDialog(context = fragment.requireContext(), setMessage = value.data.message)
+                    return
+                }
                 ImageLoader.load(
                     imageView = currentBinding.logo,
                     imageUrl = value.data.licenses.first().productImage,
