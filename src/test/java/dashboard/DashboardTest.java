@@ -102,6 +102,15 @@ public class DashboardTest {
         assertTrue(program.runUntil(() -> program.screen() instanceof DashboardFragment, Duration.ofSeconds(5)));
     }
 
+    /** The splash is no screen to come back to: back on the dashboard leaves the app. */
+    @Test
+    public void backLeavesTheApp() {
+        startConnected();
+        assertTrue(program.runUntil(() -> program.screen() instanceof DashboardFragment, Duration.ofSeconds(15)));
+        program.controller.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(program.controller.get().isFinishing());
+    }
+
     /** The series names of the dashboard's report rows, as the chart rows are given them. */
     private List<String> reportRows() {
         RecyclerView chart = program.controller.get().findViewById(R.id.recycler_view_chart);
