@@ -82,13 +82,13 @@ public class ConnectToShopTest {
     public void theAddressAndTheTokenLinkConnectWithTheShopsKeys() {
         program.start();
         assertTrue(program.runUntil(() -> shows("NormeTorFragment"), Duration.ofSeconds(10)));
-        connectByLink(program.shop.baseUrl(), "demo-token");
+        Intent restart = connectByLink(program.shop.baseUrl(), "demo-token");
         ShopAccountInfoModel account = ApiExtensionKt.getActiveAccount(Program.preferences());
         assertEquals("ck_demo_0001", account.customerKey);
         assertEquals("cs_demo_0001", account.customerSecret);
         assertEquals(program.shop.baseUrl(), account.host);
 
-        program.start(shadowOf(program.controller.get()).getNextStartedActivity());
+        program.start(restart);
         assertTrue(program.runUntil(() -> program.screenText().contains("1\nProcessing"), Duration.ofSeconds(15)));
         assertEquals("USD", Program.preferences().getString((String) AccountPrefs.getCurrencyCodeKey().getFirst(), ""));
     }
@@ -131,9 +131,9 @@ public class ConnectToShopTest {
     /**
      * Types the address on the connect screen and taps Connect, which opens the shop's token page; then
      * returns to the app with the page's link and waits for the connect screen to save the keys the shop
-     * gives for the token and start MainActivity again.
+     * gives for the token and start MainActivity again; gives that start.
      */
-    private void connectByLink(String address, String token) {
+    private Intent connectByLink(String address, String token) {
         ((EditText) view(R.id.web_address)).setText(address);
         view(R.id.auto_connect).performClick();
         // The shop's token page opens in the browser (the dashboard's permission request may come first).
@@ -148,13 +148,16 @@ public class ConnectToShopTest {
         ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
         assertEquals(MainActivity.class.getName(), handler.activityInfo.name);
         program.start(link);
+        // A permission request (an intent with no component) may come before MainActivity's start.
+        Intent[] restart = new Intent[1];
         assertTrue(program.runUntil(() -> {
             ShopAccountInfoModel account = ApiExtensionKt.getActiveAccount(Program.preferences());
-            return account != null && address.equals(account.host)
-                    && shadowOf(program.controller.get()).peekNextStartedActivity() != null;
+            restart[0] = account != null && address.equals(account.host)
+                    ? shadowOf(program.controller.get()).getNextStartedActivity() : null;
+            return restart[0] != null && restart[0].getComponent() != null
+                    && MainActivity.class.getName().equals(restart[0].getComponent().getClassName());
         }, Duration.ofSeconds(10)));
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(program.controller.get()).peekNextStartedActivity().getComponent().getClassName());
+        return restart[0];
     }
 
     @Test
