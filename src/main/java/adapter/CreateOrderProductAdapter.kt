@@ -97,11 +97,11 @@ class CreateOrderProductAdapter(
         holder.binding.name.text = productDto.name
         // A null or empty price shows a zero total. Otherwise price must parse as a decimal or
         // BigDecimal throws NumberFormatException; the total is quantity times unit price, e.g.
-        // "2.50" with quantity 3 formats 7.5.
+        // "2.50" with quantity 3 formats 7.50.
         holder.binding.price.text = if (productDto.price.isNullOrEmpty()) {
             "${ImageLoader.formatPrice(0.0)} $currencySymbol"
         } else {
-            "${ImageLoader.formatPrice(productDto.quantity * (productDto.price?.let { BigDecimal(it).toDouble() } ?: 0.0))} $currencySymbol"
+            "${ImageLoader.formatPrice(productDto.quantity.toBigDecimal() * (productDto.price?.let { BigDecimal(it) } ?: BigDecimal.ZERO))} $currencySymbol"
         }
         // Each bind replaces the listener so it acts on the product now at this position.
         holder.binding.delete.setOnClickListener { holder.onDeleteClick?.invoke(productDto) }

@@ -89,11 +89,11 @@ class ScannerProductAdapter(
         holder.binding.name.text = productDto.name
         // A null or empty price leaves the text blank rather than showing zero. Otherwise price
         // must parse as a decimal or BigDecimal throws NumberFormatException; e.g. "2.50" with
-        // quantity 3 formats 7.5.
+        // quantity 3 formats 7.50.
         holder.binding.price.text = if (productDto.price.isNullOrEmpty()) {
             ""
         } else {
-            "${ImageLoader.formatPrice(BigDecimal(productDto.price).toDouble() * productDto.quantity)} $currencySymbol"
+            "${ImageLoader.formatPrice(BigDecimal(productDto.price) * productDto.quantity.toBigDecimal())} $currencySymbol"
         }
         // Each bind replaces the listener so it acts on the product now at this position.
         holder.binding.delete.setOnClickListener { holder.onDeleteClick?.invoke(productDto) }

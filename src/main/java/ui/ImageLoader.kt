@@ -231,7 +231,7 @@ object ImageLoader {
 
     // ---- prices ----
 
-    private fun format(amount: BigDecimal): String = DecimalFormat("#,##0.##").format(amount)
+    private fun format(amount: BigDecimal): String = DecimalFormat("#,##0.##").apply { minimumFractionDigits = amount.scale() }.format(amount)
 
     @JvmStatic
     fun formatPrice(price: String): String = format(BigDecimal(price))
@@ -240,7 +240,7 @@ object ImageLoader {
     fun formatPrice(price: Long): String = format(BigDecimal.valueOf(price))
 
     @JvmStatic
-    fun formatPrice(price: Double): String = format(BigDecimal.valueOf(price))
+    fun formatPrice(price: Double): String = format(BigDecimal.valueOf(price).stripTrailingZeros())
 
     @JvmStatic
     fun formatPrice(price: BigDecimal): String = format(price)

@@ -76,6 +76,8 @@ public class OrdersTest {
         row("#103").findViewById(R.id.expand).performClick();
         assertTrue(program.runUntil(() -> texts(row("#103")).containsAll(List.of("Gift Card", "SKU: GIFT-50")),
                 Duration.ofSeconds(5)));
+        // Amounts keep the decimals the shop sends.
+        assertTrue(texts(row("#103")).containsAll(List.of("50.00 USD", "Total: 50.00 USD")));
 
         changeStatus("#103", "Completed");
         assertTrue(program.runUntil(() -> shopOrder(103).contains("\"status\":\"completed\"")

@@ -72,7 +72,7 @@ public class ProductDetailsTest {
         view(R.id.save).performClick();
         // Back on the list, the size's row shows the new price, which the shop now holds.
         assertTrue(program.runUntil(() -> program.screen() instanceof VariationFragment
-                && program.screenText().contains("24.5 USD\n#15"), Duration.ofSeconds(15)));
+                && program.screenText().contains("24.50 USD\n#15"), Duration.ofSeconds(15)));
         String stored = get("wp-json/wc/v3/products/13/variations/15");
         assertTrue(stored, stored.contains("\"regular_price\":\"24.50\""));
         assertTrue(get("wp-json/wc/v3/products/13/variations/14").contains("\"regular_price\":\"20.00\""));
@@ -115,8 +115,8 @@ public class ProductDetailsTest {
                 && view(R.id.manage_variations).isShown(), Duration.ofSeconds(15)));
         view(R.id.manage_variations).performClick();
         assertTrue(program.runUntil(() -> program.screen() instanceof VariationFragment
-                && program.screenText().contains("22 USD\n#15\nSize: M"), Duration.ofSeconds(15)));
-        assertTrue(program.screenText().contains("20 USD\n#14\nSize: S"));
+                && program.screenText().contains("22.00 USD\n#15\nSize: M"), Duration.ofSeconds(15)));
+        assertTrue(program.screenText().contains("20.00 USD\n#14\nSize: S"));
         assertTrue(program.runUntil(() -> clickText(program.root(), "#15"), Duration.ofSeconds(15)));
         assertTrue(program.runUntil(() -> program.screen() instanceof EltaRelFragment
                 && ((EditText) view(R.id.price_input)).getText().length() > 0, Duration.ofSeconds(15)));
@@ -155,9 +155,9 @@ public class ProductDetailsTest {
         assertTrue(program.runUntil(() -> program.screen() instanceof AddProductByScannerFragment, Duration.ofSeconds(15)));
         FrameLayout camera = (FrameLayout) view(R.id.content_frame_camera);
         ((ScannerView) camera.getChildAt(0)).getResultHandler().handleResult(new m_2("TOTE-01"));
-        assertTrue(program.runUntil(() -> program.screenText().contains("19 USD"), Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> program.screenText().contains("19.00 USD"), Duration.ofSeconds(15)));
         ((ScannerView) camera.getChildAt(0)).getResultHandler().handleResult(new m_2("TOTE-01"));
-        assertTrue(program.runUntil(() -> program.screenText().contains("38 USD"), Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> program.screenText().contains("38.00 USD"), Duration.ofSeconds(15)));
         view(R.id.add_items).performClick();
         assertTrue(program.runUntil(() -> program.screen() instanceof CreateOrderFragment
                 && program.screenText().contains("Linen Tote Bag"), Duration.ofSeconds(15)));

@@ -148,7 +148,7 @@ public class ProductsTest {
         view(R.id.publish).performClick();
 
         assertTrue(program.runUntil(() -> program.screen() instanceof ProductListFragment
-                && program.screenText().matches("(?s).*24.5 USD\n#\\d+\nWool Scarf\n.*"), Duration.ofSeconds(15)));
+                && program.screenText().matches("(?s).*24.50 USD\n#\\d+\nWool Scarf\n.*"), Duration.ofSeconds(15)));
         String stored = get("wp-json/wc/v3/products?search=Wool");
         assertTrue(stored, stored.contains("\"regular_price\":\"24.50\""));
     }
@@ -164,7 +164,7 @@ public class ProductsTest {
         view(R.id.save).performClick();
 
         assertTrue(program.runUntil(() -> program.screen() instanceof ProductListFragment
-                && program.screenText().contains("21 USD\n#11\nLinen Tote Bag"), Duration.ofSeconds(15)));
+                && program.screenText().contains("21.00 USD\n#11\nLinen Tote Bag"), Duration.ofSeconds(15)));
         String stored = get("wp-json/wc/v3/products/11");
         assertTrue(stored, stored.contains("\"regular_price\":\"21.00\""));
         // Its one image stays one: the featured image is not sent again in the gallery.

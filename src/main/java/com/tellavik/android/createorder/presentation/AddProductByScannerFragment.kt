@@ -74,13 +74,13 @@ class AddProductByScannerFragment : BackPressFragment(), b_2.b_3 {
                         controller.productAdapter.itemCount.toString()
                     )
                     // Items with a null or empty price add nothing. For example, price "2.50" with
-                    // quantity 3 adds 7.5.
+                    // quantity 3 adds 7.50.
                     messageText.text = controller.getString(
                         R.string.total_price_item_added_in_order,
                         formatPrice(
                             controller.productAdapter.products.filter { it.price.isNullOrEmpty().not() }
                                 .sumOf {
-                                    (it.price?.toDouble() ?: 0.0).times(it.quantity)
+                                    (it.price?.toBigDecimal() ?: 0.toBigDecimal()).times(it.quantity.toBigDecimal())
                                 }), controller.viewModel.currencyCodePref
                     )
                     val position = controller.productAdapter.itemCount - 1
