@@ -2,6 +2,7 @@ package createorder;
 
 import static start.Program.clickText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -152,6 +153,8 @@ public class CreateOrderTest {
     /** A shipping method picked and its price typed in: the new order's shipping line has both. */
     @Test
     public void sendsTheShippingMethodAndItsTypedPrice() {
+        // An order with no products can't be placed yet.
+        assertFalse(program.screen().getView().findViewById(R.id.create_order).isEnabled());
         pickProduct("Linen Tote Bag");
         program.screen().getView().findViewById(R.id.choose_shipping_method).performClick();
         assertTrue(program.runUntil(() -> program.controller.get().getSupportFragmentManager().getFragments().stream()
