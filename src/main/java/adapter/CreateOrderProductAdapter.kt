@@ -115,7 +115,7 @@ class CreateOrderProductAdapter(
         holder.binding.countSpinner.threshold = 1
         // Picking or typing a quantity updates the product and reports it
         holder.binding.countSpinner.setOnItemClickListener { _, _, index, _ ->
-            productDto.quantity = holder.quantities[index].toInt()
+            productDto.quantity = adapter.getItem(index)!!.toInt()
             holder.onItemClick?.invoke(productDto)
         }
         holder.binding.countSpinner.setOnKeyListener { _, keyCode, event ->

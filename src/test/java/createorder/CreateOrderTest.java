@@ -19,6 +19,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tellavik.android.createorder.presentation.AddProductByScannerFragment;
+import com.tellavik.android.createorder.presentation.AddShippingFragment;
 import com.tellavik.android.createorder.presentation.CreateOrderFragment;
 import com.tellavik.android.createorder.presentation.SearchProductFragment;
 import com.tellavik.android.dashboard.presentation.DashboardFragment;
@@ -102,6 +103,36 @@ public class CreateOrderTest {
     }
 
     /**
+     * A customer picked, then the address edited with the quantity, country and state each picked from
+     * what the dropdown shows after typing: the order keeps the customer and has the picked items.
+     */
+    @Test
+    public void keepsThePickedCustomerWithAnEditedAddressAndTheFilteredPicks() {
+        pickProduct("Ceramic Mug");
+        pick(program.screen().getView().findViewById(R.id.count_spinner), "1", "10");
+        assertTrue(program.runUntil(() -> program.screenText().contains("Quantity: 10"), Duration.ofSeconds(5)));
+        program.screen().getView().findViewById(R.id.existing_customer).performClick();
+        assertTrue(program.runUntil(() -> clickText(program.screen().getView(), "Jonas Lind"), Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> program.screen() instanceof CreateOrderFragment
+                && program.screenText().contains("Email:jonas@example.com"), Duration.ofSeconds(15)));
+
+        program.screen().getView().findViewById(R.id.edit_shipping_info).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof AddShippingFragment
+                && ((AutoCompleteTextView) program.screen().getView().findViewById(R.id.country_input)).getAdapter() != null,
+                Duration.ofSeconds(15)));
+        pick(program.screen().getView().findViewById(R.id.country_input), "Uni", "United States (US)");
+        pick(program.screen().getView().findViewById(R.id.province_input), "Te", "Texas");
+        program.screen().getView().findViewById(R.id.submit).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof CreateOrderFragment
+                && program.screenText().contains("United States (US)"), Duration.ofSeconds(15)));
+
+        JsonObject order = placeOrder();
+        assertEquals(62, order.get("customer_id").getAsInt());
+        assertEquals(10, order.getAsJsonArray("line_items").get(0).getAsJsonObject().get("quantity").getAsInt());
+        assertEquals("TX", order.getAsJsonObject("billing").get("state").getAsString());
+    }
+
+    /**
      * An address picked from a past order (its row shows the order's number): the new order goes to
      * that order's customer, with the address's country and state codes.
      */
@@ -173,6 +204,21 @@ public class CreateOrderTest {
         JsonObject shipping = newOrders().get(0).getAsJsonArray("shipping_lines").get(0).getAsJsonObject();
         assertEquals("flat_rate", shipping.get("method_id").getAsString());
         assertEquals("5.00", shipping.get("total").getAsString());
+    }
+
+    /** Types into the dropdown and taps the item that its filtered list then shows. */
+    private void pick(AutoCompleteTextView dropdown, String typed, String item) {
+        int all = dropdown.getAdapter().getCount();
+        dropdown.setText(typed);
+        assertTrue(program.runUntil(() -> dropdown.getAdapter().getCount() < all, Duration.ofSeconds(5)));
+        dropdown.showDropDown();
+        program.runUntil(dropdown::isPopupShowing, Duration.ofSeconds(5));
+        for (int i = 0; i < dropdown.getAdapter().getCount(); i++) {
+            if (item.equals(dropdown.getAdapter().getItem(i))) {
+                dropdown.setListSelection(i);
+            }
+        }
+        dropdown.performCompletion();
     }
 
     /** Opens the product picker, selects the product and adds it to the order. */

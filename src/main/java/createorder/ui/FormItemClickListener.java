@@ -65,9 +65,13 @@ public final class FormItemClickListener implements AdapterView.OnItemClickListe
                 int addShippingInstance = AddShippingFragment.INSTANCE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(countryDto, "$countryDto");
-                // position indexes the country's state list directly, so the dropdown must list
-                // states in that same order. Picking a state enables submit.
-                this$0.getViewModel().selectedState = (State) countryDto.getStates().get(position);
+                // position indexes the dropdown's filtered list; the state is the one shown there.
+                // Picking a state enables submit.
+                for (State state : countryDto.getStates()) {
+                    if (state.getName().equals(adapterView.getItemAtPosition(position))) {
+                        this$0.getViewModel().selectedState = state;
+                    }
+                }
                 FormBinding formBinding = this$0.binding;
                 Intrinsics.checkNotNull(formBinding);
                 formBinding.submitButton.setEnabled(true);

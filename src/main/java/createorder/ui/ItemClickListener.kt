@@ -32,9 +32,8 @@ class ItemClickListener(
             // Clears states left from the previous country. A country with no states leaves the
             // field enabled but with no suggestions.
             binding.stateInput.setAdapter(null)
-            // position indexes viewModel.countries, so the dropdown must list countries in that
-            // order.
-            viewModel.countries[position].run country@{
+            // position indexes the dropdown's filtered list; the country is the one shown there.
+            viewModel.countries.first { it.name == parent!!.getItemAtPosition(position) }.run country@{
                 viewModel.selectedCountry = this
                 binding.stateLayout.isEnabled = true
                 binding.stateField.isEnabled = true

@@ -319,7 +319,8 @@ public final class AddShippingFragment extends BackPressFragment {
 
     /**
      * Snapshots the current view model values into an AddressShippingModel for the result. Codes
-     * and text fields are passed as they stand, so empty strings stay empty.
+     * and text fields are passed as they stand, so empty strings stay empty. The customer of the
+     * address handed in (a picked customer) stays on it.
      */
     public final AddressShippingModel buildAddress() {
         String str = getViewModel().countryCode;
@@ -338,7 +339,8 @@ public final class AddShippingFragment extends BackPressFragment {
         String str4 = getViewModel().shippingPhone;
         String str5 = getViewModel().shippingEmail;
         String str6 = getViewModel().shippingAddress;
-        return new AddressShippingModel(str, str2, or, state, str3, str4, str5, str6, getViewModel().shippingCity);
+        AddressShippingModel initial = getViewModel().initialAddress;
+        return new AddressShippingModel(str, str2, or, state, str3, str4, str5, str6, getViewModel().shippingCity, initial != null ? initial.customerId : null);
     }
 
     /** buildAddress under the name the save button's click listener calls it by. */
