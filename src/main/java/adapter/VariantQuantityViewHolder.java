@@ -33,8 +33,8 @@ public final class VariantQuantityViewHolder extends RecyclerView.ViewHolder {
         this.binding = scannerProductBinding;
         this.onQuantityChange = (Function1<ProductDto, Unit>) onQuantityChange;
         this.onQuantitySet = (Function1<ProductDto, Unit>) onQuantitySet;
-        this.onItemClick = this.onQuantityChange;
-        this.onDeleteClick = this.onQuantitySet;
+        this.onItemClick = this.onQuantitySet;
+        this.onDeleteClick = this.onQuantityChange;
         this.variantQuantityListener = this.onQuantityChange;
         // Drop-down choices run from "1" to "10". Typed values outside them are still accepted.
         this.quantities = r4.a_2.O(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "10"});

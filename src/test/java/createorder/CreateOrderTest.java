@@ -172,6 +172,8 @@ public class CreateOrderTest {
         ((ScannerView) camera.getChildAt(0)).getResultHandler().handleResult(new m_2("MUG-01"));
         assertTrue(program.runUntil(() -> program.screenText().contains("Ceramic Mug"), Duration.ofSeconds(15)));
         assertTrue(program.screenText(), program.screenText().contains("Linen Tote Bag\n19.00 USD"));
+        pick(program.controller.get().findViewById(R.id.count_spinner), "1", "10");
+        assertTrue(program.runUntil(() -> program.screenText().contains("Linen Tote Bag\n190.00 USD"), Duration.ofSeconds(5)));
         // The owner pauses on the scanner longer than the order screen's short wait.
         program.runUntil(() -> false, Duration.ofSeconds(2));
 
