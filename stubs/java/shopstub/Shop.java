@@ -639,10 +639,8 @@ final class Shop {
 		if ("completed".equals(str(o, "status")) && str(o, "date_completed") == null) {
 			o.addProperty("date_completed", now());
 		}
-		for (String key : List.of("customer_id", "customerId")) {
-			if (str(body, key) != null) {
-				o.addProperty("customer_id", integer(body, key));
-			}
+		if (str(body, "customer_id") != null) {
+			o.addProperty("customer_id", integer(body, "customer_id"));
 		}
 		for (String key : List.of("payment_method", "payment_method_title", "customer_note")) {
 			if (str(body, key) != null) {

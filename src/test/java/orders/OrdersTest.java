@@ -176,6 +176,23 @@ public class OrdersTest {
         assertTrue(program.screenText().contains("Phone: 555-0142"));
     }
 
+    /** A customer picked on an order's edit screen becomes the order's customer in the shop. */
+    @Test
+    public void savesTheCustomerPickedOnTheEditScreen() {
+        openOrders(5);
+        pickFromMenu("#101", "Edit order");
+        assertTrue(program.runUntil(() -> program.screen() instanceof CreateOrderFragment
+                && program.screenText().contains("Email:anna@example.com"), Duration.ofSeconds(15)));
+        ((CreateOrderFragment) program.screen()).binding.textTwo.performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof SearchCustomerFragment
+                && program.screen().getView() != null, Duration.ofSeconds(10)));
+        pickFirstFound((SearchCustomerFragment) program.screen(), 0, "Jonas");
+        assertTrue(program.runUntil(() -> program.screen() instanceof CreateOrderFragment
+                && program.screenText().contains("Email:jonas@example.com"), Duration.ofSeconds(10)));
+        program.screen().getView().findViewById(R.id.create_order).performClick();
+        assertTrue(program.runUntil(() -> shopOrder(101).contains("\"customer_id\":62"), Duration.ofSeconds(15)));
+    }
+
     /** Opens the order's menu and picks the action. */
     private void pickFromMenu(String id, String action) {
         row(id).findViewById(R.id.more).performClick();

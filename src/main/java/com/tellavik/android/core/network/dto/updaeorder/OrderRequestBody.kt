@@ -19,7 +19,7 @@ data class OrderRequestBody(
     @b_2("status") val status: String?=null,
     @b_2("shipping_total") val shippingTotal: String?=null,
     @b_2("total") val total: String? = null,
-    @b_2("customerId") val customerId: Int? = null,
+    @b_2("customer_id") val customerId: Int? = null,
     @b_2("payment_method") val payment_method: String?= null,
     @b_2("payment_method_title") val payment_method_title: String?= null,
     @b_2("shipping") val shipping: Shipping?= null,
