@@ -2,6 +2,7 @@ package createorder;
 
 import static start.Program.clickText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tellavik.android.createorder.presentation.AddProductByScannerFragment;
+import com.tellavik.android.createorder.presentation.AddShippingFragment;
 import com.tellavik.android.createorder.presentation.CreateOrderFragment;
 import com.tellavik.android.createorder.presentation.SearchProductFragment;
 import com.tellavik.android.dashboard.presentation.DashboardFragment;
@@ -101,6 +103,36 @@ public class CreateOrderTest {
     }
 
     /**
+     * A customer picked, then the address edited with the quantity, country and state each picked from
+     * what the dropdown shows after typing: the order keeps the customer and has the picked items.
+     */
+    @Test
+    public void keepsThePickedCustomerWithAnEditedAddressAndTheFilteredPicks() {
+        pickProduct("Ceramic Mug");
+        pick(program.screen().getView().findViewById(R.id.count_spinner), "1", "10");
+        assertTrue(program.runUntil(() -> program.screenText().contains("Quantity: 10"), Duration.ofSeconds(5)));
+        program.screen().getView().findViewById(R.id.existing_customer).performClick();
+        assertTrue(program.runUntil(() -> clickText(program.screen().getView(), "Jonas Lind"), Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> program.screen() instanceof CreateOrderFragment
+                && program.screenText().contains("Email:jonas@example.com"), Duration.ofSeconds(15)));
+
+        program.screen().getView().findViewById(R.id.edit_shipping_info).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof AddShippingFragment
+                && ((AutoCompleteTextView) program.screen().getView().findViewById(R.id.country_input)).getAdapter() != null,
+                Duration.ofSeconds(15)));
+        pick(program.screen().getView().findViewById(R.id.country_input), "Uni", "United States (US)");
+        pick(program.screen().getView().findViewById(R.id.province_input), "Te", "Texas");
+        program.screen().getView().findViewById(R.id.submit).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof CreateOrderFragment
+                && program.screenText().contains("United States (US)"), Duration.ofSeconds(15)));
+
+        JsonObject order = placeOrder();
+        assertEquals(62, order.get("customer_id").getAsInt());
+        assertEquals(10, order.getAsJsonArray("line_items").get(0).getAsJsonObject().get("quantity").getAsInt());
+        assertEquals("TX", order.getAsJsonObject("billing").get("state").getAsString());
+    }
+
+    /**
      * An address picked from a past order (its row shows the order's number): the new order goes to
      * that order's customer, with the address's country and state codes.
      */
@@ -139,7 +171,9 @@ public class CreateOrderTest {
         assertTrue(program.runUntil(() -> program.screenText().contains("Linen Tote Bag"), Duration.ofSeconds(15)));
         ((ScannerView) camera.getChildAt(0)).getResultHandler().handleResult(new m_2("MUG-01"));
         assertTrue(program.runUntil(() -> program.screenText().contains("Ceramic Mug"), Duration.ofSeconds(15)));
-        assertTrue(program.screenText(), program.screenText().contains("Linen Tote Bag\n19 USD"));
+        assertTrue(program.screenText(), program.screenText().contains("Linen Tote Bag\n19.00 USD"));
+        pick(program.controller.get().findViewById(R.id.count_spinner), "1", "10");
+        assertTrue(program.runUntil(() -> program.screenText().contains("Linen Tote Bag\n190.00 USD"), Duration.ofSeconds(5)));
         // The owner pauses on the scanner longer than the order screen's short wait.
         program.runUntil(() -> false, Duration.ofSeconds(2));
 
@@ -152,6 +186,8 @@ public class CreateOrderTest {
     /** A shipping method picked and its price typed in: the new order's shipping line has both. */
     @Test
     public void sendsTheShippingMethodAndItsTypedPrice() {
+        // An order with no products can't be placed yet.
+        assertFalse(program.screen().getView().findViewById(R.id.create_order).isEnabled());
         pickProduct("Linen Tote Bag");
         program.screen().getView().findViewById(R.id.choose_shipping_method).performClick();
         assertTrue(program.runUntil(() -> program.controller.get().getSupportFragmentManager().getFragments().stream()
@@ -170,6 +206,21 @@ public class CreateOrderTest {
         JsonObject shipping = newOrders().get(0).getAsJsonArray("shipping_lines").get(0).getAsJsonObject();
         assertEquals("flat_rate", shipping.get("method_id").getAsString());
         assertEquals("5.00", shipping.get("total").getAsString());
+    }
+
+    /** Types into the dropdown and taps the item that its filtered list then shows. */
+    private void pick(AutoCompleteTextView dropdown, String typed, String item) {
+        int all = dropdown.getAdapter().getCount();
+        dropdown.setText(typed);
+        assertTrue(program.runUntil(() -> dropdown.getAdapter().getCount() < all, Duration.ofSeconds(5)));
+        dropdown.showDropDown();
+        program.runUntil(dropdown::isPopupShowing, Duration.ofSeconds(5));
+        for (int i = 0; i < dropdown.getAdapter().getCount(); i++) {
+            if (item.equals(dropdown.getAdapter().getItem(i))) {
+                dropdown.setListSelection(i);
+            }
+        }
+        dropdown.performCompletion();
     }
 
     /** Opens the product picker, selects the product and adds it to the order. */

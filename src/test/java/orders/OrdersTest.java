@@ -76,6 +76,8 @@ public class OrdersTest {
         row("#103").findViewById(R.id.expand).performClick();
         assertTrue(program.runUntil(() -> texts(row("#103")).containsAll(List.of("Gift Card", "SKU: GIFT-50")),
                 Duration.ofSeconds(5)));
+        // Amounts keep the decimals the shop sends.
+        assertTrue(texts(row("#103")).containsAll(List.of("50.00 USD", "Total: 50.00 USD")));
 
         changeStatus("#103", "Completed");
         assertTrue(program.runUntil(() -> shopOrder(103).contains("\"status\":\"completed\"")
@@ -172,6 +174,23 @@ public class OrdersTest {
         assertTrue(program.runUntil(() -> program.screen() instanceof CreateOrderFragment
                 && program.screenText().contains("Email:peter@example.com"), Duration.ofSeconds(10)));
         assertTrue(program.screenText().contains("Phone: 555-0142"));
+    }
+
+    /** A customer picked on an order's edit screen becomes the order's customer in the shop. */
+    @Test
+    public void savesTheCustomerPickedOnTheEditScreen() {
+        openOrders(5);
+        pickFromMenu("#101", "Edit order");
+        assertTrue(program.runUntil(() -> program.screen() instanceof CreateOrderFragment
+                && program.screenText().contains("Email:anna@example.com"), Duration.ofSeconds(15)));
+        ((CreateOrderFragment) program.screen()).binding.textTwo.performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof SearchCustomerFragment
+                && program.screen().getView() != null, Duration.ofSeconds(10)));
+        pickFirstFound((SearchCustomerFragment) program.screen(), 0, "Jonas");
+        assertTrue(program.runUntil(() -> program.screen() instanceof CreateOrderFragment
+                && program.screenText().contains("Email:jonas@example.com"), Duration.ofSeconds(10)));
+        program.screen().getView().findViewById(R.id.create_order).performClick();
+        assertTrue(program.runUntil(() -> shopOrder(101).contains("\"customer_id\":62"), Duration.ofSeconds(15)));
     }
 
     /** Opens the order's menu and picks the action. */
