@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
@@ -169,6 +170,25 @@ public class ProductsTest {
         assertTrue(stored, stored.contains("\"regular_price\":\"21.00\""));
         // Its one image stays one: the featured image is not sent again in the gallery.
         assertEquals(stored, 1, stored.split("\"id\":201,").length - 1);
+    }
+
+    /** A status picked on the edit screen is saved with the product. */
+    @Test
+    public void savesAPickedStatus() {
+        openProductList();
+        assertTrue(program.runUntil(() -> clickText(program.root(), "Linen Tote Bag"), Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> program.screen() instanceof EditProductFragment
+                && "19.00".equals(((EditText) view(R.id.price_input)).getText().toString()), Duration.ofSeconds(15)));
+        AutoCompleteTextView status = program.screen().getView().findViewById(R.id.publish_status);
+        status.showDropDown();
+        program.runUntil(status::isPopupShowing, Duration.ofSeconds(5));
+        status.setListSelection(1);
+        status.performCompletion();
+        assertEquals("draft", status.getText().toString());
+        view(R.id.save).performClick();
+
+        assertTrue(program.runUntil(() -> program.screen() instanceof ProductListFragment, Duration.ofSeconds(15)));
+        assertTrue(get("wp-json/wc/v3/products/11").contains("\"status\":\"draft\""));
     }
 
     /** Each switch of a new product reaches its own field in the shop. */

@@ -43,7 +43,7 @@ public final class EditProductItemClickListener implements AdapterView.OnItemCli
                 Context context = editProductFragment.V();
                 // The colour is read back from the view model after the store, so the box and text
                 // always match the stored value.
-                int status = editProductFragment.getViewModel().totalCount;
+                int status = editProductFragment.getViewModel().status;
                 CommonUtils.checkNotZero(status);
                 ColorStateList backgroundColors = c0.a_2.b(context, CommonUtils.backgroundColorForStatus(status));
                 Intrinsics.c(backgroundColors);
@@ -52,7 +52,7 @@ public final class EditProductItemClickListener implements AdapterView.OnItemCli
                 Intrinsics.c(binding2);
                 TextView textView = binding2.dropdownTwo;
                 Context textContext = editProductFragment.V();
-                int textStatus = editProductFragment.getViewModel().totalCount;
+                int textStatus = editProductFragment.getViewModel().status;
                 CommonUtils.checkNotZero(textStatus);
                 // The text colour follows the same status as the box background, so both change
                 // together.
