@@ -95,6 +95,24 @@ public class ProductsTest {
         assertEquals(newestFirst, shown);
     }
 
+    /** After a search with few matches, another search's matches show page after page, its second page too. */
+    @Test
+    public void pagesThroughASearchsMatches() {
+        for (int i = 1; i <= 12; i++) {
+            program.shopCall("POST", "wp-json/wc/v3/products", "{\"name\":\"Birch Spoon " + i + "\",\"regular_price\":\"4.00\"}");
+        }
+        openProductList();
+        assertTrue(program.runUntil(() -> page(0).contains("Birch Spoon 12"), Duration.ofSeconds(15)));
+        RecyclerView list = ((ProductListFragment) program.screen()).getViewModel().fragments.get(0).getView().findViewById(R.id.recycler_view);
+        List<?> rows = ((ProductListAdapter) list.getAdapter()).items;
+        ((EditText) view(R.id.search_input)).setText("Mug");
+        scrollUntil(list, () -> rows.size() == 1 && page(0).contains("Ceramic Mug"));
+        ((EditText) view(R.id.search_input)).setText("Birch");
+        assertTrue(program.runUntil(() -> rows.size() == 10, Duration.ofSeconds(15)));
+        scrollUntil(list, () -> rows.size() == 12);
+        assertEquals("Birch Spoon 1", ((ProductDto) rows.get(11)).getName());
+    }
+
     /** The dashboard's Out of stock list shows what the shop has out of stock, newest first, page after page. */
     @Test
     public void listsWhatIsOutOfStockPageAfterPage() {

@@ -143,7 +143,7 @@ class ProductStatusListFragment: BackPressFragment(),
                 addOnScrollListener(object : PagingScrollListener() {
                     override fun onLoadMore(page: Int, totalItemCount: Int, recyclerView: RecyclerView?) {
                         viewLifecycleOwner.lifecycleScope.launch {
-                            viewModel.page = page; viewModel.loadProducts(false, viewModel.keyword)
+                            viewModel.page += 1; viewModel.loadProducts(false, viewModel.keyword)
                         }
                     }
                 })
