@@ -1,13 +1,18 @@
 package products;
 
 import static start.Program.clickText;
+import static start.Program.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.tellavik.android.dashboard.presentation.DashboardFragment;
 import androidx.appcompat.widget.m_2;
@@ -30,6 +35,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.network.ApiExtensionKt;
 import io.hippo.R;
@@ -120,6 +126,27 @@ public class ProductDetailsTest {
         assertTrue(program.runUntil(() -> clickText(program.root(), "#15"), Duration.ofSeconds(15)));
         assertTrue(program.runUntil(() -> program.screen() instanceof EltaRelFragment
                 && ((EditText) view(R.id.price_input)).getText().length() > 0, Duration.ofSeconds(15)));
+    }
+
+    /** The category sheet shows the shop's categories, also when they come before it looks for them. */
+    @Test
+    public void theCategorySheetShowsTheShopsCategories() {
+        openProduct("Linen Tote Bag");
+        // A slow phone: the sheet's first page comes while the sheet is still being set up.
+        program.controller.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager manager, Fragment fragment, View view, Bundle state) {
+                try {
+                    Thread.sleep(1000);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }, true);
+        view(R.id.edit_categories).performClick();
+        assertTrue(program.runUntil(() -> ShadowDialog.getLatestDialog() != null
+                && String.join("\n", texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())).contains("Bags\nClothing\nKitchen"),
+                Duration.ofSeconds(15)));
     }
 
     /** The description editor opens with the product's description; the edited one is saved with the product. */

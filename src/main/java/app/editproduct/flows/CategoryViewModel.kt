@@ -33,9 +33,9 @@ class CategoryViewModel(
      * results is assigned before searchProduct runs, since the request emits into it.
      */
     init {
-        // With no replay, results emitted before the sheet starts collecting are not delivered to
-        // it.
-        results = MutableSharedFlow()
+        // The last result is replayed, so the sheet gets the first page even when it comes
+        // before the sheet starts collecting.
+        results = MutableSharedFlow(replay = 1)
         results.resetReplayCache()
         searchProduct(searchKey)
     }
