@@ -17,6 +17,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -53,15 +57,39 @@ public class MediaLibraryTest {
     }
 
     private void openMedia() {
+        // The seed's four items, newest first: a PDF (shown by its type) and three images.
+        openMedia(4);
+        assertTrue(program.screenText(), program.screenText().contains("application/pdf"));
+    }
+
+    /** Opens the media library from the dashboard and waits for its first items. */
+    private void openMedia(int shown) {
         ApiExtensionKt.saveAccount(Program.preferences(),
                 new ShopAccountInfoModel("ck_demo_0001", "cs_demo_0001", program.shop.baseUrl()));
         program.start();
         assertTrue(program.runUntil(() -> find(program.root(), "Media library") != null, Duration.ofSeconds(15)));
         clickable(find(program.root(), "Media library")).performClick();
-        // The seed's four items, newest first: a PDF (shown by its type) and three images.
-        assertTrue(program.runUntil(() -> program.screen() instanceof MediaFragment && gridSize() == 4,
+        assertTrue(program.runUntil(() -> program.screen() instanceof MediaFragment && gridSize() >= shown,
                 Duration.ofSeconds(15)));
-        assertTrue(program.screenText(), program.screenText().contains("application/pdf"));
+    }
+
+    /** With more items than a page holds, the grid's square cells show them and scrolling adds the next page. */
+    @Test
+    public void pagesThroughTheGrid() throws Exception {
+        for (int i = 1; i <= 7; i++) {
+            String part = "--b\r\nContent-Disposition: form-data; name=\"file\"; filename=\"photo" + i + ".jpg\"\r\n\r\nx\r\n--b--\r\n";
+            HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(program.shop.baseUrl() + "wp-json/wc-hippoo/v1/wp/media/item"))
+                    .header("Authorization", Program.SHOP_KEYS).header("Content-Type", "multipart/form-data; boundary=b")
+                    .POST(HttpRequest.BodyPublishers.ofString(part)).build(), HttpResponse.BodyHandlers.ofString());
+        }
+        openMedia(10);
+        RecyclerView grid = program.controller.get().findViewById(R.id.recycler_view);
+        View image = grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image);
+        assertTrue(image.getHeight() > 0 && image.getHeight() == image.getWidth());
+        assertTrue(program.runUntil(() -> {
+            grid.scrollToPosition(gridSize() - 1);
+            return gridSize() == 11;
+        }, Duration.ofSeconds(15)));
     }
 
     @Test
