@@ -1073,8 +1073,13 @@ final class Shop {
 		return term;
 	}
 
+	/** As WordPress does, a term's name sent empty is refused (an attribute is no term). */
 	JsonObject updateTerm(String taxonomy, JsonArray terms, int id, JsonObject body) {
-		return applyTerm(taxonomy, term(taxonomy, terms, id), body);
+		JsonObject term = term(taxonomy, terms, id);
+		if (!taxonomy.equals("attributes") && str(body, "name") != null && str(body, "name").trim().isEmpty()) {
+			throw new ApiException(400, "empty_term_name", "A name is required for this term.");
+		}
+		return applyTerm(taxonomy, term, body);
 	}
 
 	/** Applies a ZenreRaRequestBody; only categories keep an image, given by its src. */

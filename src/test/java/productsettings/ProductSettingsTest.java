@@ -18,6 +18,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.network.ApiExtensionKt;
 import com.tellavik.android.productsettingproductattribute.presentation.ProductAttributeAddEditFragment;
@@ -70,6 +71,21 @@ public class ProductSettingsTest {
         await(() -> shopTerms("categories").contains("\"Garden Tools\""));
         // Back on the list, which reloads with the new category.
         await(() -> shows(ProductCategorySettingFragment.class, "Bags\nClothing\nGarden Tools\nKitchen"));
+    }
+
+    /** A category saved with its name cleared is refused by the shop, as a new one without name is, and keeps its name. */
+    @Test
+    public void aCategorysClearedNameIsRefused() {
+        openShopSettings();
+        clickable(find(program.root(), "Product categories setting")).performClick();
+        await(() -> shows(ProductCategorySettingFragment.class, "Bags"));
+        clickable(find(program.root(), "Bags")).performClick();
+        await(() -> shown(ProductCategoryAddEditFragment.class, R.id.category_layout));
+        saveName("");
+        await(() -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "An error occurred!") != null);
+        assertTrue(program.screen() instanceof ProductCategoryAddEditFragment);
+        assertTrue(shopTerms("categories").contains("\"name\":\"Bags\""));
     }
 
     @Test
@@ -133,7 +149,25 @@ public class ProductSettingsTest {
         await(() -> listEndShows(ProductAttributesTermsFragment.class, "XL"));
     }
 
-    /** Types a name on an add screen (its edit icon opens the input, a second tap keeps it) and saves. */
+    /** An attribute's term saved with its name cleared is refused by the shop and keeps its name. */
+    @Test
+    public void anAttributeTermsClearedNameIsRefused() {
+        openShopSettings();
+        clickable(find(program.root(), "Product attributes")).performClick();
+        await(() -> find(program.root(), "Size") != null);
+        clickable(find(program.root(), "Size")).performClick();
+        await(() -> shows(ProductAttributeAddEditFragment.class, "Terms"));
+        program.root().findViewById(R.id.product_attribute_terms).performClick();
+        await(() -> shows(ProductAttributesTermsFragment.class, "L\nM\nS"));
+        clickable(find(program.root(), "M")).performClick();
+        await(() -> shown(EvneLinAddEditFragment.class, R.id.shipping_class_layout));
+        saveName("");
+        await(() -> program.screenText().contains("An error occurred!"));
+        assertTrue(program.screen() instanceof EvneLinAddEditFragment);
+        assertTrue(shopTerms("attributes/1/terms").contains("\"name\":\"M\""));
+    }
+
+    /** Types a name on an add or edit screen (its edit icon opens the input, a second tap keeps it) and saves. */
     private void saveName(String name) {
         program.root().findViewById(R.id.edit_name).performClick();
         ((EditText) program.root().findViewById(R.id.name_input)).setText(name);
