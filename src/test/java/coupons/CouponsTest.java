@@ -132,6 +132,7 @@ public class CouponsTest {
     @Test
     public void anEditedDescriptionAndExpiryAreSavedAndShown() throws Exception {
         openCoupon("freeship");
+        assertTrue(program.screenText(), program.screenText().contains("Last modified: 02 Apr 2024"));
         program.controller.get().findViewById(R.id.edit_code_description).performClick();
         assertTrue(program.runUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.description_input) != null, Duration.ofSeconds(5)));

@@ -139,7 +139,8 @@ public class CreateOrderTest {
         assertTrue(program.runUntil(() -> program.screenText().contains("Linen Tote Bag"), Duration.ofSeconds(15)));
         ((ScannerView) camera.getChildAt(0)).getResultHandler().handleResult(new m_2("MUG-01"));
         assertTrue(program.runUntil(() -> program.screenText().contains("Ceramic Mug"), Duration.ofSeconds(15)));
-        assertTrue(program.screenText(), program.screenText().contains("Linen Tote Bag\n19 USD"));
+        assertTrue(program.screenText(), program.screenText().contains("Linen Tote Bag\n19 USD")
+                && program.screenText().contains("Items added in order: 2"));
         // The owner pauses on the scanner longer than the order screen's short wait.
         program.runUntil(() -> false, Duration.ofSeconds(2));
 
