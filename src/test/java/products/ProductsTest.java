@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
@@ -94,6 +95,24 @@ public class ProductsTest {
         assertEquals(newestFirst, shown);
     }
 
+    /** After a search with few matches, another search's matches show page after page, its second page too. */
+    @Test
+    public void pagesThroughASearchsMatches() {
+        for (int i = 1; i <= 12; i++) {
+            program.shopCall("POST", "wp-json/wc/v3/products", "{\"name\":\"Birch Spoon " + i + "\",\"regular_price\":\"4.00\"}");
+        }
+        openProductList();
+        assertTrue(program.runUntil(() -> page(0).contains("Birch Spoon 12"), Duration.ofSeconds(15)));
+        RecyclerView list = ((ProductListFragment) program.screen()).getViewModel().fragments.get(0).getView().findViewById(R.id.recycler_view);
+        List<?> rows = ((ProductListAdapter) list.getAdapter()).items;
+        ((EditText) view(R.id.search_input)).setText("Mug");
+        scrollUntil(list, () -> rows.size() == 1 && page(0).contains("Ceramic Mug"));
+        ((EditText) view(R.id.search_input)).setText("Birch");
+        assertTrue(program.runUntil(() -> rows.size() == 10, Duration.ofSeconds(15)));
+        scrollUntil(list, () -> rows.size() == 12);
+        assertEquals("Birch Spoon 1", ((ProductDto) rows.get(11)).getName());
+    }
+
     /** The dashboard's Out of stock list shows what the shop has out of stock, newest first, page after page. */
     @Test
     public void listsWhatIsOutOfStockPageAfterPage() {
@@ -169,6 +188,25 @@ public class ProductsTest {
         assertTrue(stored, stored.contains("\"regular_price\":\"21.00\""));
         // Its one image stays one: the featured image is not sent again in the gallery.
         assertEquals(stored, 1, stored.split("\"id\":201,").length - 1);
+    }
+
+    /** A status picked on the edit screen is saved with the product. */
+    @Test
+    public void savesAPickedStatus() {
+        openProductList();
+        assertTrue(program.runUntil(() -> clickText(program.root(), "Linen Tote Bag"), Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> program.screen() instanceof EditProductFragment
+                && "19.00".equals(((EditText) view(R.id.price_input)).getText().toString()), Duration.ofSeconds(15)));
+        AutoCompleteTextView status = program.screen().getView().findViewById(R.id.publish_status);
+        status.showDropDown();
+        program.runUntil(status::isPopupShowing, Duration.ofSeconds(5));
+        status.setListSelection(1);
+        status.performCompletion();
+        assertEquals("draft", status.getText().toString());
+        view(R.id.save).performClick();
+
+        assertTrue(program.runUntil(() -> program.screen() instanceof ProductListFragment, Duration.ofSeconds(15)));
+        assertTrue(get("wp-json/wc/v3/products/11").contains("\"status\":\"draft\""));
     }
 
     /** Each switch of a new product reaches its own field in the shop. */
