@@ -60,6 +60,14 @@ public class ProductsTest {
         assertTrue(program.runUntil(() -> program.screen() instanceof ProductListFragment, Duration.ofSeconds(15)));
     }
 
+    /** Opens the tote's edit screen from the product list, once it shows the tote's price. */
+    private void openTote() {
+        openProductList();
+        assertTrue(program.runUntil(() -> clickText(program.root(), "Linen Tote Bag"), Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> program.screen() instanceof EditProductFragment
+                && "19.00".equals(((EditText) view(R.id.price_input)).getText().toString()), Duration.ofSeconds(15)));
+    }
+
     private void openFromDashboard(String tile) {
         ApiExtensionKt.saveAccount(Program.preferences(),
                 new ShopAccountInfoModel("ck_demo_0001", "cs_demo_0001", program.shop.baseUrl()));
@@ -174,10 +182,7 @@ public class ProductsTest {
 
     @Test
     public void savesAnEditedPrice() throws Exception {
-        openProductList();
-        assertTrue(program.runUntil(() -> clickText(program.root(), "Linen Tote Bag"), Duration.ofSeconds(15)));
-        assertTrue(program.runUntil(() -> program.screen() instanceof EditProductFragment
-                && "19.00".equals(((EditText) view(R.id.price_input)).getText().toString()), Duration.ofSeconds(15)));
+        openTote();
         ((EditText) view(R.id.price_input)).setText("21.00");
         view(R.id.price_done).performClick();
         view(R.id.save).performClick();
@@ -193,10 +198,7 @@ public class ProductsTest {
     /** A status picked on the edit screen is saved with the product. */
     @Test
     public void savesAPickedStatus() {
-        openProductList();
-        assertTrue(program.runUntil(() -> clickText(program.root(), "Linen Tote Bag"), Duration.ofSeconds(15)));
-        assertTrue(program.runUntil(() -> program.screen() instanceof EditProductFragment
-                && "19.00".equals(((EditText) view(R.id.price_input)).getText().toString()), Duration.ofSeconds(15)));
+        openTote();
         AutoCompleteTextView status = program.screen().getView().findViewById(R.id.publish_status);
         status.showDropDown();
         program.runUntil(status::isPopupShowing, Duration.ofSeconds(5));
@@ -231,10 +233,7 @@ public class ProductsTest {
     /** Back from a product left as it was leaves without asking to save. */
     @Test
     public void backFromAnUnchangedProductLeavesWithoutAsking() {
-        openProductList();
-        assertTrue(program.runUntil(() -> clickText(program.root(), "Linen Tote Bag"), Duration.ofSeconds(15)));
-        assertTrue(program.runUntil(() -> program.screen() instanceof EditProductFragment
-                && "19.00".equals(((EditText) view(R.id.price_input)).getText().toString()), Duration.ofSeconds(15)));
+        openTote();
         program.controller.get().getOnBackPressedDispatcher().onBackPressed();
         // Were it asking, its dialog would keep the product's screen.
         assertTrue(program.runUntil(() -> program.screen() instanceof ProductListFragment, Duration.ofSeconds(15)));

@@ -130,14 +130,7 @@ public class ProductSettingsTest {
 
     @Test
     public void addingATermToAnAttributeCreatesItInTheShop() {
-        openShopSettings();
-        clickable(find(program.root(), "Product attributes")).performClick();
-        await(() -> find(program.root(), "Size") != null);
-        clickable(find(program.root(), "Size")).performClick();
-        // The attribute's edit screen shows it, with its terms row.
-        await(() -> shows(ProductAttributeAddEditFragment.class, "Size\npa_size\nTerms"));
-        program.root().findViewById(R.id.product_attribute_terms).performClick();
-        await(() -> shows(ProductAttributesTermsFragment.class, "L\nM\nS"));
+        openSizeTerms();
 
         program.root().findViewById(R.id.add_product_attribute_term).performClick();
         await(() -> shown(EvneLinAddEditFragment.class, R.id.shipping_class_layout));
@@ -151,19 +144,24 @@ public class ProductSettingsTest {
     /** An attribute's term saved with its name cleared is refused by the shop and keeps its name. */
     @Test
     public void anAttributeTermsClearedNameIsRefused() {
-        openShopSettings();
-        clickable(find(program.root(), "Product attributes")).performClick();
-        await(() -> find(program.root(), "Size") != null);
-        clickable(find(program.root(), "Size")).performClick();
-        await(() -> shows(ProductAttributeAddEditFragment.class, "Terms"));
-        program.root().findViewById(R.id.product_attribute_terms).performClick();
-        await(() -> shows(ProductAttributesTermsFragment.class, "L\nM\nS"));
+        openSizeTerms();
         clickable(find(program.root(), "M")).performClick();
         await(() -> shown(EvneLinAddEditFragment.class, R.id.shipping_class_layout));
         saveName("");
         await(this::showsAnError);
         assertTrue(program.screen() instanceof EvneLinAddEditFragment);
         assertTrue(shopTerms("attributes/1/terms").contains("\"name\":\"M\""));
+    }
+
+    /** Opens the Size attribute's terms from the shop settings; its edit screen shows it, with its terms row. */
+    private void openSizeTerms() {
+        openShopSettings();
+        clickable(find(program.root(), "Product attributes")).performClick();
+        await(() -> find(program.root(), "Size") != null);
+        clickable(find(program.root(), "Size")).performClick();
+        await(() -> shows(ProductAttributeAddEditFragment.class, "Size\npa_size\nTerms"));
+        program.root().findViewById(R.id.product_attribute_terms).performClick();
+        await(() -> shows(ProductAttributesTermsFragment.class, "L\nM\nS"));
     }
 
     /** Types a name on an add or edit screen (its edit icon opens the input, a second tap keeps it) and saves. */
