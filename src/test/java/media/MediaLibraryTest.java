@@ -17,10 +17,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -75,12 +71,10 @@ public class MediaLibraryTest {
 
     /** With more items than a page holds, the grid's square cells show them and scrolling adds the next page. */
     @Test
-    public void pagesThroughTheGrid() throws Exception {
+    public void pagesThroughTheGrid() {
         for (int i = 1; i <= 7; i++) {
             String part = "--b\r\nContent-Disposition: form-data; name=\"file\"; filename=\"photo" + i + ".jpg\"\r\n\r\nx\r\n--b--\r\n";
-            HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(program.shop.baseUrl() + "wp-json/wc-hippoo/v1/wp/media/item"))
-                    .header("Authorization", Program.SHOP_KEYS).header("Content-Type", "multipart/form-data; boundary=b")
-                    .POST(HttpRequest.BodyPublishers.ofString(part)).build(), HttpResponse.BodyHandlers.ofString());
+            program.shopCall("POST", "wp-json/wc-hippoo/v1/wp/media/item", "multipart/form-data; boundary=b", part);
         }
         openMedia(10);
         RecyclerView grid = program.controller.get().findViewById(R.id.recycler_view);

@@ -106,10 +106,15 @@ public final class Program {
      * adds more orders or products than a page holds this way); the answer.
      */
     public HttpResponse<String> shopCall(String method, String path, String json) {
+        return shopCall(method, path, "application/json", json);
+    }
+
+    /** shopCall with a body of another type (a media upload's multipart form). */
+    public HttpResponse<String> shopCall(String method, String path, String contentType, String body) {
         try {
             return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(shop.baseUrl() + path))
-                    .header("Authorization", SHOP_KEYS).header("Content-Type", "application/json")
-                    .method(method, json == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(json))
+                    .header("Authorization", SHOP_KEYS).header("Content-Type", contentType)
+                    .method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body))
                     .build(), HttpResponse.BodyHandlers.ofString());
         } catch (Exception e) {
             throw new AssertionError(e);
