@@ -104,7 +104,8 @@ public class CreateOrderTest {
 
     /**
      * A customer picked, then the address edited with the quantity, country and state each picked from
-     * what the dropdown shows after typing: the order keeps the customer and has the picked items.
+     * what the dropdown shows after typing: the order keeps the customer and has the picked items. The
+     * form gets the countries even when they come before it is set up.
      */
     @Test
     public void keepsThePickedCustomerWithAnEditedAddressAndTheFilteredPicks() {
@@ -116,6 +117,8 @@ public class CreateOrderTest {
         assertTrue(program.runUntil(() -> program.screen() instanceof CreateOrderFragment
                 && program.screenText().contains("Email:jonas@example.com"), Duration.ofSeconds(15)));
 
+        // A slow phone: the countries come while the address form is still being set up.
+        program.slowPhone();
         program.screen().getView().findViewById(R.id.edit_shipping_info).performClick();
         assertTrue(program.runUntil(() -> program.screen() instanceof AddShippingFragment
                 && ((AutoCompleteTextView) program.screen().getView().findViewById(R.id.country_input)).getAdapter() != null,

@@ -5,14 +5,11 @@ import static start.Program.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.tellavik.android.dashboard.presentation.DashboardFragment;
 import androidx.appcompat.widget.m_2;
@@ -133,16 +130,7 @@ public class ProductDetailsTest {
     public void theCategorySheetShowsTheShopsCategories() {
         openProduct("Linen Tote Bag");
         // A slow phone: the sheet's first page comes while the sheet is still being set up.
-        program.controller.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
-            @Override
-            public void onFragmentViewCreated(FragmentManager manager, Fragment fragment, View view, Bundle state) {
-                try {
-                    Thread.sleep(1000);
-                } catch (InterruptedException e) {
-                    throw new AssertionError(e);
-                }
-            }
-        }, true);
+        program.slowPhone();
         view(R.id.edit_categories).performClick();
         assertTrue(program.runUntil(() -> ShadowDialog.getLatestDialog() != null
                 && String.join("\n", texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())).contains("Bags\nClothing\nKitchen"),

@@ -43,9 +43,9 @@ public final class CreateOrderViewModel2 extends ApiViewModel {
     public CreateOrderViewModel2(CountryRepositoryHolder countryRepositoryHolder) {
         vf.j_2.f("getCountryUseCase", countryRepositoryHolder);
         this.getCountryUseCase = countryRepositoryHolder;
-        // The flow is built and its collection by SearchFlowCollector starts in the constructor,
-        // so collection is running before any caller can reach searchFlow.
-        kotlinx.coroutines.flow.MutableSharedFlow flow = ah.c_2.f(0, 0, 7);
+        // The flow is built and the countries' load (SearchFlowCollector) starts in the constructor.
+        // The last state is replayed, so the form gets the countries however fast they come.
+        kotlinx.coroutines.flow.MutableSharedFlow flow = ah.c_2.f(1, 0, 6);
         flow.resetReplayCache();
         this.searchFlow = flow;
         r4.a_2.A(this.searchFlow, r4.a_2.H(this), dg.k0_2.b, new SearchFlowCollector(this, null));
