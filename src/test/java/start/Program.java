@@ -114,7 +114,16 @@ public final class Program {
                 return false;
             }
         }
-        return condition.getAsBoolean();
+        boolean held = condition.getAsBoolean();
+        if (!held) {
+            // What the screen showed when the wait ran out, for the test's output.
+            try {
+                System.err.println("runUntil: time is up on " + screen() + ", which shows:\n" + screenText());
+            } catch (RuntimeException e) {
+                System.err.println("runUntil: time is up, no screen (" + e + ")");
+            }
+        }
+        return held;
     }
 
     /**
