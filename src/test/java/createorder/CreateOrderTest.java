@@ -74,9 +74,11 @@ public class CreateOrderTest {
     /**
      * A product picked from the shop's list, its quantity raised to 2 and a customer picked: the shop
      * then holds a new order with that line item and the customer's billing, and it heads the list.
+     * The picker's products and the customers show even when they come before their lists collect.
      */
     @Test
     public void createsAnOrderWithAProductAndACustomer() {
+        program.slowViewModels();
         pickProduct("Ceramic Mug");
         AutoCompleteTextView count = program.screen().getView().findViewById(R.id.count_spinner);
         count.setText("2");

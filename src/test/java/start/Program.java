@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModel;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.tellavik.android.MainActivity;
@@ -30,6 +31,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.koin.core.context.GlobalContext;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
 
 import app.core.TellavikApiProvider;
 import app.network.VendorHostInterceptor;
@@ -87,6 +90,32 @@ public final class Program {
                 }
             }
         }, true);
+    }
+
+    /**
+     * From now on the main thread pauses half a second just after it makes a view model, as a busy
+     * phone may; a load the view model starts then answers before its screen collects. It hooks
+     * Koin's debug log, whose line "|- 'class' in N ms" follows each instance made.
+     */
+    public void slowViewModels() {
+        GlobalContext.INSTANCE.get().setupLogger(new Logger(Level.DEBUG) {
+            @Override
+            public void display(Level level, String message) {
+                int end = message.indexOf("' in ");
+                if (!message.startsWith("|- '") || end < 0 || Looper.myLooper() != Looper.getMainLooper()) {
+                    return;
+                }
+                try {
+                    if (ViewModel.class.isAssignableFrom(Class.forName(message.substring(4, end)))) {
+                        Thread.sleep(500);
+                    }
+                } catch (ClassNotFoundException e) {
+                    // A nested class's name; none is a view model.
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        });
     }
 
     /** The screen the navigation host shows now. */

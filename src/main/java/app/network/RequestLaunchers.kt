@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /*
@@ -85,3 +86,12 @@ fun MutableSharedFlow<*>.call(scope: CoroutineScope, dispatcher: CoroutineDispat
 
 fun MutableSharedFlow<*>.launch(scope: CoroutineScope, dispatcher: CoroutineDispatcher, block: suspend () -> Unit): Job =
     launchTracked(this, scope, dispatcher, block)
+
+/**
+ * Emits value once a screen collects this flow. A view model that starts its first load when its
+ * screen makes it lost an answer that came before the screen subscribed (the flow keeps nothing).
+ */
+suspend fun <T> MutableSharedFlow<T>.emitWhenCollected(value: T) {
+    subscriptionCount.first { it != 0 }
+    emit(value)
+}

@@ -5,6 +5,7 @@ import app.core2.ApiViewModel
 import app.customer.CustomerSearchUseCase
 import app.network.Result
 import app.network.UiState
+import app.network.emitWhenCollected
 import app.network.launchRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -44,8 +45,8 @@ class CustomerSearchViewModel(
                 is Result.Failure -> UiState.ErrorState(results.errorEntity)
             }
 
-            // customers has no replay, so a state emitted while nothing collects is dropped.
-            customers.emit(state)
+            // customers has no replay; the state waits for the screen to collect.
+            customers.emitWhenCollected(state)
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.core2.ApiViewModel
 import app.network.Result
 import app.network.UiState
+import app.network.emitWhenCollected
 import app.network.launchRequest
 import app.prefs.AccountPrefs
 import com.tellavik.android.core.network.dto.product.ProductDto
@@ -63,12 +64,12 @@ class SearchProductViewModel(
                     it.selected=selectedProductIds.any{selected->selected==it.id}
                 }
 
-                productsFlow.emit(UiState.DataState(result.data))
+                productsFlow.emitWhenCollected(UiState.DataState(result.data))
 
             }
         else{
             // Any result that is not Success is a Failure, so this cast holds.
-            productsFlow.emit(UiState.ErrorState((result as Result.Failure).errorEntity))
+            productsFlow.emitWhenCollected(UiState.ErrorState((result as Result.Failure).errorEntity))
 
         }
         }

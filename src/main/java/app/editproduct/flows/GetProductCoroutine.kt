@@ -2,8 +2,8 @@ package app.editproduct.flows
 
 import app.network.Result
 import app.network.UiState
+import app.network.emitWhenCollected
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.flow.first
 import s.BackOrderTypeMapper
 import types.productTypeSlug
 
@@ -14,10 +14,7 @@ class GetProductCoroutine(
 
     override suspend fun invoke() {
         viewModel.getProductUseCase.repository.getProduct(viewModel.productId).run {
-            // The screen subscribes just after it makes the view model; an answer emitted before
-            // that was lost and left the form empty, so it waits for the screen.
-            viewModel.eventChannel.subscriptionCount.first { it != 0 }
-            viewModel.eventChannel.emit(
+            viewModel.eventChannel.emitWhenCollected(
                 when (this) {
                     is Result.Success -> {
                         // Stored before emitting, so collectors reading viewModel.product see the
