@@ -39,11 +39,15 @@ public final class VariantQuantityKeyListener implements View.OnKeyListener {
         if (onQuantitySet != null) {
             ProductDto productDto = this.productDto;
             // Empty text passes the DTO on with its quantity untouched and keeps the keyboard up.
-            // Non-numeric text throws in parseInt.
+            // Non-numeric or out-of-range text is ignored and keeps the keyboard up.
             if (!(variantQuantityViewHolder.binding.countSpinner.getText().toString().length() > 0)) {
                 onQuantitySet.invoke(productDto);
             } else {
-                productDto.setQuantity(Integer.parseInt(variantQuantityViewHolder.binding.countSpinner.getText().toString()));
+                try {
+                    productDto.setQuantity(Integer.parseInt(variantQuantityViewHolder.binding.countSpinner.getText().toString()));
+                } catch (NumberFormatException e) {
+                    return true;
+                }
                 AutoCompleteTextView autoCompleteTextView = variantQuantityViewHolder.binding.countSpinner;
                 Intrinsics.e("binding.countSpinner", autoCompleteTextView);
                 ImageLoader.hideKeyboard(autoCompleteTextView);
