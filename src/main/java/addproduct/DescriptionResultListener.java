@@ -38,7 +38,7 @@ public final class DescriptionResultListener extends Lambda implements Function2
             SettingsScreenBinding settingsScreenBinding = this.fragment.binding;
             Intrinsics.checkNotNull(settingsScreenBinding);
             // The text is loaded as HTML with UTF-8 encoding.
-            settingsScreenBinding.webView.loadData(string, "text/html", "UTF-8");
+            settingsScreenBinding.webView.loadDataWithBaseURL(null, string, "text/html", "UTF-8", null);
             AddProductViewModel viewModel = this.fragment.getViewModel();
             viewModel.getClass();
             StateFlowImpl stateFlowImpl = viewModel.state;
