@@ -87,10 +87,12 @@ class SetupObserverCoroutine(private val fragment: AddProductFragment) : suspend
                 b.logoView.setOnClickListener(ClickHandler(8, fragment, adapter))
                 b.headerText.text = if (value.name == null) "" else value.name
                 // A null description loads an empty page.
-                b.webView.loadData(
+                b.webView.loadDataWithBaseURL(
+                    null,
                     value.descriptionHtml.orEmpty(),
                     "text/html",
-                    "UTF-8"
+                    "UTF-8",
+                    null
                 )
                 b.phoneField.setText(value.name)
                 b.iconView.setOnClickListener(CountrySelectListener(fragment, 1))
@@ -235,7 +237,7 @@ class SetupObserverCoroutine(private val fragment: AddProductFragment) : suspend
                 b.closeButton.setOnClickListener(
                     AddProductSectionToggleListener(fragment, 2)
                 )
-                b.weightField.setOnEditorActionListener(
+                b.addressField.setOnEditorActionListener(
                     TitleSubmitEditorActionListener(
                         fragment,
                         1
