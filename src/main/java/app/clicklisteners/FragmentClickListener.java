@@ -160,10 +160,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                     }
                 }
                 locationParts[1] = city;
-                // The query text goes straight into the URL as built, with no separate encoding
-                // step.
+                // The query text is URL-encoded before it goes into the URL.
                 String queryText = query.append(j_2.s0(a_2.O(locationParts), ", ", null, null, null, 62)).toString();
-                Uri uri = Uri.parse("http://maps.google.co.in/maps?q=" + queryText);
+                Uri uri = Uri.parse("http://maps.google.co.in/maps?q=" + Uri.encode(queryText));
                 customer_detail_fragment.startActivity(new Intent("android.intent.action.VIEW", uri));
                 return;
             case 5:
