@@ -76,7 +76,7 @@ public final class CsvFileHelper {
             OutputStream os = new FileOutputStream(new File(path));
             byte[] buffer = new byte[2048];
             while (true) {
-                int bytesRead = inputStream != null ? inputStream.read(buffer) : 0;
+                int bytesRead = inputStream != null ? inputStream.read(buffer) : -1;
                 // read returns -1 at end of stream, which ends the copy.
                 if (bytesRead < 0) {
                     break;
