@@ -1,5 +1,7 @@
 package app.core;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.webkit.JavascriptInterface;
 
 import kotlin.Unit;
@@ -19,6 +21,6 @@ public final class WebAppBridge {
      */
     @JavascriptInterface
     public void finish() {
-        this.onFinish.invoke();
+        new Handler(Looper.getMainLooper()).post(() -> this.onFinish.invoke());
     }
 }
