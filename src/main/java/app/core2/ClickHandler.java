@@ -155,8 +155,8 @@ public final class ClickHandler implements View.OnClickListener {
                 sb.append(mf.j_2.s0(ViewBindings.listOf(new String[]{
                         address.postcode != null ? address.postcode : "",
                         address.city != null ? address.city : ""}), ", ", null, null, null, 62));
-                // The query is placed into the URI as built; Uri.parse does not encode it.
-                Uri uri = Uri.parse("http://maps.google.co.in/maps?q=" + sb.toString());
+                // The query is encoded before it is placed into the URI; Uri.parse does not encode it.
+                Uri uri = Uri.parse("http://maps.google.co.in/maps?q=" + Uri.encode(sb.toString()));
                 Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
                 // Opens the address in whatever app handles a VIEW intent for this URI.
                 self.Z(new Intent("android.intent.action.VIEW", uri));
