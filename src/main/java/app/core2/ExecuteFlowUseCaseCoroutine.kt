@@ -1,6 +1,7 @@
 package app.core2
 
 import app.network.UiState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -17,6 +18,8 @@ class ExecuteFlowUseCaseCoroutine(
             withContext(context) {
                 block()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             stateFlow.value = UiState.LoadingState()
         }
