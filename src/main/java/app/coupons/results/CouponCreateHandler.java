@@ -40,9 +40,10 @@ public final class CouponCreateHandler extends Lambda implements Function2 {
                 ArrayList plus = mf.j_2.w0(multiTypeAdapter.items, singletonList);
                 multiTypeAdapter.items.clear();
                 multiTypeAdapter.items.addAll(plus);
-                // The range always starts at 0 and ends at the last index. For example, 4 items
-                // after adding gives (0, 3).
+                // The existing rows are refreshed from 0 with a count of the old items, and the
+                // new last row is signalled as inserted. For example, 4 items gives (0, 3) and 3.
                 multiTypeAdapter.notifyItemRangeChanged(0, multiTypeAdapter.items.size() - 1);
+                multiTypeAdapter.notifyItemInserted(multiTypeAdapter.items.size() - 1);
             }
         }
         return Unit.INSTANCE;
