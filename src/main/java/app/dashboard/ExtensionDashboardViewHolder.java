@@ -32,13 +32,16 @@ public final class ExtensionDashboardViewHolder extends BaseDashboardViewHolder 
     public void bind(DashboardItemModel dashboardModel) {
         Intrinsics.f("dashboardModel", dashboardModel);
         String str = dashboardModel.iconUrl;
-        // With no URL the icon view is not touched, so a recycled row keeps the image from its
+        // With no URL the icon view is cleared, so a recycled row does not keep the image from its
         // previous bind.
         if (str != null) {
             AppCompatImageView appCompatImageView = (AppCompatImageView) this.binding.icon;
             Intrinsics.e("binding.icon", appCompatImageView);
             // Checked as non-null before loading, because the loader takes the view directly.
             ImageLoader.loadImage(appCompatImageView, str);
+        } else {
+            // A null URL cancels the load still running for the previous row and clears the view.
+            ImageLoader.loadImage((AppCompatImageView) this.binding.icon, null);
         }
         ((MaterialTextView) this.binding.label).setText(dashboardModel.title != null ? dashboardModel.title : "");
         ((MaterialCardView) this.binding.card).setOnClickListener(new ClickListener(2, ExtensionDashboardViewHolder.this, dashboardModel));
