@@ -33,7 +33,11 @@ class ReportLoadingCollector(private val fragment: DashboardFragment){
                 when (value) {
                     is UiState.DataState<*> -> {
                         fragment.binding!!.recyclerViewChart.visibility = View.VISIBLE
-                        val reportDto = (value.data as List<ReportDto>).first()
+                        val reportDto = (value.data as List<ReportDto>).firstOrNull() ?: run {
+                            fragment.binding!!.loadingReport.root.visibility = View.GONE
+                            fragment.binding!!.recyclerViewChart.visibility = View.INVISIBLE
+                            return
+                        }
                         with(reportDto) {
                             // All four series share the keys of totals as x values and each plots
                             // one field of the matching value. Series ids are random UUIDs, so no
