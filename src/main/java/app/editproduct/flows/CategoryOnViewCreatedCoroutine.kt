@@ -20,6 +20,8 @@ class CategoryOnViewCreatedCoroutine(
                         // further pages.
                         if (newItems.isEmpty()) {
                             sheet.categoryViewModel.loadingMore = true
+                        } else {
+                            sheet.categoryViewModel.loadingMore = false
                         }
                         sheet.binding!!.run {
                             loading.root.visibility = View.GONE
