@@ -195,7 +195,7 @@ class ProductLoadObserver(
                                 EditProductClickListener(self, 3)
                             )
 
-                            inputSix.setOnEditorActionListener(
+                            inputFour.setOnEditorActionListener(
                                 EditProductEditorActionListener(self, 1)
                             )
 
@@ -418,8 +418,8 @@ class ProductLoadObserver(
                                 EditProductClickListener2(self, 2)
                             )
 
-                            // This replaces the editor action listener set on inputSix earlier. A
-                            // TextView holds only one, so this one is the one that takes effect.
+                            // This sets the editor action listener on inputSix. A TextView holds
+                            // only one, so this one is the one that takes effect.
                             inputSix.setOnEditorActionListener(
                                 EditorEnterKeyListener(self, 1)
                             )
