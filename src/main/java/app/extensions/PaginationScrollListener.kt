@@ -35,7 +35,12 @@ class PaginationScrollListener(
             ) {
                 val collection = extensionViewModelInstance.extensionsUseCase.repository.getExtensions(extensionViewModelInstance.pageNumber)
                 extensionViewModelInstance.currencySymbolFlow.value = when(collection) {
-                    is Result.Failure -> UiState.ErrorState(collection.errorEntity)
+                    is Result.Failure -> {
+                        // Restores the page number and flag so the same page can be requested again.
+                        extensionViewModelInstance.pageNumber--
+                        extensionViewModelInstance.isInitialized = false
+                        UiState.ErrorState(collection.errorEntity)
+                    }
                     is Result.Success -> {
                         // Marks each extension installed when its id matches an installed one.
                         collection.data.forEach { extensionDTO ->
