@@ -113,7 +113,7 @@ public final class ExtensionListAdapter extends RecyclerView.Adapter {
                 ExtensionImageAdapter extensionImageAdapter = extensionViewHolder.imageAdapter;
                 List<Image> list = mf.j_2.n0(extensionDto.getImages());
                 extensionImageAdapter.getClass();
-                ArrayList plus = mf.j_2.w0(list, extensionImageAdapter.images);
+                ArrayList plus = new ArrayList(list);
                 // The diff is computed before images is cleared. The callback holds that same
                 // list, and after clear() there would be no old contents to compare.
                 DiffUtil.DiffResult calculateDiff = DiffUtil.calculateDiff(new ListDiffCallback(extensionImageAdapter.images, plus, 1));
