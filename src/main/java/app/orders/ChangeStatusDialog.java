@@ -39,6 +39,10 @@ import kotlin.jvm.internal.Reflection;
  * pre-selected.
  */
 public final class ChangeStatusDialog extends PeekageBottomSheetDialog {
+    public ChangeStatusDialog() {
+        this(null, new ArrayList<OrderStatusDto>());
+    }
+
     public ChangeStatusDialog(OrderDto order, List<OrderStatusDto> statuses) {
         super();
         this.order = order;
