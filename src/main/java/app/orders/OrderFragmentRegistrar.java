@@ -23,13 +23,13 @@ public final class OrderFragmentRegistrar extends Lambda<Unit> implements Functi
 
     @Override
     public final Unit invoke(OrderStatusListFragment fragment, Integer position) {
-        // A null position throws on unboxing. Registration stops once the map has as many entries
-        // as there are statuses, and a repeated position replaces its entry instead of adding one.
+        // A null position throws on unboxing. Registration happens whenever the map does not already
+        // hold this fragment, and a repeated position replaces its entry instead of adding one.
         int index = position.intValue();
         Intrinsics.checkNotNullParameter(fragment, "fragment");
 
-        // Check if the number of fragments in the store is not equal to the number of statuses
-        if (this.fragment.getViewModel().fragments.size() != this.statuses.size()) {
+        // Check if the store does not already hold this fragment at its position
+        if (this.fragment.getViewModel().fragments.get(index) != fragment) {
             // Access the OrderStatusStore from the fragment
             OrderStatusStore viewModel = this.fragment.getViewModel();
             // Register the fragment at its position
