@@ -294,6 +294,7 @@ class OrderStatusListFragment : BackPressFragment(), SwipeRefreshLayout.OnRefres
     fun refreshOrders() {
         adapter.orders.clear()
         adapter.clearNotes()
+        adapter.notifyDataSetChanged()
         viewModel.currentPage = 1
         viewModel.hasLoaded = false
         viewModel.selectedOrderId = null
