@@ -2,6 +2,7 @@ package productsettings;
 
 import static start.Program.find;
 import static start.Program.clickable;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -73,7 +74,10 @@ public class ProductSettingsTest {
         await(() -> shows(ProductCategorySettingFragment.class, "Bags\nClothing\nGarden Tools\nKitchen"));
     }
 
-    /** A category saved with its name cleared is refused by the shop, as a new one without name is, and keeps its name. */
+    /**
+     * The slug's clear button empties the slug and leaves the name; a category saved with its name cleared is refused by
+     * the shop, as a new one without name is, and keeps its name.
+     */
     @Test
     public void aCategorysClearedNameIsRefused() {
         openShopSettings();
@@ -81,6 +85,9 @@ public class ProductSettingsTest {
         await(() -> shows(ProductCategorySettingFragment.class, "Bags"));
         clickable(find(program.root(), "Bags")).performClick();
         await(() -> shown(ProductCategoryAddEditFragment.class, R.id.category_layout));
+        program.root().findViewById(R.id.clear_slug).performClick();
+        assertEquals("Bags", ((EditText) program.root().findViewById(R.id.name_input)).getText().toString());
+        assertEquals("", ((EditText) program.root().findViewById(R.id.slug_input)).getText().toString());
         saveName("");
         await(this::showsAnError);
         assertTrue(program.screen() instanceof ProductCategoryAddEditFragment);

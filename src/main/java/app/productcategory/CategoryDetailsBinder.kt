@@ -39,7 +39,7 @@ class CategoryDetailsBinder(private val viewModel: ProductCategoryAddEditFragmen
                 }
 
                 slugClearButton.setOnClickListener {
-                    nameInput.text = null
+                    slugInput.text = null
                 }
 
                 zenreRaButton.setOnClickListener {
