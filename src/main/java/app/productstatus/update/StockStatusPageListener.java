@@ -17,7 +17,7 @@ import vf.Intrinsics;
 
 /**
  * Keeps the search hint in step with the selected stock-status page, and turns off pager input
- * while a drag is in progress.
+ * while the pager is settling.
  */
 public final class StockStatusPageListener extends ViewPager2.OnPageChangeCallback {
 
@@ -29,9 +29,9 @@ public final class StockStatusPageListener extends ViewPager2.OnPageChangeCallba
         ProductListFragment productListFragment = this.fragment;
         ProductListBinding binding = productListFragment.binding;
         Intrinsics.checkNotNull(binding);
-        // State 1 is ViewPager2.SCROLL_STATE_DRAGGING. Input is disabled only in that state and
-        // enabled again for idle and settling.
-        binding.viewPager.setUserInputEnabled(i != 1);
+        // Input is disabled only while ViewPager2.SCROLL_STATE_SETTLING and enabled again for idle
+        // and dragging.
+        binding.viewPager.setUserInputEnabled(i != ViewPager2.SCROLL_STATE_SETTLING);
     }
 
     @Override
