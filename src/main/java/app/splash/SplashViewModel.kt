@@ -92,9 +92,12 @@ class SplashViewModel(
                 return
             }
             if (useBiometricForLogin) {
+                loginState.emit(UiState.DataState(true))
                 loginState.emit(UiState.RetryState)
-            } else navigator.send(R.id.from_splash_to_dashboard)
-            loginState.emit(UiState.DataState(true))
+            } else {
+                navigator.send(R.id.from_splash_to_dashboard)
+                loginState.emit(UiState.DataState(true))
+            }
         } else {
             // With no account, the splash stays visible for two seconds before moving to the shop
             // connection screen.
