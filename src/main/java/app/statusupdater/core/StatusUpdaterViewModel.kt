@@ -88,8 +88,8 @@ class StatusUpdaterViewModel(
     }
 
     fun updateStatus(barcode: String, status: String?) {
-        // Only an empty saved-status string stops the request; the default "[]" lets it through.
-        if (savedOrderStatusString.isEmpty()) {
+        // An empty last-selected status stops the request.
+        if (lastSelectedStatus.isEmpty()) {
             viewModelScope.launch() {
                 submit("Please select status")
             }
