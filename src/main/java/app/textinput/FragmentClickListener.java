@@ -2,6 +2,7 @@ package app.textinput;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -46,6 +47,7 @@ import app.ui.binding.SearchProductBinding;
 import binding.StatusUpdaterBinding;
 
 import app.dialog.ConfirmDialogBuilder;
+import androidx.core.content.ContextCompat;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -169,10 +171,14 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
             case 5: {
                 MediaFragment fragment = (MediaFragment) this.owner;
-                // launch only starts the permission request and returns, so openCamera is called
-                // straight away, not after the user answers.
-                fragment.cameraPermissionLauncher.launch("android.permission.CAMERA");
-                fragment.openCamera();
+                // The camera opens here only when the permission is already held; otherwise launch
+                // only starts the permission request and returns.
+                if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA")
+                        == PackageManager.PERMISSION_GRANTED) {
+                    fragment.openCamera();
+                } else {
+                    fragment.cameraPermissionLauncher.launch("android.permission.CAMERA");
+                }
                 return;
             }
             case 6: {
