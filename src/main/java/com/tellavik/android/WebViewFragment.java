@@ -60,7 +60,9 @@ public final class WebViewFragment extends BackPressFragment {
             public final void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 FragmentWebViewBinding binding = WebViewFragment.this.binding;
-                Intrinsics.checkNotNull(binding);
+                if (binding == null) {
+                    return;
+                }
                 LottieAnimationView it = (LottieAnimationView) binding.loading;
                 Intrinsics.checkNotNullExpressionValue(it, "binding.loading");
                 it.setVisibility(8);
@@ -70,7 +72,9 @@ public final class WebViewFragment extends BackPressFragment {
             public final void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
                 FragmentWebViewBinding binding = WebViewFragment.this.binding;
-                Intrinsics.checkNotNull(binding);
+                if (binding == null) {
+                    return;
+                }
                 LottieAnimationView it = (LottieAnimationView) binding.loading;
                 Intrinsics.checkNotNullExpressionValue(it, "binding.loading");
                 it.setVisibility(0);
@@ -80,7 +84,9 @@ public final class WebViewFragment extends BackPressFragment {
             public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 FragmentWebViewBinding binding = WebViewFragment.this.binding;
-                Intrinsics.checkNotNull(binding);
+                if (binding == null) {
+                    return;
+                }
                 LottieAnimationView it = (LottieAnimationView) binding.loading;
                 Intrinsics.checkNotNullExpressionValue(it, "binding.loading");
                 it.setVisibility(8);
@@ -90,7 +96,9 @@ public final class WebViewFragment extends BackPressFragment {
             public final void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
                 super.onReceivedHttpError(view, request, errorResponse);
                 FragmentWebViewBinding binding = WebViewFragment.this.binding;
-                Intrinsics.checkNotNull(binding);
+                if (binding == null) {
+                    return;
+                }
                 LottieAnimationView it = (LottieAnimationView) binding.loading;
                 Intrinsics.checkNotNullExpressionValue(it, "binding.loading");
                 it.setVisibility(8);
@@ -100,7 +108,9 @@ public final class WebViewFragment extends BackPressFragment {
             public final void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 super.onReceivedSslError(view, handler, error);
                 FragmentWebViewBinding binding = WebViewFragment.this.binding;
-                Intrinsics.checkNotNull(binding);
+                if (binding == null) {
+                    return;
+                }
                 LottieAnimationView it = (LottieAnimationView) binding.loading;
                 Intrinsics.checkNotNullExpressionValue(it, "binding.loading");
                 it.setVisibility(8);
@@ -110,15 +120,17 @@ public final class WebViewFragment extends BackPressFragment {
             public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
                 FragmentWebViewBinding binding = WebViewFragment.this.binding;
-                Intrinsics.checkNotNull(binding);
+                if (binding == null) {
+                    return;
+                }
                 LottieAnimationView it = (LottieAnimationView) binding.loading;
                 Intrinsics.checkNotNullExpressionValue(it, "binding.loading");
                 it.setVisibility(8);
             }
 
-            // Hands mailto: and tel: links to the system apps, then lets the WebView go on as usual.
+            // Hands mailto: and tel: links to the system apps; other links load in the WebView as usual.
             @Override
-            public final WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+            public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 String url = String.valueOf(request != null ? request.getUrl() : null);
                 Context context;
                 if (StringsKt.startsWith(url, "mailto:", false)) {
@@ -126,14 +138,16 @@ public final class WebViewFragment extends BackPressFragment {
                     Uri uri = Uri.parse(url);
                     Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
                     context.startActivity(new Intent("android.intent.action.SENDTO", uri));
+                    return true;
                 } else if (StringsKt.startsWith(url, "tel:", false)) {
                     context = WebViewFragment.this.V();
                     Uri uri = Uri.parse(url);
                     Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
                     context.startActivity(new Intent("android.intent.action.DIAL", uri));
+                    return true;
                 }
 
-                return super.shouldInterceptRequest(view, request);
+                return super.shouldOverrideUrlLoading(view, request);
             }
         };
     }
