@@ -39,7 +39,7 @@ data class CustomerDto(
 ) : Parcelable {
 
 	// Random per-instance id; not part of equals, hashCode or the parcel
-	val uuid: Long = UUID.randomUUID().node()
+	val uuid: Long = UUID.randomUUID().leastSignificantBits
 
 	override fun writeToParcel(parcel: Parcel, flags: Int) {
 		parcel.writeString(avatarUrl)
