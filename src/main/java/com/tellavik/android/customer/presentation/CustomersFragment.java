@@ -1,5 +1,6 @@
 package com.tellavik.android.customer.presentation;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -110,7 +111,10 @@ public final class CustomersFragment extends BackPressFragment implements SwipeR
                             }
                             stringBuilder.append(str);
                             intent.setData(Uri.parse(stringBuilder.toString()));
-                            CustomersFragment.this.startActivity(intent);
+                            try {
+                                CustomersFragment.this.startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                            }
                             break;
                         }
                     case 10:
