@@ -206,15 +206,15 @@ class MediaFragment : BackPressFragment() {
         }
 
         // Collection pauses while the fragment is below STARTED and resumes afterwards.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             MediaCollectCoroutine(this@MediaFragment).collect()
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             UploadStateCoroutine(this@MediaFragment).collect()
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             DeleteStateCoroutine(this@MediaFragment).collect()
         }
     }
@@ -413,7 +413,7 @@ class MediaFragment : BackPressFragment() {
                             val path = MediaStore.Images.Media.insertImage(
                                 requireActivity().contentResolver,
                                 bitmap, item.mediaType, null
-                            )
+                            ) ?: return
                             val uri = Uri.parse(path)
 
                             intent.putExtra(Intent.EXTRA_STREAM, uri)
