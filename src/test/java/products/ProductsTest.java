@@ -272,6 +272,27 @@ public class ProductsTest {
         assertTrue(program.runUntil(() -> program.screenText().contains("The sale price must be lower than the regular price"), Duration.ofSeconds(15)));
         assertTrue(program.screen() instanceof AddProductFragment);
         assertEquals("[]", get("wp-json/wc/v3/products?search=Wool"));
+        // So is one that is not a number.
+        ((EditText) view(R.id.on_sale_price_input)).setText(".");
+        view(R.id.publish).performClick();
+        program.runUntil(() -> false, Duration.ofSeconds(1));
+        assertTrue(program.screen() instanceof AddProductFragment);
+        assertEquals("[]", get("wp-json/wc/v3/products?search=Wool"));
+    }
+
+    /** A sale price that is not a number (a lone decimal point) is refused the same way on the edit screen. */
+    @Test
+    public void refusesASalePriceThatIsNotANumber() throws Exception {
+        openTote();
+        ((CompoundButton) view(R.id.on_sale)).setChecked(true);
+        ((EditText) view(R.id.on_sale_price_input)).setText(".");
+        view(R.id.on_sale_price_done).performClick();
+        view(R.id.save).performClick();
+
+        assertTrue(program.runUntil(() -> program.screenText().contains("The sale price must be lower than the regular price"), Duration.ofSeconds(15)));
+        assertTrue(program.screen() instanceof EditProductFragment);
+        String stored = get("wp-json/wc/v3/products/11");
+        assertTrue(stored, stored.contains("\"sale_price\":\"\""));
     }
 
     /** The texts the product list's page for the tab at index shows. */

@@ -700,14 +700,19 @@ public final class EditProductFragment extends BackPressFragment {
                 if (hasPrice) {
                     Editable saleText = binding.onSalePriceInput.getText();
                     String sale = saleText != null ? saleText.toString() : null;
-                    // Both values go through Float.parseFloat, so each must be numeric text at
-                    // this point.
-                    float salePrice = Float.parseFloat(sale);
                     Editable regularText = binding.priceInput.getText();
                     String regular = regularText != null ? regularText.toString() : null;
+                    // Both values go through Float.parseFloat; text that is not a number is
+                    // rejected the same way as a sale price above the regular price.
+                    boolean rejected;
+                    try {
+                        rejected = Float.parseFloat(sale) > Float.parseFloat(regular);
+                    } catch (NumberFormatException e) {
+                        rejected = true;
+                    }
                     // A sale of "15" against a regular price of "10" stops here with a snackbar
                     // and sends nothing; equal prices pass.
-                    if (salePrice > Float.parseFloat(regular)) {
+                    if (rejected) {
                         View view = requireView();
                         String message = getString(R.string.sale_price_condition);
                         ViewExtensions.showSnackbar(view, null, message, null, null, 0, 29);
