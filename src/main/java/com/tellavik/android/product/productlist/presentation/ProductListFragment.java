@@ -142,8 +142,8 @@ public final class ProductListFragment extends BackPressFragment {
       StockStatus[] statuses = this.getViewModel().stockStatuses;
       Intrinsics.checkNotNullParameter(statuses, "elements");
       list.addAll(ArraysKt.toList(statuses));
-      FragmentManager fragmentManager = this.U().getSupportFragmentManager();
-      Intrinsics.checkNotNullExpressionValue(fragmentManager, "requireActivity().supportFragmentManager");
+      FragmentManager fragmentManager = this.getChildFragmentManager();
+      Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
       LifecycleOwner lifecycleOwner = this.s();
       lifecycleOwner.getLifecycle();
       Lifecycle lifecycle = lifecycleOwner.getLifecycle();
