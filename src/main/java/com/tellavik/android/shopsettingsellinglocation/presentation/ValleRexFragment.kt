@@ -205,9 +205,9 @@ class ValleRexFragment : BackPressFragment() {
                         }
                     }
                     "all_except" -> {
-                        // This mode matches on the spinner's current text, not the clicked item;
-                        // empty text or no match changes nothing.
-                        val currentCountry = binding.countrySpinner.text.toString()
+                        // This mode matches on the clicked item; an empty name or no match
+                        // changes nothing.
+                        val currentCountry = country as String
                         if (currentCountry.isNotEmpty()) {
                             val index =
                                 viewModel.excludedCountries.value.indexOfFirst { it == currentCountry }
