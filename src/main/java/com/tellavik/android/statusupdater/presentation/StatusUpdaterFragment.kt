@@ -52,6 +52,7 @@ class StatusUpdaterFragment : BackPressFragment(), ScannerView.ResultHandler {
     @JvmField var binding: FragmentStatusUpdaterBinding? = null
     private lateinit var scannerView: ScannerView
     private lateinit var vibrator: Vibrator
+    private var scannerOpenOnPause = false
     val viewModel: StatusUpdaterViewModel by viewModel()
     /**
      * This adapter belongs to the fragment, not the view, so its rows outlive onDestroyView. A
@@ -151,12 +152,14 @@ class StatusUpdaterFragment : BackPressFragment(), ScannerView.ResultHandler {
     override fun onPause() {
         super.onPause()
         // The camera preview is stopped whenever the fragment leaves the foreground.
+        scannerOpenOnPause = binding!!.contentFrameCamera.visibility == View.VISIBLE
         hideScanner()
     }
 
     override fun onResume() {
         super.onResume()
-        if (binding!!.contentFrameCamera.visibility == View.VISIBLE) {
+        if (scannerOpenOnPause) {
+            scannerOpenOnPause = false
             showScanner()
         }
     }
