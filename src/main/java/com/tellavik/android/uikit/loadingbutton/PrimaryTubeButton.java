@@ -66,9 +66,14 @@ public final class PrimaryTubeButton extends MaterialButton {
             prepareFilling();
             return;
         }
+        prepareFilling();
         // Any nonzero attribute value becomes 1, so stopLoading does not return early and
         // startLoading then runs from a clean state.
         this.loadingState = 1;
+        this.savedIconGravity = getIconGravity();
+        this.savedIconPadding = getIconPadding();
+        this.savedText = getText();
+        this.savedIcon = getIcon();
         stopLoading();
         startLoading();
     }
