@@ -111,14 +111,18 @@ class EditCouponStateObserver(private val fragment: EditCouponFragment) : suspen
                         )
                         binding.actvDiscountType.setAdapter(typesAdapter)
                         binding.actvDiscountType.threshold = 1
-                        // The position indexes DiscountType.values(), so the adapter list must
-                        // stay in that same order.
-                        binding.actvDiscountType.setOnItemClickListener { _, _, position, _ ->
-                            fragment.viewModel.draft.discountType = DiscountType.values()[position].slug
+                        // The picked label is matched back to its DiscountType, since the position
+                        // refers to the filtered list.
+                        binding.actvDiscountType.setOnItemClickListener { parent, _, position, _ ->
+                            val label = parent.getItemAtPosition(position)
+                            fragment.viewModel.draft.discountType = DiscountType.values().first { it.type == label }.slug
                         }
 
-                        // Checked state is set before the listeners below are attached, so on the
-                        // first binding these assignments do not write back into the draft.
+                        // Checked state is set before the listeners below are attached, so on each
+                        // binding these assignments do not write back into the draft.
+                        binding.switchFreeShipping.setOnCheckedChangeListener(null)
+                        binding.switchIndividualUse.setOnCheckedChangeListener(null)
+                        binding.switchExcludeSaleItems.setOnCheckedChangeListener(null)
                         binding.switchFreeShipping.isChecked = coupon.freeShipping
                         binding.switchIndividualUse.isChecked = coupon.individualUse
                         binding.switchExcludeSaleItems.isChecked = coupon.excludeSalesItem
