@@ -7,6 +7,7 @@ import app.coupon.CouponRepositoryHolder
 import app.coupon.CouponRepositoryOwner
 import app.network.Result
 import app.network.UiState
+import app.network.emitWhenCollected
 import app.prefs.AccountPrefs
 import coupon.CouponDraft
 import coupon2.CouponRepositoryHolderThree
@@ -79,7 +80,7 @@ class EditCouponViewModel(
             {
                 // apply mutates _couponForm itself, so these defaults are what createCoupon later
                 // sends unless the form is edited.
-                _productFlow.emit(UiState.DataState(_couponForm.apply {
+                _productFlow.emitWhenCollected(UiState.DataState(_couponForm.apply {
                     status = "Draft"
                     discountType = "percent"
                     code = ""
