@@ -43,7 +43,7 @@ internal fun AddProductByScannerFragment.AddProductByScannerStateCollector(state
                     adapter.notifyItemChanged(index)
                 } else {
                     // The diff is taken before addAll so it describes the old-to-new change.
-                    val diff = DiffUtil.calculateDiff(ListDiffCallback(adapter.items, products, 0))
+                    val diff = DiffUtil.calculateDiff(ListDiffCallback(adapter.items, adapter.items.toMutableList().apply { addAll(products) }, 0))
                     adapter.items.addAll(products)
                     diff.dispatchUpdatesTo(adapter)
                 }
