@@ -12,9 +12,9 @@ import order.repository.GetOrderUseCase
 internal class SearchByOrderViewModel(private val getOrdersUseCase: GetOrderUseCase) : ApiViewModel() {
 
     /**
-     * No replay: a state emitted while nothing collects is dropped.
+     * Replays the latest state to a collector that subscribes after it was emitted.
      */
-    val orderStateFlow = MutableSharedFlow<UiState<*>>()
+    val orderStateFlow = MutableSharedFlow<UiState<*>>(replay = 1)
 
     @JvmField var page = 1
     @JvmField var query = ""
