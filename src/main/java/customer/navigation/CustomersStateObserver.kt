@@ -43,6 +43,9 @@ object CustomersStateObserver {
                     fragment.binding.loadingMore.root.isVisible = false
                     fragment.binding.refreshLayout.isRefreshing = false
                     fragment.W().showMessage(message = value.error.getText())
+                    // A failed next page is asked again on the next scroll.
+                    if (fragment.viewModel.endReached) fragment.viewModel.page--
+                    fragment.viewModel.endReached = false
                     // A failed load is not shown as an empty result.
                     fragment.binding.notFound.root.isVisible = false
                 }
