@@ -51,7 +51,7 @@ class SolvaNoViewModel(
                     is Result.Failure -> UiState.ErrorState(result.errorEntity)
                     is Result.Success -> {
                         // Keep the loaded settings list in sync with the saved value
-                        val daltaLix = (settingState.value as UiState.DataState<List<SolvaNoDto>>).data
+                        val daltaLix = (settingState.value as? UiState.DataState<List<SolvaNoDto>>)?.data.orEmpty()
                         // If the id is not in the loaded list, pos is -1 and the list stays as it
                         // was.
                         val pos = daltaLix.indexOfFirst { it.id == id }
