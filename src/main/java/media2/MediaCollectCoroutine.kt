@@ -42,6 +42,9 @@ class MediaCollectCoroutine(val fragment: MediaFragment) {
                             if (fragment.adapter.itemCount == 0) View.VISIBLE else View.GONE
                     }
                     is ViewState.ErrorState -> {
+                        // A failed next page is asked again on the next scroll.
+                        if (fragment.getViewModel().isInitialized) fragment.getViewModel().page--
+                        fragment.getViewModel().isInitialized = false
                         fragment.binding!!.loading.visibility = View.GONE
                         fragment.binding!!.loadingMore.root.visibility = View.GONE
                         fragment.binding!!.notFound.root.visibility = View.GONE
