@@ -64,7 +64,7 @@ class MediaViewModel(
                     is Result.Success -> {
                         // mediaList accumulates every loaded page, while the emitted DataState
                         // holds only the page just fetched.
-                        mediaList.addAll(it.data)
+                        mediaList = (mediaList + it.data).toMutableList()
                         UiState.DataState(it.data)
                     }
 
