@@ -58,8 +58,17 @@ public final class MediaAdapter extends RecyclerView.Adapter {
         // released.
         IntRef clickFlag = new IntRef();
         MediaViewHolder viewHolder = (MediaViewHolder) holder;
-        ((ConstraintLayout) viewHolder.binding.viewTwo).setOnClickListener(new MediaClickListener(position, media, viewHolder, clickFlag));
-        ((ConstraintLayout) viewHolder.binding.viewTwo).setOnLongClickListener(new MediaLongClickListener(position, media, viewHolder, clickFlag));
+        ((ConstraintLayout) viewHolder.binding.viewTwo).setOnClickListener(v -> {
+            int current = viewHolder.getAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) {
+                new MediaClickListener(current, media, viewHolder, clickFlag).onClick(v);
+            }
+        });
+        ((ConstraintLayout) viewHolder.binding.viewTwo).setOnLongClickListener(v -> {
+            int current = viewHolder.getAdapterPosition();
+            return current != RecyclerView.NO_POSITION
+                    && new MediaLongClickListener(current, media, viewHolder, clickFlag).onLongClick(v);
+        });
         // Only "image" items get a picture. Any other type clears the image with resource 0 and
         // shows the file icon and MIME text instead.
         if (Intrinsics.areEqual(media.getMediaType(), "image")) {
