@@ -38,14 +38,16 @@ public final class MediaClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(clickFlag, "$clickFlag");
         Intrinsics.checkNotNullParameter(viewHolder, "this$0");
         Intrinsics.checkNotNullParameter(media, "$media");
-        // The value 2 is written by MediaLongClickListener. While the flag holds 2, taps do not
-        // reach onItemClick and the flag is left unchanged.
+        // The value 2 is written by MediaLongClickListener. While the flag holds 2, the tap does not
+        // reach onItemClick and the flag is cleared so that the next tap is handled.
         if (clickFlag.element != 2) {
             Function2<MediaDto, Integer, Unit> function2 = viewHolder.onItemClick;
             if (function2 != null) {
                 function2.invoke(media, position);
             }
             // Cleared after a handled tap.
+            clickFlag.element = 0;
+        } else {
             clickFlag.element = 0;
         }
     }
