@@ -302,6 +302,8 @@ public final class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.
                 String sale_price = product.getSale_price();
 
                 if (sale_price == null || sale_price.length() == 0) {
+                    binding.firstPrice.setPaintFlags(binding.firstPrice.getPaintFlags()
+                            & ~Paint.STRIKE_THRU_TEXT_FLAG);
                     binding.secondPrice.setText("");
                 } else {
 
