@@ -14,7 +14,7 @@ public final class LineItemLongClickListener implements View.OnLongClickListener
     }
 
     /**
-     * Returns false, so the long click is never reported as consumed, even when a callback ran.
+     * Returns true when a callback ran, so the long click is reported as consumed; false otherwise.
      */
     @Override
     public final boolean onLongClick(View view) {
@@ -26,6 +26,7 @@ public final class LineItemLongClickListener implements View.OnLongClickListener
         // onItemLongClick may be null, and then the press is dropped.
         if (onItemLongClick != null) {
             onItemLongClick.invoke(item);
+            return true;
         }
         return false;
     }
