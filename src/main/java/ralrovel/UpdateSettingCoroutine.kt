@@ -7,7 +7,7 @@ import com.tellavik.android.core.network.dto.solvano.SettingValueRequestBody
 suspend fun RalroVelViewModel.updateSettingCoroutine() {
     val result = updateSettingValueUseCase(
         settingId = "woocommerce_currency",
-        body = SettingValueRequestBody(currencyCode.toString())
+        body = SettingValueRequestBody(currencyCode?.toString() ?: "")
     )
     val currencyState = when (result) {
         is Result.Failure -> {
