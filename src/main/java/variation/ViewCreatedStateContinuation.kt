@@ -37,6 +37,9 @@ class ViewCreatedStateContinuation(private val fragment: VariationFragment) : su
                 when (value) {
                     is UiState.ErrorState -> {
                         fragment.apply {
+                            // A failed next page is asked again on the next scroll.
+                            if (viewModel.loading) viewModel.selectedIndex--
+                            viewModel.loading = false
                             binding!!.loading.visibility = View.GONE
                             binding!!.loadingMore.root.visibility = View.GONE
                             binding!!.notFound.root.visibility = View.GONE
