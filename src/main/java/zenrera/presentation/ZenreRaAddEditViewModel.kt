@@ -67,6 +67,7 @@ class ZenreRaAddEditViewModel(
                             UiState.DataState(data = result.data)
                         }
                     }
+                loadingState.value = false
             }
         } else {
             // Create mode starts from empty strings, so formState is non-null at once and form
