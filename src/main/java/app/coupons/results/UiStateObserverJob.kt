@@ -27,8 +27,9 @@ class UiStateObserverJob(private val fragment: CouponsFragment) : suspend kotlin
                             if(fragment.adapter.itemCount == 0) View.VISIBLE else View.GONE
                 }
                 is UiState.ErrorState -> {
-                    // endReached is left as the scroll listener set it, so scrolling requests no
-                    // further page until a later data result.
+                    // A failed next page is asked again on the next scroll.
+                    if (fragment.getViewModel().endReached) fragment.getViewModel().page--
+                    fragment.getViewModel().endReached = false
                     fragment.binding.loading.visibility = View.GONE
                     fragment.binding.loadingMore.root.visibility = View.GONE
                     fragment.binding.swipeRefresh.isRefreshing = false

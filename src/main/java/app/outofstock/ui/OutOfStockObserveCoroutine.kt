@@ -36,6 +36,9 @@ suspend fun OutOfStockFragment.observeOutOfStocks() {
                     binding.notFound.root.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
                 }
                 is UiState.ErrorState -> {
+                    // A failed next page is asked again on the next scroll.
+                    if (viewModel.endReached) viewModel.page--
+                    viewModel.endReached = false
                     binding.loading.visibility = View.GONE
                     binding.loadingMore.root.visibility = View.GONE
                     binding.swipeRefresh.isRefreshing = false
