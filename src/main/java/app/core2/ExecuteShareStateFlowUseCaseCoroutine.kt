@@ -1,6 +1,7 @@
 package app.core2
 
 import app.network.UiState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
@@ -18,6 +19,8 @@ class ExecuteShareStateFlowUseCaseCoroutine(
             withContext(context) {
                 block()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             stateFlow.emit(UiState.LoadingState())
         }
