@@ -33,7 +33,7 @@ class ProductAttributesTermAddEditViewModel(
     private val termId: String?,
 ) : ApiViewModel() {
     private val editingState = MutableStateFlow<Boolean?>(null)
-    @JvmField val loadState = MutableStateFlow<UiState<ProductSettingDto>>(UiState.IdleState)
+    @JvmField val loadState = MutableStateFlow<UiState<ProductSettingDto>>(UiState.DoneState)
     private val updateEvents = ImageLoader.createEventFlow<UiState<ProductSettingDto>>().also { it.resetReplayCache() }
     @JvmField val deleteEvents = ImageLoader.createEventFlow<UiState<ProductSettingDto>>().also { it.resetReplayCache() }
     private val createEvents = ImageLoader.createEventFlow<UiState<ProductSettingDto>>().also { it.resetReplayCache() }
