@@ -14,10 +14,13 @@ class GetMediaContinuation(private val viewModel: MediaViewModel) : suspend () -
     override suspend fun invoke() {
         viewModel.mediaState.value = when (val result = viewModel.getMediaUseCase.repository.getMedia(viewModel.page)) {
             is Result.Success -> {
+                // A copy: mediaList may be the adapter's own list, which this thread must not change.
+                val mediaList = viewModel.mediaList.toMutableList()
                 result.data.forEach { media ->
-                    val index = viewModel.mediaList.indexOfFirst { it.id == media.id }
-                    if (index >= 0) viewModel.mediaList[index] = media else viewModel.mediaList.add(media)
+                    val index = mediaList.indexOfFirst { it.id == media.id }
+                    if (index >= 0) mediaList[index] = media else mediaList.add(media)
                 }
+                viewModel.mediaList = mediaList
                 UiState.DataState(result.data)
             }
             is Result.Failure -> UiState.ErrorState(result.errorEntity)
