@@ -27,8 +27,8 @@ internal class ProductCategoryViewStateCollector(
         when (productCategory) {
             is ViewState.DataState -> {
                 fragment.binding.refreshLayout.isRefreshing = false
-                // viewModel.active becomes true only when the delivered list is empty.
-                fragment.viewModel.active = productCategory.data.isEmpty()
+                // viewModel.isLoading stays true only when the delivered list is empty.
+                fragment.viewModel.isLoading = productCategory.data.isEmpty()
                 fragment.binding.loading.isVisible = false
                 fragment.binding.loadingMore.root.isVisible = false
                 fragment.adapter.setItems(productCategory.data)
