@@ -224,7 +224,7 @@ public final class AddProductFragment extends BackPressFragment {
             hasSalePrice = false;
         }
         // The comparison runs only when both fields are non-empty, and an empty field skips it.
-        // Text that is not a number makes Float.parseFloat throw NumberFormatException.
+        // Text that is not a number is rejected as a sale price above the price is.
         if (hasSalePrice) {
             j_2.c(binding);
             Editable priceText = binding.priceInput.getText();
@@ -245,7 +245,6 @@ public final class AddProductFragment extends BackPressFragment {
                     saleValue = null;
                 }
                 j_2.c(saleValue);
-                float salePrice = Float.parseFloat(saleValue);
                 j_2.c(binding);
                 Editable regularText = binding.priceInput.getText();
                 String regularValue;
@@ -258,7 +257,13 @@ public final class AddProductFragment extends BackPressFragment {
                 // Only a strictly greater sale price is rejected. For example, a sale price of
                 // 12.50 against a price of 10 shows the snackbar, while 10 against 10 goes
                 // through.
-                if (salePrice > Float.parseFloat(regularValue)) {
+                boolean rejected;
+                try {
+                    rejected = Float.parseFloat(saleValue) > Float.parseFloat(regularValue);
+                } catch (NumberFormatException e) {
+                    rejected = true;
+                }
+                if (rejected) {
                     View view = W();
                     String message = q(io.hippo.R.string.sale_price_condition);
                     ViewExtensions.showSnackbar(view, null, message, null, null, 0, 29);
