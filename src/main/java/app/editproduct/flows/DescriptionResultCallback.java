@@ -42,7 +42,7 @@ public final class DescriptionResultCallback extends Lambda implements Function2
             Intrinsics.c(binding);
             // The preview reads back from the view model and renders it as UTF-8 HTML, so the
             // preview and the stored state match.
-            binding.webView.loadData(this.fragment.getViewModel().keyword, "text/html", "UTF-8");
+            binding.webView.loadDataWithBaseURL(null, this.fragment.getViewModel().keyword, "text/html", "UTF-8", null);
         }
         return Unit.INSTANCE;
     }

@@ -435,10 +435,12 @@ class ProductLoadObserver(
                             // view renders it as HTML.
                             keyword = product.description ?: ""
 
-                            webView.loadData(
+                            webView.loadDataWithBaseURL(
+                                null,
                                 keyword,
                                 "text/html",
-                                "UTF-8"
+                                "UTF-8",
+                                null
                             )
 
                             inputThree.setText(product.name)
