@@ -10,9 +10,9 @@ import java.util.Locale
 
 class OrderStatusPageListener(val fragment: OrderListFragment, val statuses: List<OrderStatusDto>): ViewPager2.OnPageChangeCallback() {
     override fun onPageScrollStateChanged(state: Int) {
-        // Paging by swipe is switched off while a drag is in progress and back on for every other
+        // Paging by swipe is switched off while the pager settles and back on for every other
         // scroll state.
-        fragment.binding!!.viewSeven.isUserInputEnabled = state != ViewPager2.SCROLL_STATE_DRAGGING
+        fragment.binding!!.viewSeven.isUserInputEnabled = state != ViewPager2.SCROLL_STATE_SETTLING
     }
 
     /**

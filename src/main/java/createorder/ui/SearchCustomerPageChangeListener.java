@@ -25,9 +25,8 @@ public final class SearchCustomerPageChangeListener extends ViewPager2.OnPageCha
     public final void onPageScrollStateChanged(int state) {
         SearchCustomerBinding searchCustomerBinding = this.fragment.binding;
         Intrinsics.checkNotNull(searchCustomerBinding);
-        // Swiping is turned off only while the scroll state is 1 (dragging) and back on for idle
-        // and settling.
-        searchCustomerBinding.viewPager.setUserInputEnabled(state != 1);
+        // Swiping is turned off only while the pager settles and back on for idle and dragging.
+        searchCustomerBinding.viewPager.setUserInputEnabled(state != ViewPager2.SCROLL_STATE_SETTLING);
     }
 
     @Override
