@@ -276,6 +276,7 @@ class OrderStatusListFragment : BackPressFragment(), SwipeRefreshLayout.OnRefres
         // Paging state is reset before the first page for the new keyword is requested.
         adapter.orders.clear()
         adapter.clearNotes()
+        adapter.notifyDataSetChanged()
         viewModel.currentPage = 1
         viewModel.hasLoaded = false
         viewModel.selectedOrderId = null
