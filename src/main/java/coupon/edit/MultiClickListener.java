@@ -3,6 +3,7 @@ package coupon.edit;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.content.ActivityNotFoundException;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -116,7 +117,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 vf.j_2.f("this$0", addressDetailFragment);
                 Intent intent = new Intent("android.intent.action.SENDTO");
                 intent.setData(Uri.parse(android.support.v4.media.a_2.n("mailto:").append(addressModel.email).toString()));
-                addressDetailFragment.startActivity(intent);
+                try {
+                    addressDetailFragment.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                }
                 return;
             }
             case 4: {

@@ -3,6 +3,7 @@ package com.tellavik.android;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ActivityNotFoundException;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -137,7 +138,10 @@ public final class WebViewFragment extends BackPressFragment {
                     context = WebViewFragment.this.V();
                     Uri uri = Uri.parse(url);
                     Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
-                    context.startActivity(new Intent("android.intent.action.SENDTO", uri));
+                    try {
+                        context.startActivity(new Intent("android.intent.action.SENDTO", uri));
+                    } catch (ActivityNotFoundException e) {
+                    }
                     return true;
                 } else if (StringsKt.startsWith(url, "tel:", false)) {
                     context = WebViewFragment.this.V();

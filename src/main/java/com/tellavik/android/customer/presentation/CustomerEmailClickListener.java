@@ -1,6 +1,7 @@
 package com.tellavik.android.customer.presentation;
 
 import android.content.Intent;
+import android.content.ActivityNotFoundException;
 import android.net.Uri;
 import android.view.View;
 
@@ -23,6 +24,9 @@ public final class CustomerEmailClickListener implements View.OnClickListener {
         String email = customer != null ? customer.getEmail() : null;
         Intent intent = new Intent(Intent.ACTION_SENDTO);
         intent.setData(Uri.parse("mailto:" + (email != null ? email : "")));
-        fragment.startActivity(intent);
+        try {
+            fragment.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.tellavik.android.orders.addressdetail
 
 import android.content.Intent
+import android.content.ActivityNotFoundException
 import android.net.Uri
 import android.widget.Toast
 import androidx.fragment.app.Fragment
@@ -16,7 +17,10 @@ fun Fragment.dialPhone(phone: String) {
 }
 
 fun Fragment.openWebMail(email: String) {
-    startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email")))
+    try {
+        startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email")))
+    } catch (e: ActivityNotFoundException) {
+    }
 }
 
 /** Searches the map for this address. */
