@@ -108,13 +108,13 @@ public final class SearchCustomerFragment extends BackPressFragment {
         FeatureImageState featureImageState = this.binding;
         j_2.c(featureImageState);
         featureImageState.toolbar.setNavigationOnClickListener(new ViewClickHandler(4, this));
-        FragmentManager fragmentManager = U().getSupportFragmentManager();
-        j_2.e("requireActivity().supportFragmentManager", fragmentManager);
+        FragmentManager fragmentManager = getChildFragmentManager();
+        j_2.e("childFragmentManager", fragmentManager);
         LifecycleOwner viewLifecycleOwner = s();
         viewLifecycleOwner.getLifecycle();
         Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
         j_2.e("viewLifecycleOwner.lifecycle", lifecycle);
-        // The adapter is built from U().getSupportFragmentManager() and the lifecycle read from s(), with a handler back
+        // The adapter is built from getChildFragmentManager() and the lifecycle read from s(), with a handler back
         // into this fragment.
         CreateOrderPagerAdapter createOrderPagerAdapter = new CreateOrderPagerAdapter(fragmentManager, lifecycle, new SearchCustomerFragmentResultHandler(this));
         FeatureImageState featureImageState2 = this.binding;

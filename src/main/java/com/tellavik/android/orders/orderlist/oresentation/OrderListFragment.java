@@ -132,8 +132,8 @@ public final class OrderListFragment extends BackPressFragment {
       statuses.add(statusDto);
       statuses.addAll(this.getViewModel().getOrderStatuses());
       // Pages are managed by the activity's fragment manager but follow this view's lifecycle.
-      FragmentManager fragmentManager = this.U().getSupportFragmentManager();
-      Intrinsics.e("requireActivity().supportFragmentManager", fragmentManager);
+      FragmentManager fragmentManager = this.getChildFragmentManager();
+      Intrinsics.e("childFragmentManager", fragmentManager);
       LifecycleOwner lifecycleOwner = this.s();
       lifecycleOwner.getLifecycle();
       androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
