@@ -14,8 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Factory registered under UpdateOrderUseCase. OrderViewModelDefinition resolves it as the last of
- * OrderListViewModel's six dependencies. It needs only OrderRepository.
+ * Factory registered under UpdateOrderUseCase. It needs only OrderRepository.
  */
 public final class OrderGatewayDefinition extends Lambda implements Function2 {
     public static final OrderGatewayDefinition INSTANCE = new OrderGatewayDefinition();

@@ -9,10 +9,6 @@ import app.orders.OrderListViewModel;
 import org.koin.core.scope.Scope;
 
 import order.repository.DeleteOrderUseCase;
-import order.repository.GetOrderNotesUseCase;
-import order.repository.GetOrderUseCase;
-import order.repository.OrderItemStore;
-import order.repository.UpdateOrderUseCase;
 import order.repository.GetOrdersUseCase;
 import order.repository.GetOrderNoteUseCase;
 import order.repository.UpdateMetaDataOrderUseCase;
@@ -25,8 +21,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds OrderListViewModel from six dependencies in fixed constructor order: GetOrderUseCase,
- * SharedPreferences, DeleteOrderUseCase, GetOrderNotesUseCase, OrderItemStore, UpdateOrderUseCase.
+ * Builds OrderListViewModel from six dependencies in fixed constructor order: GetOrdersUseCase,
+ * SharedPreferences, GetOrderNoteUseCase, UpdateMetaDataOrderUseCase, GetOrdersByBarcodeUseCase,
+ * DeleteOrderUseCase.
  * SharedPreferences comes from another module and the rest are order bindings. It takes no caller
  * parameters.
  */
