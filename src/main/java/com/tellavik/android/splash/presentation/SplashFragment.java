@@ -78,22 +78,22 @@ public final class SplashFragment extends BackPressFragment {
     }
 
     /** The static form below, called on the fragment (RepeatOnLifecycleJob). */
-    public final void updateConnectionState(boolean isConnected) {
-        updateConnectionState(this, isConnected);
+    public final void updateConnectionState(boolean isOffline) {
+        updateConnectionState(this, isOffline);
     }
 
-    public static final void updateConnectionState(SplashFragment splashFragment, boolean isConnected) {
+    public static final void updateConnectionState(SplashFragment splashFragment, boolean isOffline) {
         final LinearLayoutCompat root = ((NoInternetBinding) splashFragment.binding.noInternet).root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.noInternet.root");
-        root.setVisibility(isConnected ? View.VISIBLE : View.GONE);
+        root.setVisibility(isOffline ? View.VISIBLE : View.GONE);
 
         final LottieAnimationView anim = (LottieAnimationView) splashFragment.binding.anim;
         Intrinsics.checkNotNullExpressionValue(anim, "binding.anim");
-        anim.setVisibility(isConnected ? View.INVISIBLE : View.VISIBLE);
+        anim.setVisibility(isOffline ? View.INVISIBLE : View.VISIBLE);
 
         final MaterialTextView description = (MaterialTextView) splashFragment.binding.description;
         Intrinsics.checkNotNullExpressionValue(description, "binding.description");
-        description.setVisibility(isConnected ? View.INVISIBLE : View.VISIBLE);
+        description.setVisibility(isOffline ? View.INVISIBLE : View.VISIBLE);
 
         ((NoInternetBinding) splashFragment.binding.noInternet).retry.setOnClickListener(new
                 FragmentClickListener2(
