@@ -85,7 +85,7 @@ public final class ToolbarScreenBinding {
 
   // A second layout shares this binding and puts its own views into the same fields.
   public ToolbarScreenBinding(ConstraintLayout rootView, MaterialCheckBox checkBox,
-      MaterialTextView title, PrimaryTubeButton submitButton, MaterialButton primaryButton,
+      MaterialTextView title, PrimaryTubeButton connectToSite, MaterialButton createCustomKey,
       TextInputEditText firstInput, TextInputEditText secondInput, TextInputLayout inputLayout,
       MaterialButton secondaryButton, MaterialButton thirdButton, MaterialTextView subtitle,
       MaterialToolbar toolbar) {
@@ -93,8 +93,8 @@ public final class ToolbarScreenBinding {
     // written for the first layout must not cast these fields to its types.
     this.appBar = checkBox;
     this.title = title;
-    this.divider = submitButton;
-    this.primaryButton = submitButton;
+    this.divider = connectToSite;
+    this.primaryButton = connectToSite;
     this.amountText = firstInput;
     this.dateText = secondInput;
     this.container = inputLayout;
@@ -104,8 +104,8 @@ public final class ToolbarScreenBinding {
     this.toolbar = toolbar;
     this.biometric = checkBox;
     this.biometricText = title;
-    this.connectToSite = submitButton;
-    this.createCustomKey = primaryButton;
+    this.connectToSite = connectToSite;
+    this.createCustomKey = createCustomKey;
     this.customerKey = firstInput;
     this.customerSecret = secondInput;
     this.scanQrCode = secondaryButton;
