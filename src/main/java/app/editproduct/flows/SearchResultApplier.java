@@ -38,7 +38,7 @@ public final class SearchResultApplier extends SuspendLambda implements Function
         // 8 is View.GONE and 0 is View.VISIBLE, so an empty keyword hides the button and any text
         // shows it.
         View barcode = binding.barcode;
-        // The barcode button is only shown while the search field is empty.
+        // This button clears the search, so it is shown only while a keyword is typed.
         barcode.setVisibility(this.$keyword.length() == 0 ? 8 : 0);
         // Any exception from applySearch is logged at debug level and dropped, so one failed
         // search does not cancel the job. A null message is logged as an empty string.
