@@ -36,6 +36,9 @@ internal class ProductCategoryViewStateCollector(
                 fragment.binding.notFound.root.isVisible = fragment.adapter.itemCount == 0
             }
             is ViewState.ErrorState -> {
+                // A failed next page is asked again on the next scroll.
+                if (fragment.viewModel.isLoading) fragment.viewModel.page--
+                fragment.viewModel.isLoading = false
                 fragment.binding.apply {
                     loading.isVisible = false
                     loadingMore.root.isVisible = false

@@ -14,7 +14,7 @@ class ProductCategorySettingViewModel(
     val getProductCategoriesSettingUseCase: ProductSettingDeleter
 ) : ApiViewModel() {
 
-    var isLoading = false
+    @JvmField var isLoading = false
     var shopId = 1
     @JvmField var keyword = ""
 
@@ -41,10 +41,9 @@ class ProductCategorySettingViewModel(
         }
     }
 
-    // The list screen's paging: the page to request next and whether the last page was reached
-    // (isLoading above tells whether a request is running; the scroll listener waits for it).
+    // The list screen's paging: the page to request next (isLoading above is set while a request
+    // runs and after the last page; the scroll listener waits for it).
     @JvmField var page = 1
-    @JvmField var isLastPageLoaded = false
 
     /** Categories per page (the REST API's default per_page). */
     val pageSize = 10

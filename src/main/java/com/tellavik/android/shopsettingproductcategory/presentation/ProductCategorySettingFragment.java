@@ -235,10 +235,10 @@ public final class ProductCategorySettingFragment extends BackPressFragment impl
         // would be appended after the old ones.
         this.adapter.items.clear();
         this.adapter.notifyDataSetChanged();
-        // Paging restarts at page 1, and isLastPageLoaded is set false so further pages can be
+        // Paging restarts at page 1, and isLoading is set false so further pages can be
         // requested again.
         getViewModel().page = 1;
-        getViewModel().isLastPageLoaded = false;
+        getViewModel().isLoading = false;
 
         ProductCategorySettingViewModel settingViewModel = getViewModel();
         settingViewModel.loadProductCategories(settingViewModel.keyword);
@@ -257,7 +257,7 @@ public final class ProductCategorySettingFragment extends BackPressFragment impl
         this.adapter.items.clear();
         this.adapter.notifyDataSetChanged();
         getViewModel().page = 1;
-        getViewModel().isLastPageLoaded = false;
+        getViewModel().isLoading = false;
 
         ProductCategorySettingViewModel viewModel = getViewModel();
         // The new keyword is passed in, whereas onRefresh reuses the keyword already stored in the
