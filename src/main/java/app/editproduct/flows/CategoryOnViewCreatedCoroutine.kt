@@ -39,6 +39,9 @@ class CategoryOnViewCreatedCoroutine(
                         }
                     }
                     is UiState.ErrorState -> {
+                        // A failed next page is asked again on the next scroll.
+                        if (sheet.categoryViewModel.loadingMore) sheet.categoryViewModel.page--
+                        sheet.categoryViewModel.loadingMore = false
                         // Both spinners are hidden before the error toast, so none stays visible
                         // after a failure.
                         sheet.binding!!.run {
