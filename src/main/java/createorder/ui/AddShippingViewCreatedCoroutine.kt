@@ -54,12 +54,12 @@ class AddShippingViewCreatedCoroutine(val fragment: AddShippingFragment): suspen
                         // Restoring happens only when an address model exists. The view model's
                         // selections are set too, so they hold without a fresh pick.
                         model?.let {
-                            fragment.binding.phoneInput.setText(model.firstName)
-                            fragment.binding.addressInput.setText(model.lastName)
-                            fragment.binding.lastName.setText(model.city)
-                            fragment.binding.notesInput.setText(model.zipcode)
-                            fragment.binding.firstName.setText(model.address)
-                            fragment.binding.cityInput.setText(model.phone)
+                            fragment.binding.firstNameInput.setText(model.firstName)
+                            fragment.binding.lastNameInput.setText(model.lastName)
+                            fragment.binding.cityInput.setText(model.city)
+                            fragment.binding.zipcodeInput.setText(model.zipcode)
+                            fragment.binding.addressInput.setText(model.address)
+                            fragment.binding.phoneInput.setText(model.phone)
                             fragment.binding.emailInput.setText(model.email)
                             fragment.viewModel.selectedCountry = model.countryDto
                             fragment.viewModel.selectedState = model.state

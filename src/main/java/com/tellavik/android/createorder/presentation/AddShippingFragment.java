@@ -288,7 +288,7 @@ public final class AddShippingFragment extends BackPressFragment {
         textInputEditText2.addTextChangedListener(new AddShippingSecondaryWatcher(this));
         FormBinding formBinding4 = this.binding;
         j_2.c(formBinding4);
-        TextInputEditText textInputEditText3 = formBinding4.lastName;
+        TextInputEditText textInputEditText3 = formBinding4.cityInput;
         j_2.e("binding.cityInput", textInputEditText3);
         textInputEditText3.addTextChangedListener(new AddShippingNameWatcher2(this));
         FormBinding formBinding5 = this.binding;
@@ -298,12 +298,12 @@ public final class AddShippingFragment extends BackPressFragment {
         textInputEditText4.addTextChangedListener(new AddShippingPhoneWatcher(this));
         FormBinding formBinding6 = this.binding;
         j_2.c(formBinding6);
-        TextInputEditText textInputEditText5 = formBinding6.firstName;
+        TextInputEditText textInputEditText5 = formBinding6.addressInput;
         j_2.e("binding.addressInput", textInputEditText5);
         textInputEditText5.addTextChangedListener(new AddShippingEmailWatcher(this));
         FormBinding formBinding7 = this.binding;
         j_2.c(formBinding7);
-        TextInputEditText textInputEditText6 = formBinding7.cityInput;
+        TextInputEditText textInputEditText6 = formBinding7.phoneInput;
         j_2.e("binding.phoneInput", textInputEditText6);
         textInputEditText6.addTextChangedListener(new AddShippingAddressWatcher(this));
         FormBinding formBinding8 = this.binding;
