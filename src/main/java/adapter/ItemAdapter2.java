@@ -300,16 +300,16 @@ public final class ItemAdapter2 extends RecyclerView.Adapter {
       // row.
       if (isStockManaged) {
          View count = binding.count;
-         count.setVisibility(0);
+         count.setVisibility(View.VISIBLE);
          View stockStatus = binding.stockStatus;
-         stockStatus.setVisibility(8);
+         stockStatus.setVisibility(View.GONE);
          binding.count.setText("Stock: " + product.getStock_quantity() + " pc");
       } else if (!isStockManaged) {
          View count = binding.count;
-         count.setVisibility(8);
+         count.setVisibility(View.GONE);
          binding.count.setText("");
          View stockStatus = binding.stockStatus;
-         stockStatus.setVisibility(0);
+         stockStatus.setVisibility(View.VISIBLE);
          binding.stockStatus.setText(product.getStockStatus());
          String stockStatusSlug = product.getStockStatus();
          // The slug is tried against OUT_OF_STOCK, IN_STOCK and BACK_ORDER in that order. An
@@ -410,7 +410,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter {
       ((Chip)binding.status).setText(customerDto.getRole());
       View paid = (Chip)binding.paid;
       // The paid chip is shown only for paying customers and is GONE otherwise.
-      paid.setVisibility(customerDto.isPayingCustomer() ? 0 : 8);
+      paid.setVisibility(customerDto.isPayingCustomer() ? View.VISIBLE : View.GONE);
       ((MaterialTextView)binding.name).setText(mf.j_2.s0(r4.a_2.O(new String[]{customerDto.getFirstName(), customerDto.getLastName()}), " ", null, null, null, 62));
       ((MaterialTextView)binding.email).setText(((MaterialCardView)binding.anchor).getContext().getString(R.string.customer_email, customerDto.getEmail()));
       ((MaterialTextView)binding.orderId).setText(String.valueOf(customerDto.getId()));

@@ -69,7 +69,7 @@ public final class SearchProductAdapter extends RecyclerView.Adapter {
         card.setCardBackgroundColor(ContextCompat.getColor(productSearchItemBinding.root.getContext(), productDto.getSelected() ? R.color.very_light_green : R.color.white));
         productSearchItemBinding.publishStatus.setText(productDto.getStatus());
         View doneView = productSearchItemBinding.done;
-        doneView.setVisibility(productDto.getSelected() ? 0 : 8);
+        doneView.setVisibility(productDto.getSelected() ? View.VISIBLE : View.GONE);
         // Only the exact status "publish" gets the publish colors; any other value, including
         // null, gets the no-publish ones.
         productSearchItemBinding.publishStatus.setTextColor(ContextCompat.getColor(productViewHolder.binding.root.getContext(), Intrinsics.areEqual(productDto.getStatus(), "publish") ? R.color.publish_text_color : R.color.no_publish_text_color));
@@ -118,17 +118,17 @@ public final class SearchProductAdapter extends RecyclerView.Adapter {
         // shows both.
         if (managesStock) {
             View countView = productSearchItemBinding.count;
-            countView.setVisibility(0);
+            countView.setVisibility(View.VISIBLE);
             View stockStatusView = productSearchItemBinding.stockStatus;
-            stockStatusView.setVisibility(8);
+            stockStatusView.setVisibility(View.GONE);
             productSearchItemBinding.count.setText("Stock: " + productDto.getStock_quantity() + " pc");
         } else if (!managesStock) {
             View countView = productSearchItemBinding.count;
-            countView.setVisibility(8);
+            countView.setVisibility(View.GONE);
             // The hidden count is also emptied, so it holds no stale quantity.
             productSearchItemBinding.count.setText("");
             View stockStatusView = productSearchItemBinding.stockStatus;
-            stockStatusView.setVisibility(0);
+            stockStatusView.setVisibility(View.VISIBLE);
             productSearchItemBinding.stockStatus.setText(productDto.getStockStatus());
             String stockStatus = productDto.getStockStatus();
             // The slug is tried against OUT_OF_STOCK, then IN_STOCK, then BACK_ORDER; the first

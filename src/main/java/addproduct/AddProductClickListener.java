@@ -65,8 +65,8 @@ public final class AddProductClickListener implements View.OnClickListener {
                 TextInputEditText textInputEditText = settingsScreenBinding.nameField;
                 j_2.e("binding.onSalePriceInput", textInputEditText);
                 boolean z = false;
-                // 0 is View.VISIBLE; INVISIBLE and GONE both leave z false.
-                if (textInputEditText.getVisibility() == 0) {
+                // INVISIBLE and GONE both leave z false.
+                if (textInputEditText.getVisibility() == View.VISIBLE) {
                     z = true;
                 }
                 // A visible field means the row is already being edited, so the click goes to
@@ -84,7 +84,7 @@ public final class AddProductClickListener implements View.OnClickListener {
                     j_2.c(settingsScreenBinding3);
                     TextInputEditText textInputEditText2 = settingsScreenBinding3.nameField;
                     j_2.e("binding.onSalePriceInput", textInputEditText2);
-                    textInputEditText2.setVisibility(0);
+                    textInputEditText2.setVisibility(View.VISIBLE);
                     settingsScreenBinding4 = this$03.binding;
                     j_2.c(settingsScreenBinding4);
                     // Swaps clearIcon to the tick; the sale-price switch sets it back to the edit

@@ -1,5 +1,6 @@
 package addproduct;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.constraintlayout.widget.Group;
@@ -60,7 +61,7 @@ public final class AddProductSalePriceToggleListener implements CompoundButton.O
                 j_2.e("binding.salePriceGroup", group);
                 // 0 and 8 are View.VISIBLE and View.GONE, so an unchecked switch removes the group
                 // from the layout instead of leaving a blank gap.
-                group.setVisibility(z ? 0 : 8);
+                group.setVisibility(z ? View.VISIBLE : View.GONE);
                 settingsScreenBinding2 = this$02.binding;
                 j_2.c(settingsScreenBinding2);
                 TextInputEditText textInputEditText = settingsScreenBinding2.nameField;

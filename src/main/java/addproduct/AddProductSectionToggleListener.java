@@ -43,8 +43,8 @@ public final class AddProductSectionToggleListener implements View.OnClickListen
         SettingsScreenBinding settingsScreenBinding14;
         SettingsScreenBinding settingsScreenBinding15;
         int mode = this.mode;
-        // z starts true, and each editor branch clears it only when its field is not View.VISIBLE
-        // (0). INVISIBLE and GONE therefore both count as closed.
+        // z starts true, and each editor branch clears it only when its field is not View.VISIBLE.
+        // INVISIBLE and GONE therefore both count as closed.
         boolean z = true;
         switch (mode) {
             case 0:
@@ -61,7 +61,7 @@ public final class AddProductSectionToggleListener implements View.OnClickListen
                 j_2.c(settingsScreenBinding15);
                 EditText editText = settingsScreenBinding15.noteField;
                 j_2.e("binding.stockQuantityInput", editText);
-                if (editText.getVisibility() != 0) {
+                if (editText.getVisibility() != View.VISIBLE) {
                     z = false;
                 }
                 // An already visible field means the editor is open, so the click goes to
@@ -76,7 +76,7 @@ public final class AddProductSectionToggleListener implements View.OnClickListen
                     j_2.e("binding.stockQuantityInput", editText2);
                     // Opening order: show the field, tick icon, label, focus, caret after the
                     // existing text, then ah.c_2.C.
-                    editText2.setVisibility(0);
+                    editText2.setVisibility(View.VISIBLE);
                     settingsScreenBinding2 = this$02.binding;
                     j_2.c(settingsScreenBinding2);
                     settingsScreenBinding2.badgeView.setImageResource(R.drawable.ic_tick);
@@ -113,7 +113,7 @@ public final class AddProductSectionToggleListener implements View.OnClickListen
                 j_2.e("binding.skuInput", editText4);
                 // Reuses z from the top. It is still true here, because only the case 1 branch can
                 // clear it first, and that branch never reaches this code.
-                if (editText4.getVisibility() != 0) {
+                if (editText4.getVisibility() != View.VISIBLE) {
                     z = false;
                 }
                 if (z) {
@@ -125,7 +125,7 @@ public final class AddProductSectionToggleListener implements View.OnClickListen
                     j_2.c(settingsScreenBinding10);
                     EditText editText5 = settingsScreenBinding10.addressField;
                     j_2.e("binding.skuInput", editText5);
-                    editText5.setVisibility(0);
+                    editText5.setVisibility(View.VISIBLE);
                     settingsScreenBinding11 = this$03.binding;
                     j_2.c(settingsScreenBinding11);
                     settingsScreenBinding11.addressField.requestFocus();

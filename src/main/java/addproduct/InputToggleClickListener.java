@@ -38,9 +38,9 @@ public final class InputToggleClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(settingsScreenBinding);
                 TextInputEditText priceInput = settingsScreenBinding.emailField;
                 Intrinsics.checkNotNullExpressionValue(priceInput, "binding.priceInput");
-                // 0 is View.VISIBLE. When the input is already open, the tap commits through
+                // When the input is already open, the tap commits through
                 // updatePriceRow instead of opening it again.
-                if (priceInput.getVisibility() == 0) {
+                if (priceInput.getVisibility() == View.VISIBLE) {
                     addProductFragment.updatePriceRow();
                 } else {
                     SettingsScreenBinding settingsScreenBinding2 = addProductFragment.binding;
@@ -52,7 +52,7 @@ public final class InputToggleClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(settingsScreenBinding3);
                     TextInputEditText priceInput2 = settingsScreenBinding3.emailField;
                     Intrinsics.checkNotNullExpressionValue(priceInput2, "binding.priceInput");
-                    priceInput2.setVisibility(0);
+                    priceInput2.setVisibility(View.VISIBLE);
                     SettingsScreenBinding settingsScreenBinding4 = addProductFragment.binding;
                     Intrinsics.checkNotNull(settingsScreenBinding4);
                     // The icon switches to the tick while the input is open.
@@ -86,21 +86,21 @@ public final class InputToggleClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(productTitleInput, "binding.productTitleInput");
                 // Same rule as the price branch: a visible title input is committed through
                 // updateProductTitleRow.
-                if (productTitleInput.getVisibility() == 0) {
+                if (productTitleInput.getVisibility() == View.VISIBLE) {
                     addProductFragment.updateProductTitleRow();
                 } else {
                     SettingsScreenBinding settingsScreenBinding10 = addProductFragment.binding;
                     Intrinsics.checkNotNull(settingsScreenBinding10);
                     TextInputEditText productTitleInput2 = settingsScreenBinding10.phoneField;
                     Intrinsics.checkNotNullExpressionValue(productTitleInput2, "binding.productTitleInput");
-                    productTitleInput2.setVisibility(0);
+                    productTitleInput2.setVisibility(View.VISIBLE);
                     SettingsScreenBinding settingsScreenBinding11 = addProductFragment.binding;
                     Intrinsics.checkNotNull(settingsScreenBinding11);
                     View titleProduct = settingsScreenBinding11.footerText;
                     Intrinsics.checkNotNullExpressionValue(titleProduct, "binding.titleProduct");
-                    // 8 is View.GONE, so the title text takes no space while the input stands in
+                    // The title text takes no space while the input stands in
                     // for it.
-                    titleProduct.setVisibility(8);
+                    titleProduct.setVisibility(View.GONE);
                     SettingsScreenBinding settingsScreenBinding12 = addProductFragment.binding;
                     Intrinsics.checkNotNull(settingsScreenBinding12);
                     // The tick icon marks the title row as being edited.

@@ -1,5 +1,6 @@
 package addproduct
 
+import android.view.View
 import adapter.ItemAdapter2
 import androidx.lifecycle.f0_2
 import app.core2.DecimalInputFilter
@@ -129,15 +130,15 @@ class SetupObserverCoroutine(private val fragment: AddProductFragment) : suspend
                 // maps to the right status even though ALL is left out.
                 b.stateDropdown.setOnItemClickListener(FormItemClickListener(2, stockStatuses, fragment))
                 b.notifySwitch.isChecked = value.manageStock
-                // 0 is View.VISIBLE and 8 is View.GONE. The stock group shows only when stock is
+                // The stock group shows only when stock is
                 // managed, and the status group only when it is not.
-                b.stockGroup.visibility = if (value.manageStock) 0 else 8
+                b.stockGroup.visibility = if (value.manageStock) View.VISIBLE else View.GONE
                 b.stockStatusGroup.visibility =
-                    if (value.manageStock) 8 else 0
-                b.stockStatusGroup.visibility = if (value.manageStock.not()) 0 else 8
-                b.stockGroup.visibility = if (value.manageStock) 0 else 8
+                    if (value.manageStock) View.GONE else View.VISIBLE
+                b.stockStatusGroup.visibility = if (value.manageStock.not()) View.VISIBLE else View.GONE
+                b.stockGroup.visibility = if (value.manageStock) View.VISIBLE else View.GONE
                 b.badgeView.setImageResource(R.drawable.ic_brand_edit)
-                b.stockQuantityInput.setVisibility(8)
+                b.stockQuantityInput.setVisibility(View.GONE)
                 // This uses whatever text the input already holds. When stock is managed, the
                 // block below overwrites it, e.g. quantity 5 gives "Stock quantity: 5" and null
                 // gives "Stock quantity: Not set".
@@ -167,7 +168,7 @@ class SetupObserverCoroutine(private val fragment: AddProductFragment) : suspend
                 val hasSale = !salePrice.isNullOrEmpty()
                 b.vibrateSwitch.isChecked = value.onSale
                 // The sale group follows onSale even when no sale price is set.
-                b.salePriceGroup.visibility = if (value.onSale) 0 else 8
+                b.salePriceGroup.visibility = if (value.onSale) View.VISIBLE else View.GONE
                 // For example, "10" with symbol "€" gives "Price: 10 €". A null or empty price
                 // gives just "Price:".
                 b.summaryText.text =
@@ -249,8 +250,8 @@ class SetupObserverCoroutine(private val fragment: AddProductFragment) : suspend
                 // A null or empty source shows the upload prompt, and resource 0 clears the banner
                 // image.
                 if (headerSrc.isNullOrEmpty()) {
-                    b.tapToUploadFeaturePhoto.setVisibility(0)
-                    b.deleteFeaturePhoto.setVisibility(8)
+                    b.tapToUploadFeaturePhoto.setVisibility(View.VISIBLE)
+                    b.deleteFeaturePhoto.setVisibility(View.GONE)
                     b.imageBanner.setImageResource(0)
                 } else {
 
@@ -258,8 +259,8 @@ class SetupObserverCoroutine(private val fragment: AddProductFragment) : suspend
                         ImageLoader.load(imageBanner, headerSrc)
                     }
 
-                    b.tapToUploadFeaturePhoto.setVisibility(8)
-                    b.deleteFeaturePhoto.setVisibility(0)
+                    b.tapToUploadFeaturePhoto.setVisibility(View.GONE)
+                    b.deleteFeaturePhoto.setVisibility(View.VISIBLE)
                 }
                 fragment.imageAdapter.updateItems(value.imageList)
             }

@@ -43,8 +43,8 @@ public final class CameraSalePriceClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(eltaRelFragment2, "this$0");
                 FormScreenBinding binding = eltaRelFragment2.binding;
                 Intrinsics.checkNotNull(binding);
-                // 0 is View.VISIBLE, so any other visibility counts as hidden.
-                if (binding.onSalePriceInput.getVisibility() != 0) {
+                // Any other visibility counts as hidden.
+                if (binding.onSalePriceInput.getVisibility() != View.VISIBLE) {
                     z = false;
                 }
                 // A visible input is committed; a hidden one is opened for editing.
@@ -58,7 +58,7 @@ public final class CameraSalePriceClickListener implements View.OnClickListener 
                     FormScreenBinding binding3 = eltaRelFragment2.binding;
                     Intrinsics.checkNotNull(binding3);
                     // The input must be visible before the requestFocus below.
-                    binding3.onSalePriceInput.setVisibility(0);
+                    binding3.onSalePriceInput.setVisibility(View.VISIBLE);
                     FormScreenBinding binding4 = eltaRelFragment2.binding;
                     Intrinsics.checkNotNull(binding4);
                     binding4.onSalePriceEditIcon.setImageResource(R.drawable.ic_tick);

@@ -49,9 +49,9 @@ public final class DeleteWeightClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(eltaRelFragment2, "this$0");
                 FormScreenBinding binding = eltaRelFragment2.binding;
                 Intrinsics.checkNotNull(binding);
-                // 0 is View.VISIBLE. The flag starts false here, so every other visibility opens
+                // The flag starts false here, so every other visibility opens
                 // the editor.
-                if (binding.weightInput.getVisibility() == 0) {
+                if (binding.weightInput.getVisibility() == View.VISIBLE) {
                     z = true;
                 }
                 // A visible input is committed; a hidden one is opened for editing.
@@ -62,7 +62,7 @@ public final class DeleteWeightClickListener implements View.OnClickListener {
                 FormScreenBinding binding2 = eltaRelFragment2.binding;
                 Intrinsics.checkNotNull(binding2);
                 // The input is made visible first so the requestFocus below can succeed.
-                binding2.weightInput.setVisibility(0);
+                binding2.weightInput.setVisibility(View.VISIBLE);
                 FormScreenBinding binding3 = eltaRelFragment2.binding;
                 Intrinsics.checkNotNull(binding3);
                 binding3.weightEditIcon.setImageResource(R.drawable.ic_tick);

@@ -42,9 +42,9 @@ public final class ToggleInputClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(eltaRelFragment2, "this$0");
                 FormScreenBinding binding = eltaRelFragment2.binding;
                 Intrinsics.checkNotNull(binding);
-                // 0 is View.VISIBLE, so both GONE and INVISIBLE count as hidden and lead to
+                // Both GONE and INVISIBLE count as hidden and lead to
                 // opening the editor.
-                if (binding.stockQuantityInput.getVisibility() != 0) {
+                if (binding.stockQuantityInput.getVisibility() != View.VISIBLE) {
                     z = false;
                 }
                 // A visible input is committed; a hidden one is opened for editing.
@@ -56,7 +56,7 @@ public final class ToggleInputClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(binding2);
                 // The input must be visible before requestFocus, because a hidden view cannot take
                 // focus.
-                binding2.stockQuantityInput.setVisibility(0);
+                binding2.stockQuantityInput.setVisibility(View.VISIBLE);
                 FormScreenBinding binding3 = eltaRelFragment2.binding;
                 Intrinsics.checkNotNull(binding3);
                 // The tick icon shows that the next click on the same icon will commit the value.
@@ -92,7 +92,7 @@ public final class ToggleInputClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(binding9);
                 // The SKU toggle follows the same visible-means-commit rule as the stock quantity
                 // toggle.
-                if (binding9.skuInput.getVisibility() != 0) {
+                if (binding9.skuInput.getVisibility() != View.VISIBLE) {
                     z = false;
                 }
                 if (z) {
@@ -101,7 +101,7 @@ public final class ToggleInputClickListener implements View.OnClickListener {
                 } else if (!z) {
                     FormScreenBinding binding10 = eltaRelFragment3.binding;
                     Intrinsics.checkNotNull(binding10);
-                    binding10.skuInput.setVisibility(0);
+                    binding10.skuInput.setVisibility(View.VISIBLE);
                     FormScreenBinding binding11 = eltaRelFragment3.binding;
                     Intrinsics.checkNotNull(binding11);
                     binding11.skuInput.requestFocus();

@@ -93,44 +93,44 @@ public final class MediaAdapter extends RecyclerView.Adapter {
         }
         AppCompatImageView fileIcon = (AppCompatImageView) viewHolder.binding.fileIcon;
         Intrinsics.checkNotNullExpressionValue(fileIcon, "fileIcon");
-        // 0 is View.VISIBLE and 8 is View.GONE. The icon and the MIME text share the same
+        // The icon and the MIME text share the same
         // non-image rule.
-        fileIcon.setVisibility(!Intrinsics.areEqual(media.getMediaType(), "image") ? 0 : 8);
+        fileIcon.setVisibility(!Intrinsics.areEqual(media.getMediaType(), "image") ? View.VISIBLE : View.GONE);
         MaterialTextView mimeType = (MaterialTextView) viewHolder.binding.mimeType;
         Intrinsics.checkNotNullExpressionValue(mimeType, "mimeType");
-        mimeType.setVisibility(!Intrinsics.areEqual(media.getMediaType(), "image") ? 0 : 8);
+        mimeType.setVisibility(!Intrinsics.areEqual(media.getMediaType(), "image") ? View.VISIBLE : View.GONE);
         MaterialTextView materialTextView = (MaterialTextView) viewHolder.binding.mimeType;
         materialTextView.setText(media.getMimeType());
 
         LottieAnimationView loadingStatus = (LottieAnimationView) viewHolder.binding.loadingStatus;
         Intrinsics.checkNotNullExpressionValue(loadingStatus, "loadingStatus");
-        loadingStatus.setVisibility(media.getLoading() ? 0 : 8);
+        loadingStatus.setVisibility(media.getLoading() ? View.VISIBLE : View.GONE);
 
         ((AppCompatImageView) viewHolder.binding.retry).setOnClickListener(new ClickHandler(4, viewHolder, media));
         AppCompatImageView retry = (AppCompatImageView) viewHolder.binding.retry;
         Intrinsics.checkNotNullExpressionValue(retry, "binding.retry");
         // The retry button shows only for items in the error state. Its handler is set on every
         // bind, whether or not it is visible.
-        retry.setVisibility(media.getError() ? 0 : 8);
+        retry.setVisibility(media.getError() ? View.VISIBLE : View.GONE);
 
         // Error wins over selection. An item that has an error never shows the white overlay or
         // the tick, even when it is selected.
         if (!media.getError()) {
             AppCompatImageView bgWhite = (AppCompatImageView) viewHolder.binding.bgWhite;
             Intrinsics.checkNotNullExpressionValue(bgWhite, "binding.bgWhite");
-            bgWhite.setVisibility(media.getSelected() ? 0 : 8);
+            bgWhite.setVisibility(media.getSelected() ? View.VISIBLE : View.GONE);
 
             AppCompatImageView tick = (AppCompatImageView) viewHolder.binding.tick;
             Intrinsics.checkNotNullExpressionValue(tick, "binding.tick");
-            tick.setVisibility(!media.getSelected() ? 8 : 0);
+            tick.setVisibility(!media.getSelected() ? View.GONE : View.VISIBLE);
         } else {
             AppCompatImageView bgWhite = (AppCompatImageView) viewHolder.binding.bgWhite;
             Intrinsics.checkNotNullExpressionValue(bgWhite, "binding.bgWhite");
-            bgWhite.setVisibility(8);
+            bgWhite.setVisibility(View.GONE);
 
             AppCompatImageView tick = (AppCompatImageView) viewHolder.binding.tick;
             Intrinsics.checkNotNullExpressionValue(tick, "binding.tick");
-            tick.setVisibility(8);
+            tick.setVisibility(View.GONE);
         }
     }
 

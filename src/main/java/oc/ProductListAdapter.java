@@ -340,13 +340,13 @@ public final class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.
 
                     View countView = binding.count;
                     j_2.e("count", countView);
-                    // 0 is View.VISIBLE and 8 is View.GONE. A managed-stock row shows the count
+                    // A managed-stock row shows the count
                     // and hides the stock status.
-                    countView.setVisibility(0);
+                    countView.setVisibility(View.VISIBLE);
 
                     View stockStatusView = binding.stockStatus;
                     j_2.e("stockStatus", stockStatusView);
-                    stockStatusView.setVisibility(8);
+                    stockStatusView.setVisibility(View.GONE);
 
                     binding.count.setText("Stock: " + product.getStock_quantity()
                             + " pc");
@@ -354,13 +354,13 @@ public final class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.
 
                     View countView = binding.count;
                     j_2.e("count", countView);
-                    countView.setVisibility(8);
+                    countView.setVisibility(View.GONE);
 
                     binding.count.setText("");
 
                     View stockStatusView = binding.stockStatus;
                     j_2.e("stockStatus", stockStatusView);
-                    stockStatusView.setVisibility(0);
+                    stockStatusView.setVisibility(View.VISIBLE);
 
                     binding.stockStatus.setText(product.getStockStatus());
 
@@ -399,7 +399,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.
                         j_2.a(statusModel.status, "LOADING") ? 0 : 8);
                 View view = ((OrderStatusFilter) holder).binding.actionButton;
                 j_2.e("binding.retey", view);
-                view.setVisibility(j_2.a(statusModel.status, "RETRY") ? 0 : 8);
+                view.setVisibility(j_2.a(statusModel.status, "RETRY") ? View.VISIBLE : View.GONE);
                 ((OrderStatusFilter) holder).binding.title.setTextColor(c0.a_2.d.a(((MaterialCardView) ((OrderStatusFilter) holder).binding.root).getContext(),
                         j_2.a(statusModel.status, "RETRY") ? R.color.red : R.color.gray_secondary));
                 ((OrderStatusFilter) holder).binding.icon.setImageResource(

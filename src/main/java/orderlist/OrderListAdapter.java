@@ -130,12 +130,12 @@ public final class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         View discount = binding.discount;
         vf.j_2.e("discount", discount);
         Collection couponLines = order.getCoupon_lines();
-        // noCoupons is 1 when coupon_lines is null or empty. The discount icon is then GONE (8),
-        // and VISIBLE (0) otherwise.
+        // noCoupons is 1 when coupon_lines is null or empty. The discount icon is then GONE,
+        // and VISIBLE otherwise.
         int noCoupons = couponLines != null && !couponLines.isEmpty() ? 0 : 1;
-        // 8 is View.GONE. It is reused for the notes list below.
-        int goneVisibility = 8;
-        discount.setVisibility(noCoupons != 0 ? 8 : 0);
+        // Reused for the notes list below.
+        int goneVisibility = View.GONE;
+        discount.setVisibility(noCoupons != 0 ? View.GONE : View.VISIBLE);
         binding.paymentMethod.setText(order.getPayment_method_title());
         TextView shippingType = binding.shippingType;
         List<ShippingLine> shippingLines = order.getShipping_lines();
@@ -153,11 +153,11 @@ public final class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         String customerNote = order.getCustomer_note();
         // The note title and the note text are both GONE when the note is null or empty, and
         // visible otherwise.
-        customerNoteTitle.setVisibility((customerNote != null && customerNote.length() != 0 ? 0 : 1) != 0 ? 8 : 0);
+        customerNoteTitle.setVisibility((customerNote != null && customerNote.length() != 0 ? 0 : 1) != 0 ? View.GONE : View.VISIBLE);
         View customerNoteView = binding.customerNote;
         vf.j_2.e("customerNote", customerNoteView);
         String customerNoteText = order.getCustomer_note();
-        customerNoteView.setVisibility((customerNoteText != null && customerNoteText.length() != 0 ? 0 : 1) != 0 ? 8 : 0);
+        customerNoteView.setVisibility((customerNoteText != null && customerNoteText.length() != 0 ? 0 : 1) != 0 ? View.GONE : View.VISIBLE);
         binding.customerNote.setText(order.getCustomer_note());
         TextView total = binding.total;
         StringBuilder builder = android.support.v4.media.a_2.n("Total: ");
@@ -194,7 +194,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         View loadingNote = holder.binding.loadingNote;
         vf.j_2.e("binding.loadingNote", loadingNote);
         // The loading animation shows only while the order's loadingNote flag is set.
-        loadingNote.setVisibility(order.getLoadingNote() ? 0 : 8);
+        loadingNote.setVisibility(order.getLoadingNote() ? View.VISIBLE : View.GONE);
         holder.binding.showNote.setOnClickListener(new ActionClickListener(5, holder, order));
         TextView showNote = holder.binding.showNote;
         Context context;

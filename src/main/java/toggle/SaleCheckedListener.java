@@ -1,5 +1,6 @@
 package toggle;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.tellavik.android.product.editproduct.presentation.EditProductFragment;
@@ -29,7 +30,7 @@ public final class SaleCheckedListener implements CompoundButton.OnCheckedChange
                 EditProductFragment fragment = (EditProductFragment) this.target;
                 FragmentEditProductBinding binding = fragment.binding;
                 // 0 and 8 are View.VISIBLE and View.GONE.
-                binding.salePriceGroup.setVisibility(checked ? 0 : 8);
+                binding.salePriceGroup.setVisibility(checked ? View.VISIBLE : View.GONE);
                 ImageLoader.hideKeyboard(binding.onSalePriceInput);
                 binding.onSalePriceDone.setImageResource(R.drawable.ic_brand_edit);
                 if (!checked) {

@@ -138,7 +138,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 View view = couponViewHolder.binding.freeShippingView;
                 j_2.e("binding.freeShipping", view);
 
-                // 0 is View.VISIBLE and 8 is View.GONE, so the free-shipping chip takes no space
+                // The free-shipping chip takes no space
                 // on coupons without it.
                 int visible = couponDto.getFreeShipping() ? 0 : 8;
                 view.setVisibility(visible);

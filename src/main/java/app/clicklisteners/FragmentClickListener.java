@@ -178,17 +178,17 @@ public final class FragmentClickListener implements View.OnClickListener {
                 final FragmentMediaBinding fragmentMediaBinding = media_fragment.binding;
                 FloatingActionButton floatingActionButton = (FloatingActionButton) fragmentMediaBinding.camera;
                 // Toggles the camera/gallery options
-                if (floatingActionButton.getVisibility() == 0) {
+                if (floatingActionButton.getVisibility() == View.VISIBLE) {
                     media_fragment.hideMediaOptions();
                 } else {
                     FragmentMediaBinding fragmentMediaBinding2 = media_fragment.binding;
                     FloatingActionButton floatingActionButton2 = (FloatingActionButton) fragmentMediaBinding2.camera;
                     // Opening shows both camera and gallery and switches the menu icon to the
                     // close icon. Closing is left entirely to hideMediaOptions().
-                    floatingActionButton2.setVisibility(0);
+                    floatingActionButton2.setVisibility(View.VISIBLE);
                     final FragmentMediaBinding fragmentMediaBinding3 = media_fragment.binding;
                     FloatingActionButton floatingActionButton3 = (FloatingActionButton) fragmentMediaBinding3.gallery;
-                    floatingActionButton3.setVisibility(0);
+                    floatingActionButton3.setVisibility(View.VISIBLE);
                     final FragmentMediaBinding fragmentMediaBinding4 = media_fragment.binding;
                     ((FloatingActionButton) fragmentMediaBinding4.menuButton).setImageResource(R.drawable.ic_cclose_min);
                 }
@@ -206,12 +206,12 @@ public final class FragmentClickListener implements View.OnClickListener {
                 FormScreenBinding formBinding2 = variant_detail_fragment.binding;
                 // A visible inputTwo means the row is already in edit mode, so this click saves.
                 // The other branch enters edit mode.
-                if (((TextInputEditText) formBinding2.inputTwo).getVisibility() == 0) {
+                if (((TextInputEditText) formBinding2.inputTwo).getVisibility() == View.VISIBLE) {
                     variant_detail_fragment.showPriceLabel();
                 } else {
                     // Switches the price row into edit mode
                     variant_detail_fragment.binding.priceLabel.setText("Price: ");
-                    variant_detail_fragment.binding.inputTwo.setVisibility(0);
+                    variant_detail_fragment.binding.inputTwo.setVisibility(View.VISIBLE);
                     variant_detail_fragment.binding.priceButton.setImageResource(R.drawable.ic_tick);
                     // Focus plus a selection at the text length puts the caret after the existing
                     // price. For "12.50" the caret goes to index 5.

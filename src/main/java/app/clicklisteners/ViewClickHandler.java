@@ -103,9 +103,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                 vf.j_2.c(couponBinding);
                 View mixAmountView = couponBinding.mixAmountTextInput;
                 vf.j_2.e("binding.mixAmountTextInput", mixAmountView);
-                // Visibility 0 is View.VISIBLE. The same click hides an open min/max input and
+                // The same click hides an open min/max input and
                 // shows a closed one.
-                if (mixAmountView.getVisibility() == 0) {
+                if (mixAmountView.getVisibility() == View.VISIBLE) {
                     z = true;
                 }
                 if (z) {

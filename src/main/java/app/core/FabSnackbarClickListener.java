@@ -21,8 +21,8 @@ public final class FabSnackbarClickListener implements View.OnClickListener {
         snackbar.setAnchorView(R.id.fab);
         View actionView = ((SnackbarContentLayout) ((android.view.ViewGroup) snackbar.getView()).getChildAt(0)).getActionView();
         TextUtils.isEmpty("Action");
-        // 8 is View.GONE. No action text is set, so the button is hidden and its listener dropped.
-        actionView.setVisibility(8);
+        // No action text is set, so the button is hidden and its listener dropped.
+        actionView.setVisibility(View.GONE);
         actionView.setOnClickListener(null);
         snackbar.setAction("Action", null);
         snackbar.show();

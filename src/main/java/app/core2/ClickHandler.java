@@ -208,15 +208,15 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNull(b);
                 View nameInput = b.nameInput;
                 Intrinsics.checkNotNullExpressionValue(nameInput, "binding.nameInput");
-                // 0 is View.VISIBLE. A hidden input means the first click enters edit mode; a
+                // A hidden input means the first click enters edit mode; a
                 // click while it is visible commits the edit instead.
-                if (!(nameInput.getVisibility() == 0)) {
+                if (!(nameInput.getVisibility() == View.VISIBLE)) {
                     // The read-only text comes from the captured binding. The input is read again
                     // from self.binding at each step.
                     View nameText = binding.name;
                     Intrinsics.checkNotNullExpressionValue(nameText, "name");
-                    // 8 is View.GONE, so the text frees its space for the input.
-                    nameText.setVisibility(8);
+                    // The text frees its space for the input.
+                    nameText.setVisibility(View.GONE);
                     b = self.binding;
                     Intrinsics.checkNotNull(b);
                     TextInputEditText textEdit = b.nameInput;
@@ -248,10 +248,10 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(descInput, "binding.descriptionInput");
                 // Same toggle as the name editor, but for the description; the next click calls
                 // commitDescriptionEdit.
-                if (!(descInput.getVisibility() == 0)) {
+                if (!(descInput.getVisibility() == View.VISIBLE)) {
                     View descText = binding.description;
                     Intrinsics.checkNotNullExpressionValue(descText, "description");
-                    descText.setVisibility(8);
+                    descText.setVisibility(View.GONE);
                     b = self.binding;
                     Intrinsics.checkNotNull(b);
                     TextInputEditText textEdit = b.descriptionInput;
@@ -281,10 +281,10 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(descInput, "binding.descriptionInput");
                 // Same toggle pattern. The enter key is handled by EditorEnterKeyListener, and the
                 // next click calls finishDescriptionEdit.
-                if (!(descInput.getVisibility() == 0)) {
+                if (!(descInput.getVisibility() == View.VISIBLE)) {
                     View descText = binding.description;
                     Intrinsics.checkNotNullExpressionValue(descText, "description");
-                    descText.setVisibility(8);
+                    descText.setVisibility(View.GONE);
                     b = self.binding;
                     Intrinsics.checkNotNull(b);
                     TextInputEditText textEdit = b.descriptionInput;

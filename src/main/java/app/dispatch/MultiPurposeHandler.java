@@ -341,7 +341,7 @@ public final class MultiPurposeHandler implements
     }
 
     /**
-     * The task's outcome is never inspected. The review prompt is hidden (8 is View.GONE) and the
+     * The task's outcome is never inspected. The review prompt is hidden and the
      * rated flag is set to true either way.
      */
     @Override
@@ -354,7 +354,7 @@ public final class MultiPurposeHandler implements
         j_2.c(dashboardFragmentBinding);
         View view = dashboardFragmentBinding.reviewLayout;
         j_2.e("binding.reviewLayout", view);
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         dashboardFragment.getViewModel().ratedPref.setValue(DashboardViewModel.properties[1], Boolean.TRUE);
     }
 

@@ -258,7 +258,7 @@ public final class ClickHandler implements View.OnClickListener {
                 j_2.e("binding.slugInput", textInputEditText);
                 // When the input is VISIBLE, the click applies the edit. Otherwise it opens the
                 // editor, so the same button toggles between the two.
-                if (!(textInputEditText.getVisibility() != 0)) {
+                if (!(textInputEditText.getVisibility() != View.VISIBLE)) {
                     evneLinAddEditFragment.applySlugEdit();
                     return;
                 }
@@ -266,7 +266,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // placed after its last character.
                 View slugView = profileBinding.emailText;
                 j_2.e("slug", slugView);
-                slugView.setVisibility(8);
+                slugView.setVisibility(View.GONE);
                 ProfileBinding profileBinding3 = evneLinAddEditFragment.binding;
                 j_2.c(profileBinding3);
                 TextInputEditText textInputEditText3 = profileBinding3.phoneInput;

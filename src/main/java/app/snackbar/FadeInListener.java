@@ -1,5 +1,6 @@
 package app.snackbar;
 
+import android.view.View;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
@@ -26,7 +27,7 @@ public final class FadeInListener extends AnimatorListenerAdapter {
         long startDelay = totalDuration - fadeDuration;
         snackbarContentLayout.o.animate().alpha(1.0f).setDuration(duration).setInterpolator(snackbarContentLayout.q).setStartDelay(startDelay).start();
         // The second view is faded only when VISIBLE, so a hidden one stays hidden.
-        if (snackbarContentLayout.p.getVisibility() == 0) {
+        if (snackbarContentLayout.p.getVisibility() == View.VISIBLE) {
             snackbarContentLayout.p.setAlpha(0.0f);
             snackbarContentLayout.p.animate().alpha(1.0f).setDuration(duration).setInterpolator(snackbarContentLayout.q).setStartDelay(startDelay).start();
         }

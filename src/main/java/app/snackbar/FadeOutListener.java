@@ -1,5 +1,6 @@
 package app.snackbar;
 
+import android.view.View;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
@@ -32,7 +33,7 @@ public final class FadeOutListener extends AnimatorListenerAdapter {
         long startDelay = 0;
         snackbarContentLayout.o.animate().alpha(0.0f).setDuration(duration).setInterpolator(snackbarContentLayout.q).setStartDelay(startDelay).start();
         // The second view is touched only when VISIBLE, matching the fade-in.
-        if (snackbarContentLayout.p.getVisibility() == 0) {
+        if (snackbarContentLayout.p.getVisibility() == View.VISIBLE) {
             snackbarContentLayout.p.setAlpha(1.0f);
             snackbarContentLayout.p.animate().alpha(0.0f).setDuration(duration).setInterpolator(snackbarContentLayout.q).setStartDelay(startDelay).start();
         }

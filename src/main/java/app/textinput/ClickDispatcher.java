@@ -159,9 +159,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 vf.j_2.c(couponBinding);
                 TextInputEditText textInputEditText2 = couponBinding.maxAmountInput;
                 vf.j_2.e("binding.maxAmountInput", textInputEditText2);
-                // 0 is View.VISIBLE, so a click on an input that is already shown resets it
+                // A click on an input that is already shown resets it
                 // instead of showing it again.
-                boolean isVisible = textInputEditText2.getVisibility() == 0;
+                boolean isVisible = textInputEditText2.getVisibility() == View.VISIBLE;
                 if (isVisible) {
                     editCouponFragment.resetMaxAmountView();
                     return;

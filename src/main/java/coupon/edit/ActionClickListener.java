@@ -225,9 +225,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 vf.j_2.c(attributeBinding);
                 TextInputEditText attributeSlugInput = attributeBinding.slugInput;
                 vf.j_2.e("binding.slugInput", attributeSlugInput);
-                // 0 is View.VISIBLE. A visible slug input means editing is open, so the click
+                // A visible slug input means editing is open, so the click
                 // finishes it through showSlugView. Otherwise the input is opened.
-                if (attributeSlugInput.getVisibility() == 0) {
+                if (attributeSlugInput.getVisibility() == View.VISIBLE) {
                     i = 1;
                 }
                 if (i != 0) {
@@ -236,9 +236,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 View attributeSlug = addEditFragmentBinding.slug;
                 vf.j_2.e("slug", attributeSlug);
-                // 8 is View.GONE. The static slug text takes no space while the input is shown in
+                // The static slug text takes no space while the input is shown in
                 // its place.
-                attributeSlug.setVisibility(8);
+                attributeSlug.setVisibility(View.GONE);
                 AddEditFragmentBinding attributeInputBinding = productAttributeAddEditFragment.binding;
                 vf.j_2.c(attributeInputBinding);
                 TextInputEditText attributeInput = attributeInputBinding.slugInput;
@@ -288,7 +288,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 vf.j_2.e("binding.slugInput", categorySlugInput);
                 // This is the same toggle as case 9. A visible input is closed through
                 // showSlugText, and a hidden one is opened.
-                if (categorySlugInput.getVisibility() == 0) {
+                if (categorySlugInput.getVisibility() == View.VISIBLE) {
                     i = 1;
                 }
                 if (i != 0) {
@@ -299,7 +299,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 vf.j_2.e("slug", categorySlug);
                 // The static slug view is removed from layout before the input is made visible and
                 // focused.
-                categorySlug.setVisibility(8);
+                categorySlug.setVisibility(View.GONE);
                 ProductCategoryAddEditBinding categoryInputBinding = productCategoryAddEditFragment.binding;
                 vf.j_2.c(categoryInputBinding);
                 TextInputEditText categoryInput = categoryInputBinding.slugInput;
@@ -325,7 +325,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 vf.j_2.e("binding.nameInput", shippingNameInput);
                 // A visible name input means editing is open, so this click commits it through
                 // commitNameEdit. Otherwise the name input is opened.
-                if (shippingNameInput.getVisibility() == 0) {
+                if (shippingNameInput.getVisibility() == View.VISIBLE) {
                     i = 1;
                 }
                 if (i != 0) {
@@ -334,8 +334,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 View shippingName = zenreRaAddEditBinding.name;
                 vf.j_2.e("name", shippingName);
-                // 8 is View.GONE. The static name gives way to the input.
-                shippingName.setVisibility(8);
+                // The static name gives way to the input.
+                shippingName.setVisibility(View.GONE);
                 ZenreRaAddEditBinding shippingInputBinding = zenreRaAddEditFragment.binding;
                 vf.j_2.c(shippingInputBinding);
                 TextInputEditText shippingInput = shippingInputBinding.nameInput;
@@ -362,7 +362,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 vf.j_2.e("binding.nameInput", tagNameInput);
                 // This is the same toggle as case 12. A visible input is finished through
                 // finishNameEdit, and a hidden one is opened.
-                if (tagNameInput.getVisibility() == 0) {
+                if (tagNameInput.getVisibility() == View.VISIBLE) {
                     i = 1;
                 }
                 if (i != 0) {
@@ -372,7 +372,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 View tagName = profileBinding.name;
                 vf.j_2.e("name", tagName);
                 // The static name view is removed from layout while the input is shown.
-                tagName.setVisibility(8);
+                tagName.setVisibility(View.GONE);
                 ProfileBinding tagInputBinding = productTagAddEditFragment.binding;
                 vf.j_2.c(tagInputBinding);
                 TextInputEditText tagInput = tagInputBinding.nameInput;

@@ -41,9 +41,9 @@ public final class CouponClickListener implements View.OnClickListener {
                 vf.j_2.c(couponBinding);
                 View amountInputView = couponBinding.amountInput;
                 vf.j_2.e("binding.amountInput", amountInputView);
-                // Visibility 0 is View.VISIBLE. An open amount input is closed through
+                // An open amount input is closed through
                 // resetAmountView; a hidden one is opened for editing below.
-                if ((amountInputView.getVisibility() == 0 ? 1 : 0) != 0) {
+                if ((amountInputView.getVisibility() == View.VISIBLE ? 1 : 0) != 0) {
                     editCouponFragment2.resetAmountView();
                     return;
                 }

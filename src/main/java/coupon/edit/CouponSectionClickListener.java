@@ -50,9 +50,9 @@ public final class CouponSectionClickListener implements View.OnClickListener {
                 vf.j_2.c(couponBinding);
                 View codeInputView = couponBinding.codeInput;
                 vf.j_2.e("binding.codeInput", codeInputView);
-                // Visibility 0 is View.VISIBLE. An open code input is closed through
+                // An open code input is closed through
                 // resetCodeView; a hidden one is opened for editing below.
-                if ((codeInputView.getVisibility() == 0 ? 1 : 0) != 0) {
+                if ((codeInputView.getVisibility() == View.VISIBLE ? 1 : 0) != 0) {
                     editCouponFragment2.resetCodeView();
                     return;
                 }
@@ -85,9 +85,9 @@ public final class CouponSectionClickListener implements View.OnClickListener {
                 vf.j_2.c(couponBinding6);
                 View usageLimitInputView = couponBinding6.usageLimitInput;
                 vf.j_2.e("binding.usageLimitInput", usageLimitInputView);
-                // Visibility 0 is View.VISIBLE. An open usage limit input is closed through
+                // An open usage limit input is closed through
                 // resetUsageLimitView; a hidden one is opened below.
-                if ((usageLimitInputView.getVisibility() == 0 ? 1 : 0) != 0) {
+                if ((usageLimitInputView.getVisibility() == View.VISIBLE ? 1 : 0) != 0) {
                     editCouponFragment3.resetUsageLimitView();
                     return;
                 }

@@ -140,9 +140,9 @@ public final class EditCouponClickListener implements View.OnClickListener {
                 vf.j_2.c(couponBinding);
                 TextInputEditText usageLimitInput = couponBinding.usageLimitPerUserInput;
                 vf.j_2.e("binding.usageLimitPerUserInput", usageLimitInput);
-                // 0 is View.VISIBLE. A visible input means editing is already open, so this click
+                // A visible input means editing is already open, so this click
                 // resets the view. Otherwise it opens the input.
-                if (usageLimitInput.getVisibility() == 0) {
+                if (usageLimitInput.getVisibility() == View.VISIBLE) {
                     i = 1;
                 }
                 if (i != 0) {

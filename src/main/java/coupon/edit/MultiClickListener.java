@@ -212,7 +212,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The icon toggles between two modes. If the description input is visible (0 is
                 // View.VISIBLE), the click confirms the edit. Otherwise it switches into edit mode
                 // below.
-                if (productCategoryAddEditBinding2.descriptionInput.getVisibility() == 0) {
+                if (productCategoryAddEditBinding2.descriptionInput.getVisibility() == View.VISIBLE) {
                     productCategoryAddEditFragment.showDescriptionText();
                     return;
                 }
@@ -221,8 +221,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 final ProductCategoryAddEditFragment productCategoryAddEditFragment2 = (ProductCategoryAddEditFragment) firstArg;
                 View descriptionView = productCategoryAddEditBinding3.description;
                 vf.j_2.e("description", descriptionView);
-                // 8 is View.GONE. The read-only text is hidden while the input takes its place.
-                descriptionView.setVisibility(8);
+                // The read-only text is hidden while the input takes its place.
+                descriptionView.setVisibility(View.GONE);
                 ProductCategoryAddEditBinding productCategoryAddEditBinding4 = productCategoryAddEditFragment2.binding;
                 vf.j_2.c(productCategoryAddEditBinding4);
                 TextInputEditText textInputEditText = productCategoryAddEditBinding4.descriptionInput;
@@ -252,7 +252,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 vf.j_2.c(zenreRaAddEditBinding2);
                 // Same two-mode toggle as the category screen, keyed on the slug input's
                 // visibility.
-                if (zenreRaAddEditBinding2.slugInput.getVisibility() == 0) {
+                if (zenreRaAddEditBinding2.slugInput.getVisibility() == View.VISIBLE) {
                     zenreRaAddEditFragment.commitSlugEdit();
                     return;
                 }
@@ -260,7 +260,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 final ZenreRaAddEditFragment zenreRaAddEditFragment2 = (ZenreRaAddEditFragment) firstArg;
                 View slugView = zenreRaAddEditBinding3.slug;
                 vf.j_2.e("slug", slugView);
-                slugView.setVisibility(8);
+                slugView.setVisibility(View.GONE);
                 ZenreRaAddEditBinding zenreRaAddEditBinding4 = zenreRaAddEditFragment2.binding;
                 vf.j_2.c(zenreRaAddEditBinding4);
                 TextInputEditText textInputEditText2 = zenreRaAddEditBinding4.slugInput;
@@ -298,7 +298,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ProfileBinding profileBinding2 = productTagAddEditFragment.binding;
                 vf.j_2.c(profileBinding2);
                 // Same toggle for tags. Here the mode icon is badgeImage rather than editIcon.
-                if (profileBinding2.slugInput.getVisibility() == 0) {
+                if (profileBinding2.slugInput.getVisibility() == View.VISIBLE) {
                     productTagAddEditFragment.commitSlugEdit();
                     return;
                 }
@@ -306,7 +306,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 final ProductTagAddEditFragment productTagAddEditFragment2 = (ProductTagAddEditFragment) firstArg;
                 View slugView = profileBinding3.slug;
                 vf.j_2.e("slug", slugView);
-                slugView.setVisibility(8);
+                slugView.setVisibility(View.GONE);
                 ProfileBinding profileBinding4 = productTagAddEditFragment2.binding;
                 vf.j_2.c(profileBinding4);
                 TextInputEditText textInputEditText3 = profileBinding4.slugInput;

@@ -43,12 +43,12 @@ public final class SwitchChangeListener implements CompoundButton.OnCheckedChang
                 int i2 = EltaRelFragment.DEFAULT_FLAG;
                 FormScreenBinding binding = eltaRelFragment.binding;
                 Group group = binding.groupOne;
-                // 0 is View.VISIBLE and 8 is View.GONE, so the group follows the switch state.
-                group.setVisibility(z ? 0 : 8);
+                // The group follows the switch state.
+                group.setVisibility(z ? View.VISIBLE : View.GONE);
                 FormScreenBinding binding2 = eltaRelFragment.binding;
                 View view = binding2.inputOne;
                 // The input is hidden and the keyboard closed on both states.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 FormScreenBinding binding3 = eltaRelFragment.binding;
                 TextInputEditText textInputEditText = binding3.inputOne;
                 ImageLoader.hideKeyboard(textInputEditText);

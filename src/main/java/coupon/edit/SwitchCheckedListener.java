@@ -65,12 +65,12 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                 vf.j_2.e("binding.stockStatusGroup", group);
                 // isChecked ^ true is !isChecked. The stock-status group and the stock group
                 // always end up with opposite visibility.
-                group.setVisibility(isChecked ^ true ? 0 : 8);
+                group.setVisibility(isChecked ^ true ? View.VISIBLE : View.GONE);
                 SettingsScreenBinding2 settingsScreenBinding22 = editProductFragment.binding;
                 vf.j_2.c(settingsScreenBinding22);
                 Group group2 = settingsScreenBinding22.stockGroup;
                 vf.j_2.e("binding.stockGroup", group2);
-                group2.setVisibility(isChecked ? 0 : 8);
+                group2.setVisibility(isChecked ? View.VISIBLE : View.GONE);
                 SettingsScreenBinding2 settingsScreenBinding23 = editProductFragment.binding;
                 vf.j_2.c(settingsScreenBinding23);
                 // Toggling resets the quantity editor to read-only: the edit icon comes back, the
@@ -81,7 +81,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                 vf.j_2.c(settingsScreenBinding24);
                 View view = settingsScreenBinding24.stockQuantityInput;
                 vf.j_2.e("binding.stockQuantityInput", view);
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 SettingsScreenBinding2 settingsScreenBinding25 = editProductFragment.binding;
                 vf.j_2.c(settingsScreenBinding25);
                 TextView textView = settingsScreenBinding25.stockQuantityText;
@@ -101,12 +101,12 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                 Group group3 = formScreenBinding.stockStatusGroup;
                 vf.j_2.e("binding.stockStatusGroup", group3);
                 // Same visibility rule as the product screen, applied to the variant form.
-                group3.setVisibility(isChecked ^ true ? 0 : 8);
+                group3.setVisibility(isChecked ^ true ? View.VISIBLE : View.GONE);
                 FormScreenBinding formScreenBinding2 = eltaRelFragment.binding;
                 vf.j_2.c(formScreenBinding2);
                 Group group4 = formScreenBinding2.stockGroup;
                 vf.j_2.e("binding.stockGroup", group4);
-                group4.setVisibility(isChecked ? 0 : 8);
+                group4.setVisibility(isChecked ? View.VISIBLE : View.GONE);
                 FormScreenBinding formScreenBinding3 = eltaRelFragment.binding;
                 vf.j_2.c(formScreenBinding3);
                 formScreenBinding3.editStockIcon.setImageResource(R.drawable.ic_brand_edit);
@@ -114,7 +114,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                 vf.j_2.c(formScreenBinding4);
                 View view2 = formScreenBinding4.stockQuantityInput;
                 vf.j_2.e("binding.stockQuantityInput", view2);
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 FormScreenBinding formScreenBinding5 = eltaRelFragment.binding;
                 vf.j_2.c(formScreenBinding5);
                 TextView textView2 = formScreenBinding5.stockQuantityText;

@@ -48,7 +48,7 @@ public final class EditProductActionClickListener implements View.OnClickListene
                 Intrinsics.e("binding.priceInput", priceInput);
                 // This test is not negated like the others: a visible input means a click commits,
                 // and a hidden one means a click opens the editor.
-                if (priceInput.getVisibility() == 0) {
+                if (priceInput.getVisibility() == View.VISIBLE) {
                     editProductFragment.closePriceInput();
                     break;
                 } else {
@@ -60,7 +60,7 @@ public final class EditProductActionClickListener implements View.OnClickListene
                     Intrinsics.c(binding3);
                     View shownPriceInput = binding3.inputTwo;
                     Intrinsics.e("binding.priceInput", shownPriceInput);
-                    shownPriceInput.setVisibility(0);
+                    shownPriceInput.setVisibility(View.VISIBLE);
                     SettingsScreenBinding2 binding4 = editProductFragment.binding;
                     Intrinsics.c(binding4);
                     binding4.iconEight.setImageResource(R.drawable.ic_tick);
@@ -98,12 +98,12 @@ public final class EditProductActionClickListener implements View.OnClickListene
                 View stockInput = binding.stockQuantityInput;
                 Intrinsics.e("binding.stockQuantityInput", stockInput);
                 // Same toggle pattern as price, keyed on the stock quantity input's visibility.
-                if (!(stockInput.getVisibility() == 0)) {
+                if (!(stockInput.getVisibility() == View.VISIBLE)) {
                     SettingsScreenBinding2 binding2 = editProductFragment.binding;
                     Intrinsics.c(binding2);
                     View shownStockInput = binding2.stockQuantityInput;
                     Intrinsics.e("binding.stockQuantityInput", shownStockInput);
-                    shownStockInput.setVisibility(0);
+                    shownStockInput.setVisibility(View.VISIBLE);
                     SettingsScreenBinding2 binding3 = editProductFragment.binding;
                     Intrinsics.c(binding3);
                     binding3.iconFour.setImageResource(R.drawable.ic_tick);

@@ -52,8 +52,8 @@ public final class EditProductClickListener implements View.OnClickListener {
                 FragmentEditProductBinding binding = editProductFragment2.binding;
                 Intrinsics.checkNotNull(binding);
                 View salePriceInput = binding.onSalePriceInput;
-                // 0 is View.VISIBLE, so INVISIBLE and GONE both count as not editing.
-                if (salePriceInput.getVisibility() != 0) {
+                // INVISIBLE and GONE both count as not editing.
+                if (salePriceInput.getVisibility() != View.VISIBLE) {
                     z = false;
                 }
                 // A visible input means the edit is being confirmed; otherwise start editing.
@@ -67,7 +67,7 @@ public final class EditProductClickListener implements View.OnClickListener {
                     FragmentEditProductBinding binding2 = editProductFragment2.binding;
                     Intrinsics.checkNotNull(binding2);
                     View salePriceInput2 = binding2.onSalePriceInput;
-                    salePriceInput2.setVisibility(0);
+                    salePriceInput2.setVisibility(View.VISIBLE);
                     FragmentEditProductBinding binding3 = editProductFragment2.binding;
                     Intrinsics.checkNotNull(binding3);
                     // The tick icon marks that the next tap confirms the edit.
@@ -101,7 +101,7 @@ public final class EditProductClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(binding);
                 View skuInput = binding.skuInput;
                 // Same visibility rule as the sale price input.
-                if (skuInput.getVisibility() != 0) {
+                if (skuInput.getVisibility() != View.VISIBLE) {
                     z = false;
                 }
                 // A visible input means the edit is being confirmed; otherwise start editing.
@@ -112,7 +112,7 @@ public final class EditProductClickListener implements View.OnClickListener {
                     FragmentEditProductBinding binding1 = editProductFragment3.binding;
                     Intrinsics.checkNotNull(binding1);
                     View skuInput2 = binding1.skuInput;
-                    skuInput2.setVisibility(0);
+                    skuInput2.setVisibility(View.VISIBLE);
                     FragmentEditProductBinding binding2 = editProductFragment3.binding;
                     Intrinsics.checkNotNull(binding2);
                     binding2.skuInput.requestFocus();

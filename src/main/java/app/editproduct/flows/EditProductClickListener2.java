@@ -57,19 +57,19 @@ public final class EditProductClickListener2 implements View.OnClickListener {
                 Intrinsics.e("binding.productTitleInput", titleInput);
                 // The input's visibility is the editing state: hidden means a click opens the
                 // editor, visible means a click commits through showTitleSummary.
-                if (!(titleInput.getVisibility() == 0)) {
+                if (!(titleInput.getVisibility() == View.VISIBLE)) {
                     SettingsScreenBinding2 binding2 = editProductFragment.binding;
                     Intrinsics.c(binding2);
                     View shownTitleInput = binding2.inputThree;
                     Intrinsics.e("binding.productTitleInput", shownTitleInput);
-                    shownTitleInput.setVisibility(0);
+                    shownTitleInput.setVisibility(View.VISIBLE);
                     SettingsScreenBinding2 binding3 = editProductFragment.binding;
                     Intrinsics.c(binding3);
                     View titleView = binding3.textNine;
                     Intrinsics.e("binding.titleProduct", titleView);
-                    // The read-only title goes GONE (8) while the input is VISIBLE (0), so only
+                    // The read-only title goes GONE while the input is VISIBLE, so only
                     // one of the two is on screen.
-                    titleView.setVisibility(8);
+                    titleView.setVisibility(View.GONE);
                     SettingsScreenBinding2 binding4 = editProductFragment.binding;
                     Intrinsics.c(binding4);
                     // The tick icon shows that the next click on this button finishes editing.
@@ -107,12 +107,12 @@ public final class EditProductClickListener2 implements View.OnClickListener {
                 View weightInput = binding.inputSix;
                 Intrinsics.e("binding.weightInput", weightInput);
                 // Same toggle as the title, keyed on the weight input's visibility.
-                if (!(weightInput.getVisibility() == 0)) {
+                if (!(weightInput.getVisibility() == View.VISIBLE)) {
                     SettingsScreenBinding2 binding2 = editProductFragment.binding;
                     Intrinsics.c(binding2);
                     View shownWeightInput = binding2.inputSix;
                     Intrinsics.e("binding.weightInput", shownWeightInput);
-                    shownWeightInput.setVisibility(0);
+                    shownWeightInput.setVisibility(View.VISIBLE);
                     SettingsScreenBinding2 binding3 = editProductFragment.binding;
                     Intrinsics.c(binding3);
                     binding3.iconFive.setImageResource(R.drawable.ic_tick);

@@ -35,11 +35,11 @@ public final class SearchResultApplier extends SuspendLambda implements Function
         CommonFunctions.throwOnFailure(obj);
         CategoryBottomSheetBinding binding = this.owner.binding;
         Intrinsics.checkNotNull(binding);
-        // 8 is View.GONE and 0 is View.VISIBLE, so an empty keyword hides the button and any text
+        // An empty keyword hides the button and any text
         // shows it.
         View barcode = binding.barcode;
         // This button clears the search, so it is shown only while a keyword is typed.
-        barcode.setVisibility(this.$keyword.length() == 0 ? 8 : 0);
+        barcode.setVisibility(this.$keyword.length() == 0 ? View.GONE : View.VISIBLE);
         // Any exception from applySearch is logged at debug level and dropped, so one failed
         // search does not cancel the job. A null message is logged as an empty string.
         try {

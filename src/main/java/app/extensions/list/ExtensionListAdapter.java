@@ -122,12 +122,12 @@ public final class ExtensionListAdapter extends RecyclerView.Adapter {
                 calculateDiff.dispatchUpdatesTo(extensionImageAdapter);
                 View installButton = extensionViewHolder.binding.install;
                 j_2.e("binding.install", installButton);
-                // 8 is View.GONE and 0 is View.VISIBLE, so exactly one of install and installed is
+                // Exactly one of install and installed is
                 // shown.
-                installButton.setVisibility(extensionDto.isInstalled() ? 8 : 0);
+                installButton.setVisibility(extensionDto.isInstalled() ? View.GONE : View.VISIBLE);
                 View installedButton = extensionViewHolder.binding.installed;
                 j_2.e("binding.installed", installedButton);
-                installedButton.setVisibility(extensionDto.isInstalled() ? 0 : 8);
+                installedButton.setVisibility(extensionDto.isInstalled() ? View.VISIBLE : View.GONE);
                 break;
             default:
                 ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
@@ -145,11 +145,11 @@ public final class ExtensionListAdapter extends RecyclerView.Adapter {
                 // A null id counts as deletable and keeps the delete icon visible.
                 Integer id = image2.getId();
                 // the delete icon is hidden for the placeholder with id -1
-                appCompatImageView3.setVisibility((id == null || id.intValue() != -1) ? 0 : 8);
+                appCompatImageView3.setVisibility((id == null || id.intValue() != -1) ? View.VISIBLE : View.GONE);
                 AppCompatImageView appCompatImageView4 = (AppCompatImageView) imageViewHolder.binding.add;
                 j_2.e("binding.add", appCompatImageView4);
                 // The add icon shows only for images in add mode.
-                appCompatImageView4.setVisibility(image2.getAddMode() ? 0 : 8);
+                appCompatImageView4.setVisibility(image2.getAddMode() ? View.VISIBLE : View.GONE);
                 ((AppCompatImageView) imageViewHolder.binding.delete).setOnClickListener(new ClickHandler(9, imageViewHolder, image2));
                 break;
         }

@@ -27,9 +27,9 @@ public final class StatusItemClickListener implements AdapterView.OnItemClickLis
         StatusUpdaterBinding statusUpdaterBinding = this.this$0.binding;
         vf.j_2.c(statusUpdaterBinding);
         View view2 = statusUpdaterBinding.selectStatusHint;
-        // 8 is View.GONE. After a pick the hint stays hidden and the action stays enabled; nothing
+        // After a pick the hint stays hidden and the action stays enabled; nothing
         // here reverses either.
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
         StatusUpdaterBinding statusUpdaterBinding2 = this.this$0.binding;
         vf.j_2.c(statusUpdaterBinding2);
         statusUpdaterBinding2.actionView.setEnabled(true);

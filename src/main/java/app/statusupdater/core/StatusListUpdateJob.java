@@ -44,22 +44,21 @@ public final class StatusListUpdateJob extends kotlin.coroutines.jvm.internal.Su
         vf.j_2.c(statusUpdaterBinding);
         View view = statusUpdaterBinding.clearButton;
         boolean z = true;
-        // 8 is View.GONE, 0 is View.VISIBLE.
-        view.setVisibility(this.$statuses.isEmpty() ? 8 : 0);
+        view.setVisibility(this.$statuses.isEmpty() ? View.GONE : View.VISIBLE);
         StatusUpdaterBinding statusUpdaterBinding2 = this.this$0.binding;
         vf.j_2.c(statusUpdaterBinding2);
         View view2 = statusUpdaterBinding2.shareButton;
-        view2.setVisibility(this.$statuses.isEmpty() ? 8 : 0);
+        view2.setVisibility(this.$statuses.isEmpty() ? View.GONE : View.VISIBLE);
         StatusUpdaterBinding statusUpdaterBinding3 = this.this$0.binding;
         vf.j_2.c(statusUpdaterBinding3);
         View view3 = statusUpdaterBinding3.tutorialView;
-        view3.setVisibility(this.$statuses.isEmpty() ? 0 : 8);
+        view3.setVisibility(this.$statuses.isEmpty() ? View.VISIBLE : View.GONE);
         StatusUpdaterBinding statusUpdaterBinding4 = this.this$0.binding;
         vf.j_2.c(statusUpdaterBinding4);
         View cameraFrame = statusUpdaterBinding4.contentFrameCamera;
         // While the camera frame is visible, the action label is left as it is, so an active scan
         // keeps its current text.
-        if (cameraFrame.getVisibility() != 0) {
+        if (cameraFrame.getVisibility() != View.VISIBLE) {
             z = false;
         }
         if (!z) {

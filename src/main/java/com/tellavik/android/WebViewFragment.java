@@ -66,7 +66,7 @@ public final class WebViewFragment extends BackPressFragment {
                 }
                 LottieAnimationView it = (LottieAnimationView) binding.loading;
                 Intrinsics.checkNotNullExpressionValue(it, "binding.loading");
-                it.setVisibility(8);
+                it.setVisibility(View.GONE);
             }
 
             @Override
@@ -78,7 +78,7 @@ public final class WebViewFragment extends BackPressFragment {
                 }
                 LottieAnimationView it = (LottieAnimationView) binding.loading;
                 Intrinsics.checkNotNullExpressionValue(it, "binding.loading");
-                it.setVisibility(0);
+                it.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -90,7 +90,7 @@ public final class WebViewFragment extends BackPressFragment {
                 }
                 LottieAnimationView it = (LottieAnimationView) binding.loading;
                 Intrinsics.checkNotNullExpressionValue(it, "binding.loading");
-                it.setVisibility(8);
+                it.setVisibility(View.GONE);
             }
 
             @Override
@@ -102,7 +102,7 @@ public final class WebViewFragment extends BackPressFragment {
                 }
                 LottieAnimationView it = (LottieAnimationView) binding.loading;
                 Intrinsics.checkNotNullExpressionValue(it, "binding.loading");
-                it.setVisibility(8);
+                it.setVisibility(View.GONE);
             }
 
             @Override
@@ -114,7 +114,7 @@ public final class WebViewFragment extends BackPressFragment {
                 }
                 LottieAnimationView it = (LottieAnimationView) binding.loading;
                 Intrinsics.checkNotNullExpressionValue(it, "binding.loading");
-                it.setVisibility(8);
+                it.setVisibility(View.GONE);
             }
 
             @Override
@@ -126,7 +126,7 @@ public final class WebViewFragment extends BackPressFragment {
                 }
                 LottieAnimationView it = (LottieAnimationView) binding.loading;
                 Intrinsics.checkNotNullExpressionValue(it, "binding.loading");
-                it.setVisibility(8);
+                it.setVisibility(View.GONE);
             }
 
             // Hands mailto: and tel: links to the system apps; other links load in the WebView as usual.

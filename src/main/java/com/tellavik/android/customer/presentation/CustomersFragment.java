@@ -292,9 +292,9 @@ public final class CustomersFragment extends BackPressFragment implements SwipeR
     public final void onRefresh() {
         View toolbarLayout = this.binding.toolbarLayout;
         j_2.e("binding.loading", toolbarLayout);
-        // 0 is View.VISIBLE: while the loading view shows, a refresh only hides the spinner, so no
+        // While the loading view shows, a refresh only hides the spinner, so no
         // second load starts alongside the one running.
-        if (toolbarLayout.getVisibility() == 0) {
+        if (toolbarLayout.getVisibility() == View.VISIBLE) {
             this.binding.refreshLayout.setRefreshing(false);
             return;
         }

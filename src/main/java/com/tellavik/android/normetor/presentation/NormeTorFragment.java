@@ -196,8 +196,8 @@ public final class NormeTorFragment extends BackPressFragment {
         View closeView = viewBinding.close;
         j_2.e("binding.close", closeView);
         boolean fromMultiAccount = ((NormeTorFragmentArgs) this.args.getValue()).fromMultiAccount;
-        // Close is VISIBLE (0) only for the multi-account entry and GONE (8) otherwise.
-        closeView.setVisibility(fromMultiAccount ? 0 : 8);
+        // Close is VISIBLE only for the multi-account entry and GONE otherwise.
+        closeView.setVisibility(fromMultiAccount ? View.VISIBLE : View.GONE);
         viewBinding = this.binding;
         j_2.c(viewBinding);
         viewBinding.close.setOnClickListener(new NormeTorClickListener(this, 0));
@@ -219,24 +219,24 @@ public final class NormeTorFragment extends BackPressFragment {
             j_2.c(viewBinding);
             biometricView = viewBinding.biometric;
             j_2.e("binding.biometric", biometricView);
-            biometricView.setVisibility(8);
+            biometricView.setVisibility(View.GONE);
             viewBinding = this.binding;
             j_2.c(viewBinding);
             biometricTextView = viewBinding.biometricText;
             j_2.e("binding.biometricText", biometricTextView);
-            biometricTextView.setVisibility(8);
+            biometricTextView.setVisibility(View.GONE);
             biometricAvailable.element = false;
         } else {
             viewBinding = this.binding;
             j_2.c(viewBinding);
             biometricView = viewBinding.biometric;
             j_2.e("binding.biometric", biometricView);
-            biometricView.setVisibility(biometricAvailable.element ? 0 : 8);
+            biometricView.setVisibility(biometricAvailable.element ? View.VISIBLE : View.GONE);
             viewBinding = this.binding;
             j_2.c(viewBinding);
             biometricTextView = viewBinding.biometricText;
             j_2.e("binding.biometricText", biometricTextView);
-            biometricTextView.setVisibility(biometricAvailable.element ? 0 : 8);
+            biometricTextView.setVisibility(biometricAvailable.element ? View.VISIBLE : View.GONE);
         }
 
         viewBinding = this.binding;

@@ -233,10 +233,10 @@ public final class EvneLinAddEditFragment extends BackPressFragment {
         View name = binding.name;
         Intrinsics.checkNotNullExpressionValue(name, "binding.name");
         // 0 and 8 are View.VISIBLE and View.GONE, as written out in applySlugEdit.
-        name.setVisibility(0);
+        name.setVisibility(View.VISIBLE);
         View nameInput = binding.nameInput;
         Intrinsics.checkNotNullExpressionValue(nameInput, "binding.nameInput");
-        nameInput.setVisibility(8);
+        nameInput.setVisibility(View.GONE);
         binding.editName.setImageResource(io.hippo.R.drawable.ic_brand_edit);
         TextView nameText = binding.name;
         nameText.setText(String.valueOf(binding.nameInput.getText()));
@@ -275,10 +275,10 @@ public final class EvneLinAddEditFragment extends BackPressFragment {
     {
         View description = binding.description;
         Intrinsics.checkNotNullExpressionValue(description, "binding.description");
-        description.setVisibility(0);
+        description.setVisibility(View.VISIBLE);
         View descriptionInput = binding.descriptionInput;
         Intrinsics.checkNotNullExpressionValue(descriptionInput, "binding.descriptionInput");
-        descriptionInput.setVisibility(8);
+        descriptionInput.setVisibility(View.GONE);
         binding.editDescription.setImageResource(io.hippo.R.drawable.ic_brand_edit);
 
         TextView descriptionText = binding.description;

@@ -222,9 +222,9 @@ public final class ProductCategorySettingFragment extends BackPressFragment impl
         j_2.c(binding);
         LinearLayoutCompat loading = binding.loading;
         j_2.e("binding.loading", loading);
-        // 0 is View.VISIBLE: while the full-screen loader shows, a pull is cancelled rather than
+        // While the full-screen loader shows, a pull is cancelled rather than
         // starting a second load.
-        boolean isLoading = loading.getVisibility() == 0;
+        boolean isLoading = loading.getVisibility() == View.VISIBLE;
         if (isLoading) {
             FragmentProductCategorySettingBinding binding2 = this.binding;
             j_2.c(binding2);

@@ -210,7 +210,7 @@ public final class ProductTagFragment extends BackPressFragment implements Swipe
         j_2.c(fragmentProductTagBinding);
         View loading = fragmentProductTagBinding.loading;
         j_2.e("binding.loading", loading);
-        if (loading.getVisibility() != 0) {
+        if (loading.getVisibility() != View.VISIBLE) {
             this.adapter.items.clear();
             this.adapter.notifyDataSetChanged();
             // Page and isLastPage are reset before loadTags so the new request starts from the

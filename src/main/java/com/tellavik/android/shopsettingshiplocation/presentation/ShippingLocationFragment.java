@@ -134,8 +134,8 @@ public final class ShippingLocationFragment extends BackPressFragment {
     }
 
     /**
-     * "specific" shows the country search card (0 is View.VISIBLE) and loads countries every time.
-     * Any other key hides the card with View.GONE (8), which also frees its layout space.
+     * "specific" shows the country search card and loads countries every time.
+     * Any other key hides the card with View.GONE, which also frees its layout space.
      */
     public final void updateSearchCardVisibility(String key) {
         if (j_2.a(key, "specific")) {
@@ -143,7 +143,7 @@ public final class ShippingLocationFragment extends BackPressFragment {
             j_2.c(fragmentShippingLocationBinding);
             View cardSearch = fragmentShippingLocationBinding.cardSearch;
             j_2.e("binding.cardSearch", cardSearch);
-            cardSearch.setVisibility(0);
+            cardSearch.setVisibility(View.VISIBLE);
             getViewModel().loadCountries();
             return;
         }
@@ -151,7 +151,7 @@ public final class ShippingLocationFragment extends BackPressFragment {
         j_2.c(fragmentShippingLocationBinding2);
         View cardSearch2 = fragmentShippingLocationBinding2.cardSearch;
         j_2.e("binding.cardSearch", cardSearch2);
-        cardSearch2.setVisibility(8);
+        cardSearch2.setVisibility(View.GONE);
     }
 
     @Override

@@ -93,8 +93,8 @@ public final class EditCouponFragment extends BackPressFragment {
     public final void resetAmountView() {
         CouponBinding couponBinding = this.binding;
         TextInputEditText textInputEditText = couponBinding.amountInput;
-        // 8 is View.GONE. The input also gives up its layout space, so the label takes its place.
-        textInputEditText.setVisibility(8);
+        // The input also gives up its layout space, so the label takes its place.
+        textInputEditText.setVisibility(View.GONE);
         CouponBinding couponBinding2 = this.binding;
         couponBinding2.editAmount.setImageResource(R.drawable.ic_brand_edit);
         CouponBinding couponBinding3 = this.binding;
@@ -123,7 +123,7 @@ public final class EditCouponFragment extends BackPressFragment {
     public final void resetMaxAmountView() {
         CouponBinding couponBinding = this.binding;
         TextInputEditText textInputEditText = couponBinding.maxAmountInput;
-        textInputEditText.setVisibility(8);
+        textInputEditText.setVisibility(View.GONE);
         CouponBinding couponBinding2 = this.binding;
         couponBinding2.editMaxAmount.setImageResource(R.drawable.ic_brand_edit);
         CouponBinding couponBinding3 = this.binding;
@@ -151,7 +151,7 @@ public final class EditCouponFragment extends BackPressFragment {
     public final void resetMixAmountView() {
         CouponBinding couponBinding = this.binding;
         TextInputEditText textInputEditText = couponBinding.mixAmountTextInput;
-        textInputEditText.setVisibility(8);
+        textInputEditText.setVisibility(View.GONE);
         CouponBinding couponBinding2 = this.binding;
         couponBinding2.editMixAmount.setImageResource(R.drawable.ic_brand_edit);
         CouponBinding couponBinding3 = this.binding;
@@ -176,7 +176,7 @@ public final class EditCouponFragment extends BackPressFragment {
     public final void resetCodeView() {
         CouponBinding couponBinding = this.binding;
         TextInputEditText textInputEditText = couponBinding.codeInput;
-        textInputEditText.setVisibility(8);
+        textInputEditText.setVisibility(View.GONE);
         CouponBinding couponBinding2 = this.binding;
         couponBinding2.editCode.setImageResource(R.drawable.ic_brand_edit);
         CouponBinding couponBinding3 = this.binding;
@@ -200,7 +200,7 @@ public final class EditCouponFragment extends BackPressFragment {
     public final void resetUsageLimitView() {
         CouponBinding couponBinding = this.binding;
         TextInputEditText textInputEditText = couponBinding.usageLimitInput;
-        textInputEditText.setVisibility(8);
+        textInputEditText.setVisibility(View.GONE);
         CouponBinding couponBinding2 = this.binding;
         couponBinding2.editUsageLimit.setImageResource(R.drawable.ic_brand_edit);
         CouponBinding couponBinding3 = this.binding;
@@ -225,7 +225,7 @@ public final class EditCouponFragment extends BackPressFragment {
     public final void resetUsageLimitPerUserView() {
         CouponBinding couponBinding = this.binding;
         TextInputEditText textInputEditText = couponBinding.usageLimitPerUserInput;
-        textInputEditText.setVisibility(8);
+        textInputEditText.setVisibility(View.GONE);
         CouponBinding couponBinding2 = this.binding;
         couponBinding2.editUsageLimitPerUser.setImageResource(R.drawable.ic_brand_edit);
         CouponBinding couponBinding3 = this.binding;

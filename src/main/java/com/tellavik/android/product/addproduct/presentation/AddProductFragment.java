@@ -360,13 +360,13 @@ public final class AddProductFragment extends BackPressFragment {
     }
 
     /**
-     * Shows the loading overlay with View.VISIBLE (0) or removes it from layout with View.GONE
-     * (8). It reads binding, so the view must exist when this is called.
+     * Shows the loading overlay with View.VISIBLE or removes it from layout with View.GONE.
+     * It reads binding, so the view must exist when this is called.
      */
     public static final void setLoadingVisible(AddProductFragment fragment, boolean visible) {
         j_2.c(fragment.binding);
         View loadingRoot = fragment.binding.loading.root;
-        loadingRoot.setVisibility(visible ? 0 : 8);
+        loadingRoot.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -389,7 +389,7 @@ public final class AddProductFragment extends BackPressFragment {
      */
     public final void updatePriceRow() {
         j_2.c(binding);
-        binding.priceInput.setVisibility(8);
+        binding.priceInput.setVisibility(View.GONE);
         j_2.c(binding);
         binding.priceDone.setImageResource(io.hippo.R.drawable.ic_brand_edit);
         j_2.c(binding);
@@ -432,9 +432,9 @@ public final class AddProductFragment extends BackPressFragment {
      */
     public final void updateProductTitleRow() {
         j_2.c(binding);
-        binding.productTitleInput.setVisibility(8);
+        binding.productTitleInput.setVisibility(View.GONE);
         j_2.c(binding);
-        binding.titleProduct.setVisibility(0);
+        binding.titleProduct.setVisibility(View.VISIBLE);
         j_2.c(binding);
         binding.editProductTitle.setImageResource(io.hippo.R.drawable.ic_brand_edit);
         j_2.c(binding);
@@ -464,7 +464,7 @@ public final class AddProductFragment extends BackPressFragment {
      */
     public final void updateSalePriceRow() {
         j_2.c(binding);
-        binding.onSalePriceInput.setVisibility(8);
+        binding.onSalePriceInput.setVisibility(View.GONE);
         j_2.c(binding);
         binding.onSalePriceDone.setImageResource(io.hippo.R.drawable.ic_brand_edit);
         j_2.c(binding);
@@ -502,7 +502,7 @@ public final class AddProductFragment extends BackPressFragment {
      */
     public final void updateSkuRow() {
         j_2.c(binding);
-        binding.skuInput.setVisibility(8);
+        binding.skuInput.setVisibility(View.GONE);
         j_2.c(binding);
         binding.edit.setImageResource(io.hippo.R.drawable.ic_brand_edit);
         j_2.c(binding);
@@ -531,7 +531,7 @@ public final class AddProductFragment extends BackPressFragment {
      */
     public final void updateStockQuantityRow() {
         j_2.c(binding);
-        binding.stockQuantityInput.setVisibility(8);
+        binding.stockQuantityInput.setVisibility(View.GONE);
         j_2.c(binding);
         binding.editStockQuantity.setImageResource(io.hippo.R.drawable.ic_brand_edit);
         j_2.c(binding);
@@ -571,7 +571,7 @@ public final class AddProductFragment extends BackPressFragment {
      */
     public final void updateWeightRow() {
         j_2.c(binding);
-        binding.weightInput.setVisibility(8);
+        binding.weightInput.setVisibility(View.GONE);
         j_2.c(binding);
         binding.editWeight.setImageResource(io.hippo.R.drawable.ic_brand_edit);
         j_2.c(binding);

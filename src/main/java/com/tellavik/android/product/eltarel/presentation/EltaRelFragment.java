@@ -351,7 +351,7 @@ public final class EltaRelFragment extends BackPressFragment {
         j_2.c(binding);
         View input = binding.inputFive;
         j_2.e("binding.weightInput", input);
-        input.setVisibility(8);
+        input.setVisibility(View.GONE);
         binding = this.binding;
         j_2.c(binding);
         binding.iconTwo.setImageResource(io.hippo.R.drawable.ic_brand_edit);
@@ -709,7 +709,7 @@ public final class EltaRelFragment extends BackPressFragment {
         j_2.c(binding);
         View input = binding.inputOne;
         j_2.e("binding.onSalePriceInput", input);
-        input.setVisibility(8);
+        input.setVisibility(View.GONE);
         binding = this.binding;
         j_2.c(binding);
         binding.iconThree.setImageResource(io.hippo.R.drawable.ic_brand_edit);
@@ -754,7 +754,7 @@ public final class EltaRelFragment extends BackPressFragment {
         j_2.c(binding);
         View input = binding.inputTwo;
         j_2.e("binding.priceInput", input);
-        input.setVisibility(8);
+        input.setVisibility(View.GONE);
         binding = this.binding;
         j_2.c(binding);
         binding.iconFour.setImageResource(io.hippo.R.drawable.ic_brand_edit);
@@ -796,7 +796,7 @@ public final class EltaRelFragment extends BackPressFragment {
         j_2.c(binding);
         View input = binding.inputThree;
         j_2.e("binding.skuInput", input);
-        input.setVisibility(8);
+        input.setVisibility(View.GONE);
         binding = this.binding;
         j_2.c(binding);
         binding.buttonThree.setImageResource(io.hippo.R.drawable.ic_brand_edit);
@@ -823,7 +823,7 @@ public final class EltaRelFragment extends BackPressFragment {
         j_2.c(binding);
         View input = binding.inputFour;
         j_2.e("binding.stockQuantityInput", input);
-        input.setVisibility(8);
+        input.setVisibility(View.GONE);
         binding = this.binding;
         j_2.c(binding);
         binding.iconOne.setImageResource(io.hippo.R.drawable.ic_brand_edit);
