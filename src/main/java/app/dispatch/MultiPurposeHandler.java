@@ -12,7 +12,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Observer;
 
 import app.session.AnalyticsListener;
 import app.session.Session;
@@ -107,7 +107,7 @@ public final class MultiPurposeHandler implements
         Mapper,
         DeferredValue.Handler,
         TaskContinuation,
-        z_2,
+        Observer,
         TaskCompleteListener,
         Toolbar.OnMenuItemClickListener,
         androidx.activity.result.b_2 {
@@ -286,7 +286,7 @@ public final class MultiPurposeHandler implements
      * Passes the observed value unchanged to the wrapped function.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         Function1 function1 = (Function1) this.target;
         int flag = MainActivity.STATE_FLAG;
         j_2.f("$tmp0", function1);
