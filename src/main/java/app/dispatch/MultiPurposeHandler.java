@@ -110,7 +110,7 @@ public final class MultiPurposeHandler implements
         Observer,
         TaskCompleteListener,
         Toolbar.OnMenuItemClickListener,
-        androidx.activity.result.b_2 {
+        androidx.activity.result.ActivityResultCallback {
 
     public final int mode;
     public final Object target;
@@ -294,7 +294,7 @@ public final class MultiPurposeHandler implements
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         if (this.mode == 14) {
             // The variant screen's camera permission answer: granted opens the scanner, whose
             // barcode comes back through secondLauncher (mode 9 below).

@@ -59,7 +59,7 @@ import ui.ImageLoader;
  * One adapter serves many callbacks. The type of target depends on which method runs and, for b
  * and then(Task), on kind; a mismatched target throws ClassCastException.
  */
-public final class MultiTypeListener implements CriticalSectionRunner.Section, EventStore.Operation, DeferredHandler, Continuation, SuccessContinuation, androidx.activity.result.b_2, TabLayoutMediator.TabConfigurationStrategy, Toolbar.OnMenuItemClickListener {
+public final class MultiTypeListener implements CriticalSectionRunner.Section, EventStore.Operation, DeferredHandler, Continuation, SuccessContinuation, androidx.activity.result.ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy, Toolbar.OnMenuItemClickListener {
     public final int kind;
     public final Object target;
 
@@ -83,7 +83,7 @@ public final class MultiTypeListener implements CriticalSectionRunner.Section, E
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         // Any kind not listed falls to the status updater branch.
         switch (this.kind) {
             case 6:

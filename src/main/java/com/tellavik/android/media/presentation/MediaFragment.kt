@@ -117,7 +117,7 @@ class MediaFragment : BackPressFragment() {
      * name in the app's Pictures directory.
      */
     @JvmField val cameraLauncher = registerForActivityResult(
-        ActivityResultContracts.TakePicture(), MultiTypeListener(9, this)::b
+        ActivityResultContracts.TakePicture(), MultiTypeListener(9, this)::onActivityResult
     )
 
     override fun onCreateView(

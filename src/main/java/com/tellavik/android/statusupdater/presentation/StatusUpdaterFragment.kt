@@ -409,7 +409,7 @@ class StatusUpdaterFragment : BackPressFragment(), ScannerView.ResultHandler {
      */
     @JvmField
     val cameraPermissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), app.scheduling.MultiTypeListener(14, this)::b)
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), app.scheduling.MultiTypeListener(14, this)::onActivityResult)
 
     /** Stops the camera preview and hides its frame. */
     fun closeCamera() = hideScanner()
