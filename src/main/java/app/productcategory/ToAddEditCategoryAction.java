@@ -9,7 +9,7 @@ import vf.j_2;
 /**
  * Navigation action to the add/edit category screen. A null categoryId is allowed and hashes to 0.
  */
-public final class ToAddEditCategoryAction implements i1.v_2 {
+public final class ToAddEditCategoryAction implements androidx.navigation.NavDirections {
     public final String categoryId;
 
     public ToAddEditCategoryAction(String categoryId) {
@@ -17,7 +17,7 @@ public final class ToAddEditCategoryAction implements i1.v_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_from_product_categories_setting_to_product_add_edit_category;
     }
 
@@ -48,7 +48,7 @@ public final class ToAddEditCategoryAction implements i1.v_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key must stay "category_id", the one AddEditFragmentArgs.fromBundle reads.
         bundle.putString("category_id", this.categoryId);

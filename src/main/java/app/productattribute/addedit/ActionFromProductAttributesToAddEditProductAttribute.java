@@ -8,7 +8,7 @@ import io.hippo.R;
  * Navigation to the add/edit screen. The bundle key product_attribute_id must match what
  * ProductAttributeAddEditFragmentArgs.fromBundle reads.
  */
-public final class ActionFromProductAttributesToAddEditProductAttribute implements i1.v_2 {
+public final class ActionFromProductAttributesToAddEditProductAttribute implements androidx.navigation.NavDirections {
     public final String productAttributeId;
 
     @Override
@@ -22,7 +22,7 @@ public final class ActionFromProductAttributesToAddEditProductAttribute implemen
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // A null id is stored under the key as null rather than left out.
         bundle.putString("product_attribute_id", productAttributeId);
@@ -30,7 +30,7 @@ public final class ActionFromProductAttributesToAddEditProductAttribute implemen
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_from_product_attributes_to_add_edit_product_attribute;
     }
 

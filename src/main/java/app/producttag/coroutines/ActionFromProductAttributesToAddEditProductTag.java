@@ -6,7 +6,7 @@ import io.hippo.R;
 import app.productreview.handlers.StringBuilderUtils;
 import vf.j_2;
 
-public final class ActionFromProductAttributesToAddEditProductTag implements i1.v_2 {
+public final class ActionFromProductAttributesToAddEditProductTag implements androidx.navigation.NavDirections {
     public final String productTagId;
 
     @Override
@@ -20,7 +20,7 @@ public final class ActionFromProductAttributesToAddEditProductTag implements i1.
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // fromBundle reads the same key. A null id is still stored, so the key counts as present
         // and fromBundle does not throw.
@@ -29,7 +29,7 @@ public final class ActionFromProductAttributesToAddEditProductTag implements i1.
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_from_product_attributes_to_add_edit_product_tag;
     }
 
