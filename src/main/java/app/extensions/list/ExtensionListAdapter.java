@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.t_2;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -90,9 +89,9 @@ public final class ExtensionListAdapter extends RecyclerView.Adapter {
                 ExtensionDto extensionDto = (ExtensionDto) this.items.get(position);
                 j_2.f("extensionDto", extensionDto);
                 extensionViewHolder.binding.title.setText(extensionDto.getName());
-                // API 24 and later format the HTML description through t_2.b. Older versions use
+                // API 24 and later format the HTML description in FROM_HTML_MODE_LEGACY. Older versions use
                 // the one-argument Html.fromHtml.
-                extensionViewHolder.binding.description.setText(Build.VERSION.SDK_INT >= 24 ? t_2.b(extensionDto.getDescription()) : Html.fromHtml(extensionDto.getDescription()));
+                extensionViewHolder.binding.description.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(extensionDto.getDescription(), Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(extensionDto.getDescription()));
                 // The free label appears only when j_2.a matches the price against "0". Any other
                 // price leaves the tag empty.
                 extensionViewHolder.binding.tag.setText(j_2.a(extensionDto.getPrices().getPrice(), "0") ? extensionViewHolder.binding.root.getContext().getString(R.string.free) : "");
