@@ -198,9 +198,9 @@ public final class OrderListFragment extends BackPressFragment {
       FragmentProvider ownerProvider = new FragmentProvider(this);
       // The view model is created with the status from the navigation arguments as its parameter.
       this.viewModel$delegate = FragmentResults.lazy(3, new ViewModelInitializer(this, ownerProvider, argumentsProvider));
-      androidx.activity.result.contract.ActivityResultContract requestContract = new contract.RequestContract();
+      androidx.activity.result.contract.ActivityResultContract requestContract = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
       this.requestLauncher = this.T(new MultiTypeListener(10, this), requestContract);
-      androidx.activity.result.contract.ActivityResultContract pickerContract = new contract.ActivityContract();
+      androidx.activity.result.contract.ActivityResultContract pickerContract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
       this.pickerLauncher = this.T(new MultiPurposeHandler(11, this), pickerContract);
    }
 

@@ -177,9 +177,9 @@ public final class AddProductFragment extends BackPressFragment {
      * here touches binding.
      */
     public AddProductFragment() {
-        contract.RequestContract pickImageContract = new contract.RequestContract();
+        androidx.activity.result.contract.ActivityResultContracts.RequestPermission pickImageContract = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
         pickImageLauncher = T(new PickImageCallback(7, this), pickImageContract);
-        contract.ActivityContract permissionContract = new contract.ActivityContract();
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult permissionContract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
         requestPermissionLauncher = T(new MultiTypeListener(11, this), permissionContract);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model comes from AddProductViewModelLazy, whose owner is supplied by

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.activity.BackorderSlugs;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
@@ -43,8 +44,6 @@ import com.tellavik.android.product.productlist.presentation.StockStatus;
 
 import app.core2.BackPressFragment;
 import app.productreview.handlers.WooUtils;
-import contract.ActivityContract;
-import contract.RequestContract;
 import databinding.FragmentEditProductBinding;
 import decoration.SpacingItemDecoration;
 import app.editproduct.flows.DeleteResultCoroutine;
@@ -154,8 +153,8 @@ public final class EditProductFragment extends BackPressFragment {
         this.viewModelLazy = FragmentResults.lazy(3, new ViewModelFactory(this, ownerProducer, parametersProducer));
         // Both launchers are registered in the constructor to satisfy the lifecycle rule that
         // registration happens before the CREATED state.
-        this.mediaLauncher = registerForActivityResult(new RequestContract(), new MultiTypeListener(12, this));
-        this.contentLauncher = registerForActivityResult(new ActivityContract(), new GalleryResultCallback(12, this));
+        this.mediaLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new MultiTypeListener(12, this));
+        this.contentLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new GalleryResultCallback(12, this));
     }
 
     @Override

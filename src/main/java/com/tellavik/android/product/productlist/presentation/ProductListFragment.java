@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.Lifecycle;
@@ -17,8 +18,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.scheduling.MultiTypeListener;
 import app.clicklisteners.ViewClickHandler;
 import kotlin.collections.ArraysKt;
-import contract.ActivityContract;
-import contract.RequestContract;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import app.productstatus.update.FragmentPageRegistrar;
@@ -193,10 +192,10 @@ public final class ProductListFragment extends BackPressFragment {
    }
 
    public ProductListFragment() {
-      RequestContract orderContract = new RequestContract();
+      ActivityResultContracts.RequestPermission orderContract = new ActivityResultContracts.RequestPermission();
       // The launchers are registered in the constructor, before any view exists.
       this.orderLauncher = this.T(new MultiTypeListener(13, this), orderContract);
-      ActivityContract createContract = new ActivityContract();
+      ActivityResultContracts.StartActivityForResult createContract = new ActivityResultContracts.StartActivityForResult();
       this.createLauncher = this.T(new app.dispatch.MultiPurposeHandler(13, this), createContract);
    }
 
