@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 // Yields items while the predicate holds and stops at the first item that fails it.
 public final class FilterSequence<T> implements Sequence<T> {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Yields only the source items for which IsNullPredicate returns false, that is, the non-null

@@ -2,7 +2,7 @@ package app.sequence;
 
 import java.util.Iterator;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import sources.SequenceSource;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Lazily maps each source item. It has the same length as the source and drops nothing.
