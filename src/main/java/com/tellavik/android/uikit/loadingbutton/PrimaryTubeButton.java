@@ -18,7 +18,7 @@ import ui.ImageLoader;
 import app.filling.FillingHelper;
 import app.filling.FillingListener;
 
-import app.drawable.LoadingAnimationDrawable;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 import vf.j_2;
 
@@ -37,7 +37,7 @@ public final class PrimaryTubeButton extends MaterialButton {
     public ValueAnimator animator;
     public RectF bounds;
     public Paint fillPaint;
-    public LoadingAnimationDrawable loadingDrawable;
+    public AnimatedVectorDrawableCompat loadingDrawable;
     public Drawable savedIcon;
     public int savedIconGravity;
     public int savedIconPadding;
@@ -89,7 +89,7 @@ public final class PrimaryTubeButton extends MaterialButton {
         }
         // A fresh drawable is created on every call. Clicks are disabled even when creation
         // returns null, while text and icon stay unchanged.
-        this.loadingDrawable = LoadingAnimationDrawable.create(getContext(), io.hippo.R.drawable.button_loading_anim);
+        this.loadingDrawable = AnimatedVectorDrawableCompat.create(getContext(), io.hippo.R.drawable.button_loading_anim);
         setClickable(false);
         if (this.loadingDrawable != null) {
             // Empty text and zero padding leave the loading drawable as the only content.
@@ -97,7 +97,7 @@ public final class PrimaryTubeButton extends MaterialButton {
             setIconPadding(0);
             setText("");
             setIcon(this.loadingDrawable);
-            LoadingAnimationDrawable loadingAnimationDrawable = this.loadingDrawable;
+            AnimatedVectorDrawableCompat loadingAnimationDrawable = this.loadingDrawable;
             j_2.c(loadingAnimationDrawable);
             loadingAnimationDrawable.start();
         }
@@ -126,7 +126,7 @@ public final class PrimaryTubeButton extends MaterialButton {
             return;
         }
         this.loadingState = 0;
-        LoadingAnimationDrawable loadingAnimationDrawable = this.loadingDrawable;
+        AnimatedVectorDrawableCompat loadingAnimationDrawable = this.loadingDrawable;
         if (loadingAnimationDrawable != null) {
             loadingAnimationDrawable.stop();
             this.loadingDrawable = null;
