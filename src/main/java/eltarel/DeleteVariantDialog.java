@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.tellavik.android.product.eltarel.presentation.EltaRelFragment;
 
 import app.dialog.StandardDialog;
-import dispatch.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import util.KotlinUtils;
 
@@ -33,7 +33,7 @@ public final class DeleteVariantDialog extends StandardDialog {
         EltaRelViewModel viewModel = eltaRelFragment.getViewModel();
         // Deletion runs on the io dispatcher in the view model's scope, so dismissing the dialog
         // right after does not cancel it.
-        KotlinUtils.launch(viewModel.detailChannel, KotlinUtils.viewModelScope(viewModel), AppDispatchers.io, new DeleteProductTask(viewModel, null));
+        KotlinUtils.launch(viewModel.detailChannel, KotlinUtils.viewModelScope(viewModel), Dispatchers.getIO(), new DeleteProductTask(viewModel, null));
         // The dialog field may be null, so dismiss runs only when a dialog exists.
         AlertDialog alertDialog = (AlertDialog) this.dialog;
         if (alertDialog != null) {

@@ -9,7 +9,7 @@ import ob.ShopAccountInfoModel;
 import app.core2.ApiViewModel;
 import app.network.UiState;
 import app.prefs.AccountPrefs;
-import dispatch.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import ext.Extensions;
 import flow.EventFlow;
 import kotlin.jvm.internal.Intrinsics;
@@ -100,7 +100,7 @@ public final class EltaRelViewModel extends ApiViewModel {
         this.eventChannel = create3;
         // The product is fetched on the io dispatcher in viewModelScope right away, with
         // refreshChannel passed to the task.
-        KotlinUtils.launch(this.refreshChannel, KotlinUtils.viewModelScope(this), AppDispatchers.io, new GetProductTask(this, null));
+        KotlinUtils.launch(this.refreshChannel, KotlinUtils.viewModelScope(this), Dispatchers.getIO(), new GetProductTask(this, null));
     }
 
     /**

@@ -2,7 +2,7 @@ package ralrovel;
 
 import com.tellavik.android.shopsettingcurrency.presentation.RalroVelFragment;
 
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class CurrencyCodeCollector extends Lambda implements Function0 {
         ViewBindings.launchIn(
                 viewModel.currencyCodeState,
                 ViewBindings.viewModelScope(viewModel),
-                Dispatchers.Main,
+                Dispatchers.getMain(),
                 new GetSettingCoroutine(viewModel, null));
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package ralrovel;
 
 import com.tellavik.android.shopsettingcurrency.presentation.RalroVelFragment;
 
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class CurrencySymbolCollector extends Lambda implements Function0 {
         ViewBindings.launchIn(
                 viewModel.currencySymbolState,
                 ViewBindings.viewModelScope(viewModel),
-                Dispatchers.Main,
+                Dispatchers.getMain(),
                 new UpdateSettingCoroutine(viewModel, null));
         return Unit.INSTANCE;
     }

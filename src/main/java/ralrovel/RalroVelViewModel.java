@@ -6,7 +6,7 @@ import kotlin.reflect.KProperty;
 
 import preference.PreferenceProperty;
 
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -60,7 +60,7 @@ public final class RalroVelViewModel extends ApiViewModel {
     this.currencySymbolState = ViewBindings.mutableStateFlow(doneState);
     // Creating the view model already launches GetSettingCoroutine on the code state in its own
     // scope, before any fragment collector does.
-    ViewBindings.launchIn(this.currencyCodeState, ViewBindings.viewModelScope(this), Dispatchers.Main,
+    ViewBindings.launchIn(this.currencyCodeState, ViewBindings.viewModelScope(this), Dispatchers.getMain(),
       new GetSettingCoroutine(this, null));
   }
 

@@ -7,7 +7,7 @@ import com.tellavik.android.shopsettingproductcategory.presentation.ProductCateg
 
 import app.ui.binding.ListScreenBinding;
 
-import ig.m_2;
+import kotlinx.coroutines.Dispatchers;
 
 import y4.a9_2;
 
@@ -45,7 +45,7 @@ public final class ProductCategoryViewCreatedJob extends kotlin.coroutines.jvm.i
         LifecycleCoroutineScopeImpl lifecycleScope = f0_2.v(productCategorySettingFragment.s());
         // Strings are immutable, so each launch keeps the text it was given. A later edit starts a
         // new job rather than changing this one.
-        a9_2.n(lifecycleScope, m_2.a, new ProductCategoryLabelUpdateJob(this.this$0, text, null), 2);
+        a9_2.n(lifecycleScope, Dispatchers.getMain(), new ProductCategoryLabelUpdateJob(this.this$0, text, null), 2);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.tellavik.android.createorder.presentation.CreateOrderFragment;
 
 import app.orders.ChangeStatusDialog;
 import common.FragmentResults;
-import coroutinescore.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import extensions.AndroidExtensions;
 
 /**
@@ -34,7 +34,7 @@ public final class CreateOrderButtonListener implements View.OnClickListener {
                 viewModel.createOrder();
             } else {
                 // Updates run on the IO dispatcher and report their outcome through updateResult.
-                AndroidExtensions.launchWithResult(viewModel.getProductUpdates(), AndroidExtensions.getViewModelScope(viewModel), Dispatchers.IO, new UpdateOrderTask(viewModel, null));
+                AndroidExtensions.launchWithResult(viewModel.getProductUpdates(), AndroidExtensions.getViewModelScope(viewModel), Dispatchers.getIO(), new UpdateOrderTask(viewModel, null));
             }
         } else {
             CreateOrderFragment fragment = this.fragment;

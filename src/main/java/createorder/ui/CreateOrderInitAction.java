@@ -2,7 +2,7 @@ package createorder.ui;
 
 import com.tellavik.android.createorder.presentation.CreateOrderFragment;
 
-import coroutinescore.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import extensions.AndroidExtensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ public final class CreateOrderInitAction extends Lambda implements Function0 {
     public final Object invoke() {
         CreateOrderFragment fragment = this.fragment;
         CreateOrderViewModel viewModel = fragment.getViewModel();
-        AndroidExtensions.launchWithResult(viewModel.getInitEvents(), AndroidExtensions.getViewModelScope(viewModel), Dispatchers.IO, new LoadOrderDetailsTask(viewModel, null));
+        AndroidExtensions.launchWithResult(viewModel.getInitEvents(), AndroidExtensions.getViewModelScope(viewModel), Dispatchers.getIO(), new LoadOrderDetailsTask(viewModel, null));
         return Unit.INSTANCE;
     }
 }

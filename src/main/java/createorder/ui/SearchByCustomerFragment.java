@@ -19,8 +19,7 @@ import com.tellavik.android.core.network.dto.country.State;
 import com.tellavik.android.core.network.dto.customer.Billing;
 import com.tellavik.android.core.network.dto.customer.CustomerDto;
 import common.FragmentResults;
-import coroutinescore.Dispatchers;
-import coroutinesinternal.MainDispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import decoration.SpacingItemDecoration;
 import extensions.AndroidExtensions;
@@ -178,7 +177,7 @@ public final class SearchByCustomerFragment extends BackPressFragment {
     public final void search(String str) {
         Intrinsics.checkNotNullParameter(str, "keyWord");
         LifecycleCoroutineScopeImpl scope = androidx.lifecycle.f0_2.v(s());
-        CoroutineDispatcher defaultScheduler = Dispatchers.Default;
-        KotlinSupport.launch(scope, MainDispatcherLoader.dispatcher, new SearchJob(str, this, null), 2);
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        KotlinSupport.launch(scope, Dispatchers.getMain(), new SearchJob(str, this, null), 2);
     }
 }

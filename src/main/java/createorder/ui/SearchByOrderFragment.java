@@ -199,6 +199,6 @@ public final class SearchByOrderFragment extends BackPressFragment {
         Intrinsics.f("keyWord", keyWord);
         LifecycleCoroutineScopeImpl scope = androidx.lifecycle.f0_2.v(s());
         kotlinx.coroutines.CoroutineDispatcher dispatcher = dg.k0_2.a;
-        a9_2.n(scope, ig.m_2.a, new SearchOrderCoroutine(keyWord, this, null), 2);
+        a9_2.n(scope, kotlinx.coroutines.Dispatchers.getMain(), new SearchOrderCoroutine(keyWord, this, null), 2);
     }
 }

@@ -11,7 +11,6 @@ import common.SuspendHelpers;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
-import dispatchers.MainDispatchers;
 import kotlin.jvm.functions.Function2;
 import io.hippo.R;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -54,7 +53,7 @@ public final class SearchCustomerQueryCoroutine extends SuspendLambda implements
         // views. It is cancelled when the fragment's view is destroyed.
         LifecycleCoroutineScopeImpl lifecycleScope = androidx.lifecycle.f0_2.v(this.fragment.getViewLifecycleOwner());
         CoroutineDispatcher defaultScheduler = Dispatchers.Default;
-        SuspendHelpers.launch(lifecycleScope, MainDispatchers.main, new SearchTextUpdateCoroutine(this.fragment, query, null), 2);
+        SuspendHelpers.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain(), new SearchTextUpdateCoroutine(this.fragment, query, null), 2);
         return Unit.INSTANCE;
     }
 

@@ -55,7 +55,7 @@ public final class SearchIconUpdateCoroutine extends kotlin.coroutines.jvm.inter
         // A failure to launch the search is logged under tag "s" and swallowed, so it never
         // reaches the caller. A null message is logged as "".
         try {
-            a9_2.n(androidx.lifecycle.f0_2.v(this.fragment.s()), ig.m_2.a, new SearchProductCoroutine(this.fragment, this.$keyWord, null), 2);
+            a9_2.n(androidx.lifecycle.f0_2.v(this.fragment.s()), kotlinx.coroutines.Dispatchers.getMain(), new SearchProductCoroutine(this.fragment, this.$keyWord, null), 2);
         } catch (Exception e) {
             String message = e.getMessage();
             if (message == null) {

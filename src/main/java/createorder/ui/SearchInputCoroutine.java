@@ -39,7 +39,7 @@ public final class SearchInputCoroutine extends kotlin.coroutines.jvm.internal.S
         // The field is read when this runs, so text typed after the emission is what gets used.
         String text = String.valueOf(((TextInputEditText) binding.searchInput).getText());
         // Continue on the main dispatcher within the view's lifecycle scope
-        a9_2.n(androidx.lifecycle.f0_2.v(this.fragment.s()), ig.m_2.a, new SearchIconUpdateCoroutine(this.fragment, text, null), 2);
+        a9_2.n(androidx.lifecycle.f0_2.v(this.fragment.s()), kotlinx.coroutines.Dispatchers.getMain(), new SearchIconUpdateCoroutine(this.fragment, text, null), 2);
         return kotlin.Unit.INSTANCE;
     }
 }

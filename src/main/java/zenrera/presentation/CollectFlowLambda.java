@@ -2,7 +2,7 @@ package zenrera.presentation;
 
 import com.tellavik.android.shopsettingproductclassshipping.presentation.ZenreRaAddEditFragment;
 
-import dg.OrderStatusListFragment;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.Continuation;
 
@@ -33,7 +33,7 @@ public final class CollectFlowLambda extends Lambda implements Function0 {
         ZenreRaAddEditViewModel viewModel = zenreRaAddEditFragment.getViewModel();
         // The collector is tied to the view model's scope, not the fragment view, so its lifetime
         // follows the view model.
-        ViewBindings.collectEvents(viewModel.deleteEvents, ViewBindings.viewModelScope(viewModel), OrderStatusListFragment.dispatcher, new DeleteZenreRaContinuation(viewModel, (Continuation) null));
+        ViewBindings.collectEvents(viewModel.deleteEvents, ViewBindings.viewModelScope(viewModel), Dispatchers.getIO(), new DeleteZenreRaContinuation(viewModel, (Continuation) null));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package zenrera.presentation;
 
 import com.tellavik.android.shopsettingproductclassshipping.presentation.ZenreRaAddEditFragment;
 
-import dg.OrderStatusListFragment;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.Continuation;
 
@@ -33,7 +33,7 @@ public final class CollectStateLambda extends Lambda implements Function0 {
         ZenreRaAddEditViewModel viewModel = zenreRaAddEditFragment.getViewModel();
         // The collector is tied to the view model's scope, not the fragment view, so its lifetime
         // follows the view model.
-        ViewBindings.collectState(viewModel.detailState, ViewBindings.viewModelScope(viewModel), OrderStatusListFragment.dispatcher, new GetZenreRaInfoContinuation(viewModel, (Continuation) null));
+        ViewBindings.collectState(viewModel.detailState, ViewBindings.viewModelScope(viewModel), Dispatchers.getIO(), new GetZenreRaInfoContinuation(viewModel, (Continuation) null));
         return Unit.INSTANCE;
     }
 }

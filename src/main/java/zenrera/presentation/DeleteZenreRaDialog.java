@@ -8,7 +8,7 @@ import app.dialog.StandardDialog;
 
 import com.tellavik.android.shopsettingproductclassshipping.presentation.ZenreRaAddEditFragment;
 
-import dg.OrderStatusListFragment;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.Continuation;
 
@@ -39,7 +39,7 @@ public final class DeleteZenreRaDialog extends StandardDialog {
         ZenreRaAddEditViewModel viewModel = zenreRaAddEditFragment.getViewModel();
         // Confirming starts collecting deleteEvents in the view model's scope. The dialog is
         // already dismissed and does not wait for the result.
-        ViewBindings.collectEvents(viewModel.deleteEvents, ViewBindings.viewModelScope(viewModel), OrderStatusListFragment.dispatcher, new DeleteZenreRaContinuation(viewModel, (Continuation) null));
+        ViewBindings.collectEvents(viewModel.deleteEvents, ViewBindings.viewModelScope(viewModel), Dispatchers.getIO(), new DeleteZenreRaContinuation(viewModel, (Continuation) null));
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.tellavik.android.coupons.list.presentation.CouponsFragment;
 
 import dg.k0_2;
 
-import ig.m_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.ui.binding.CouponsBinding;
 
@@ -36,7 +36,7 @@ public final class SearchInputCollector extends kotlin.coroutines.jvm.internal.S
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = k0_2.a;
         // The text is applied by SearchInputApplier in a new coroutine launched on the scope taken
         // from the fragment, not in this step.
-        a9_2.n(scope, m_2.a, new SearchInputApplier(this.fragment, valueOf, null), 2);
+        a9_2.n(scope, Dispatchers.getMain(), new SearchInputApplier(this.fragment, valueOf, null), 2);
         return Unit.INSTANCE;
     }
 

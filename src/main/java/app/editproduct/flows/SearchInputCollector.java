@@ -41,7 +41,7 @@ public final class SearchInputCollector extends SuspendLambda implements Functio
         // to finish.
         LifecycleCoroutineScopeImpl scope = androidx.lifecycle.f0_2.v(this.owner.getViewLifecycleOwner());
         // Apply the search on the main dispatcher.
-        CommonFunctions.launch(scope, ig.m_2.a, new SearchResultApplier(this.owner, keyword, null), 2);
+        CommonFunctions.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), new SearchResultApplier(this.owner, keyword, null), 2);
         return Unit.INSTANCE;
     }
 

@@ -30,8 +30,8 @@ public final class ReviewSearchSuspend extends kotlin.coroutines.jvm.internal.Su
         LifecycleCoroutineScopeImpl scope = f0_2.v(this.fragment.s());
         ReviewSearchUpdate reviewSearchUpdate = new ReviewSearchUpdate(this.fragment, query, null);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = k0_2.a;
-        // The update runs on the ig.m_2.a dispatcher.
-        a9_2.n(scope, ig.m_2.a, reviewSearchUpdate, 2);
+        // The update runs on Dispatchers.Main.
+        a9_2.n(scope, kotlinx.coroutines.Dispatchers.getMain(), reviewSearchUpdate, 2);
         return kotlin.Unit.INSTANCE;
     }
 

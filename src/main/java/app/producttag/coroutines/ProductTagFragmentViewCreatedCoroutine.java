@@ -43,7 +43,7 @@ public final class ProductTagFragmentViewCreatedCoroutine extends kotlin.corouti
         LifecycleCoroutineScopeImpl scope = f0_2.v(this.fragment.s());
         kotlinx.coroutines.CoroutineDispatcher dispatcher = k0_2.a;
         // Update the search UI on the main dispatcher
-        a9_2.n(scope, ig.m_2.a, new ProductTagIconUpdateCoroutine(this.fragment, query, null), 2);
+        a9_2.n(scope, kotlinx.coroutines.Dispatchers.getMain(), new ProductTagIconUpdateCoroutine(this.fragment, query, null), 2);
         return kotlin.Unit.INSTANCE;
     }
 }

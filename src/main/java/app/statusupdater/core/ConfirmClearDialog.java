@@ -9,7 +9,7 @@ import app.dialog.StandardDialog;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ig.m_2;
+import kotlinx.coroutines.Dispatchers;
 
 import y4.a9_2;
 
@@ -33,7 +33,7 @@ public final class ConfirmClearDialog extends StandardDialog {
         // with storage already empty.
         viewModel.setSavedOrderStatusPref("[]");
         CoroutineScope scope = r4.a_2.H(viewModel);
-        a9_2.n(scope, m_2.a, new StatusesClearedJob(viewModel, null), 2);
+        a9_2.n(scope, Dispatchers.getMain(), new StatusesClearedJob(viewModel, null), 2);
         androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) this.dialog;
         // dialog can be null; dismissing is then skipped.
         if (alertDialog != null) {
