@@ -246,7 +246,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter {
       // When attributes is null the text is set to null, which clears the row. A null entry in the
       // list contributes null for both its name and its option.
       if (attributes != null) {
-         ArrayList list = new ArrayList<>(mf.f_2.l0(attributes, 10));
+         ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(attributes, 10));
          for (Attribute attribute : (Iterable<Attribute>)attributes) {
             list.add(mf.j_2.s0(r4.a_2.O(new String[]{attribute != null ? attribute.getName() : null,
                   attribute != null ? attribute.getOption() : null}), ": ", null, null, null, 62));

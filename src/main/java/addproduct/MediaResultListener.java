@@ -8,8 +8,8 @@ import com.tellavik.android.product.addproduct.presentation.AddProductFragment;
 
 import app.flow.StateFlowImpl;
 import mf.j_2;
-import mf.f_2;
-import cg.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import views.ViewBindings;
 import vf.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -46,14 +46,14 @@ public final class MediaResultListener extends Lambda implements Function2 {
                 ArrayList list = this.fragment.imageAdapter.items;
                 ArrayList arrayList;
                 if (stringArrayList != null) {
-                    ArrayList arrayList2 = new ArrayList(f_2.l0(stringArrayList, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(stringArrayList, 10));
                     for (String str2 : stringArrayList) {
                         Intrinsics.checkNotNullExpressionValue(str2, "it");
                         // Entries are "number|text". Part 0 goes through Integer.parseInt, which
                         // throws on a non-numeric prefix. For example, "42|a.jpg" yields 42 and
                         // "a.jpg".
-                        String str3 = (String) i_2.f0(str2, new String[]{"|"}).get(1);
-                        int i7 = Integer.parseInt((String) i_2.f0(str2, new String[]{"|"}).get(0));
+                        String str3 = (String) StringsKt.split(str2, new String[]{"|"}, false, 0).get(1);
+                        int i7 = Integer.parseInt((String) StringsKt.split(str2, new String[]{"|"}, false, 0).get(0));
                         arrayList2.add(new Image(null, null, null, null, null, Integer.valueOf(i7), null, null, str3));
                     }
                     arrayList = j_2.C0(arrayList2);
@@ -93,7 +93,7 @@ public final class MediaResultListener extends Lambda implements Function2 {
                     AddProductFragment addProductFragment = this.fragment;
                     int i9 = AddProductFragment.DEFAULT_INDEX;
                     AddProductViewModel viewModel2 = addProductFragment.getViewModel();
-                    image = new Image(null, null, null, null, null, Integer.valueOf(Integer.parseInt((String) i_2.f0(str4, new String[]{"|"}).get(0))), null, null, (String) i_2.f0(str4, new String[]{"|"}).get(1));
+                    image = new Image(null, null, null, null, null, Integer.valueOf(Integer.parseInt((String) StringsKt.split(str4, new String[]{"|"}, false, 0).get(0))), null, null, (String) StringsKt.split(str4, new String[]{"|"}, false, 0).get(1));
                     StateFlowImpl stateFlowImpl2 = viewModel2.state;
                     Object value2;
                     // Mask 131071 (0x1FFFF) clears only bit 131072, so headerImage is the only

@@ -233,7 +233,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             noteNameParts[1] = noteLastName;
             notesAdapter.callback = mf.j_2.s0(r4.a_2.O(noteNameParts), " ", null, null, null, 62);
             List<OrderNoteDto> orderNote = order.getOrderNote();
-            notesAdapter.submitItems(orderNote == null ? mf.l_2.o : orderNote);
+            notesAdapter.submitItems(orderNote == null ? kotlin.collections.EmptyList.INSTANCE : orderNote);
             holder.binding.recyclerViewNote.setAdapter(notesAdapter);
         }
         holder.binding.more.setOnClickListener(new OrderActionsClickListener(holder, binding, order));

@@ -128,7 +128,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 }
                 textView.setText(descriptionView);
                 CouponItemBinding couponItemBinding2 = couponViewHolder.binding;
-                couponItemBinding2.amountView.setText(couponItemBinding2.root.getContext().getString(R.string.coupon_amount, couponDto.getAmount(), cg.f_2.U(couponDto.getDiscountType(), "_", " ")));
+                couponItemBinding2.amountView.setText(couponItemBinding2.root.getContext().getString(R.string.coupon_amount, couponDto.getAmount(), kotlin.text.StringsKt.replace(couponDto.getDiscountType(), "_", " ", false)));
                 TextView textView2 = couponViewHolder.binding.idView;
                 StringBuilder sb = new StringBuilder("#");
                 sb.append(couponDto.getId());
@@ -383,7 +383,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 textView8.setText(emailText);
 
                 String review = reviewDto.getReview();
-                itemReviewBinding.reviewsView.setText(cg.f_2.U(cg.f_2.U(review, "<p>", ""), "</p>", ""));
+                itemReviewBinding.reviewsView.setText(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(review, "<p>", "", false), "</p>", "", false));
                 Map<String, String> reviewerAvatarUrls = reviewDto.getReviewerAvatarUrls();
                 kotlin.Unit unit = null;
                 // unit becomes non-null only when an avatar map and its entry set exist. In that

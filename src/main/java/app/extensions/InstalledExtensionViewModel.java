@@ -67,7 +67,7 @@ public final class InstalledExtensionViewModel extends ApiViewModel {
 
         j_2.f("name", initialValue);
 
-        this.installedExtensions = mf.l_2.o;
+        this.installedExtensions = kotlin.collections.EmptyList.INSTANCE;
         this.currencySymbolFlow = r4.a_2.j(UiState.DoneState.INSTANCE);
         this.installedExtensionsFlow = r4.a_2.j(UiState.DoneState.INSTANCE);
         // This comes last so that both use cases and both flows are assigned before

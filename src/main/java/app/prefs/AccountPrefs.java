@@ -11,7 +11,7 @@ import app.network.ApiUtilsKt;
 
 import com.google.gson.Gson;
 
-import cg.f_2;
+import kotlin.text.StringsKt;
 
 import com.tellavik.android.core.App;
 
@@ -89,7 +89,7 @@ public final class AccountPrefs {
         String str2;
         String str;
         if (shopAccountInfoModel != null && (str2 = shopAccountInfoModel.host) != null) {
-            str = f_2.U(f_2.U(f_2.U(str2, "https://", ""), "/", "_"), ".", "_");
+            str = StringsKt.replace(StringsKt.replace(StringsKt.replace(str2, "https://", "", false), "/", "_", false), ".", "_", false);
         } else {
             str = null;
         }

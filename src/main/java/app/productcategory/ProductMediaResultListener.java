@@ -44,7 +44,7 @@ public final class ProductMediaResultListener extends Lambda implements Function
                 // The entry is split on "|". The first part must parse as an int, else
                 // NumberFormatException, and the second part is passed on too. For example,
                 // "42|a.png" gives 42 and "a.png".
-                Image image = new Image(null, null, null, null, null, Integer.valueOf(Integer.parseInt((String) cg.i_2.f0(media, new String[]{"|"}).get(0))), null, null, (String) cg.i_2.f0(media, new String[]{"|"}).get(1));
+                Image image = new Image(null, null, null, null, null, Integer.valueOf(Integer.parseInt((String) kotlin.text.StringsKt.split(media, new String[]{"|"}, false, 0).get(0))), null, null, (String) kotlin.text.StringsKt.split(media, new String[]{"|"}, false, 0).get(1));
                 viewModel.getClass();
                 kotlinx.coroutines.flow.MutableStateFlow imageState = viewModel.imageState;
                 Object value;

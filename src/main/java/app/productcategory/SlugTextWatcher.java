@@ -23,7 +23,7 @@ public final class SlugTextWatcher implements TextWatcher {
         String lowerCase = String.valueOf(editable).toLowerCase(Locale.ROOT);
         j_2.e("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase);
         // slug: lower case with spaces turned into dashes
-        String slug = cg.f_2.U(lowerCase, " ", "-");
+        String slug = kotlin.text.StringsKt.replace(lowerCase, " ", "-", false);
         // For example, "Summer Sale" becomes "summer-sale" in both preview and input.
         this.binding.slugPreview.setText(slug);
         this.binding.slugInput.setText(slug);

@@ -133,7 +133,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 vf.j_2.c(normeTorBinding2);
                 // When the check of the typed text against "." fails, a message is shown and
                 // neither the view model nor navigation is touched.
-                if (!cg.i_2.W(String.valueOf(normeTorBinding2.webAddress.getText()), ".")) {
+                if (!kotlin.text.StringsKt.contains(String.valueOf(normeTorBinding2.webAddress.getText()), ".", false)) {
                     ImageLoader.showSnackbar(normeTorFragment.W(), null, normeTorFragment.getString(R.string.validation_address_message), null, null, 0, 29);
                     return;
                 }

@@ -91,8 +91,8 @@ public final class SearchByOrderFragment extends BackPressFragment {
                         str3 = "";
                     }
                     // Only the billing country value is known here. It goes in the second position
-                    // with "" first and mf.l_2.o last.
-                    CountryDto countryDto = new CountryDto("", str3, mf.l_2.o);
+                    // with "" first and an empty list last.
+                    CountryDto countryDto = new CountryDto("", str3, kotlin.collections.EmptyList.INSTANCE);
                     Billing it4 = it.getBilling();
                     String str4;
                     if (it4 == null || (str4 = it4.getState()) == null) {

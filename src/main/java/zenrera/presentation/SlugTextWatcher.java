@@ -9,7 +9,7 @@ import app.ui.binding.ZenreRaAddEditBinding;
 
 import vf.Intrinsics;
 
-import cg.f_2;
+import kotlin.text.StringsKt;
 
 public final class SlugTextWatcher implements TextWatcher {
     public final ZenreRaAddEditBinding binding;
@@ -25,7 +25,7 @@ public final class SlugTextWatcher implements TextWatcher {
         String lowerCase = String.valueOf(editable).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         // Spaces become hyphens, so "Big Box" becomes "big-box".
-        String replace = f_2.U(lowerCase, " ", "-");
+        String replace = StringsKt.replace(lowerCase, " ", "-", false);
         this.binding.slugTextView.setText(replace);
         this.binding.slugEditText.setText(replace);
     }

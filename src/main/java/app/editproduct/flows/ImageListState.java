@@ -48,6 +48,6 @@ public final class ImageListState {
 
     // Starts with an empty image list.
     public ImageListState(int i) {
-        this(mf.l_2.o);
+        this(kotlin.collections.EmptyList.INSTANCE);
     }
 }

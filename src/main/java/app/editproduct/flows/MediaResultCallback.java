@@ -41,15 +41,15 @@ public final class MediaResultCallback extends Lambda implements Function2 {
                 ArrayList<Image> currentImages = this.fragment.imageAdapter.items;
                 ArrayList selectedImages = new ArrayList();
                 if (stringArrayList != null) {
-                    ArrayList parsedImages = new ArrayList(mf.f_2.l0(stringArrayList, 10));
+                    ArrayList parsedImages = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stringArrayList, 10));
                     for (String media : stringArrayList) {
                         Intrinsics.e("it", media);
                         // each entry has the form "<id>|<url>"
-                        String src = (String) cg.i_2.f0(media, new String[]{"|"}).get(1);
+                        String src = (String) kotlin.text.StringsKt.split(media, new String[]{"|"}, false, 0).get(1);
                         // Integer.parseInt throws NumberFormatException when the id part is not a
                         // plain integer; no entry is skipped. For "42|img.jpg" the id is 42 and
                         // src is "img.jpg".
-                        int imageId = Integer.parseInt((String) cg.i_2.f0(media, new String[]{"|"}).get(0));
+                        int imageId = Integer.parseInt((String) kotlin.text.StringsKt.split(media, new String[]{"|"}, false, 0).get(0));
                         parsedImages.add(new Image(null, null, null, null, null, Integer.valueOf(imageId), null, null, src));
                     }
                     selectedImages = mf.j_2.C0(parsedImages);
@@ -92,7 +92,7 @@ public final class MediaResultCallback extends Lambda implements Function2 {
                 if (firstMedia != null) {
                     EditProductFragment editProductFragment = this.fragment;
                     int zero = EditProductFragment.ZERO;
-                    editProductFragment.getViewModel().updateFeatureImage(new Image(null, null, null, null, null, Integer.valueOf(Integer.parseInt((String) cg.i_2.f0(firstMedia, new String[]{"|"}).get(0))), null, null, (String) cg.i_2.f0(firstMedia, new String[]{"|"}).get(1)));
+                    editProductFragment.getViewModel().updateFeatureImage(new Image(null, null, null, null, null, Integer.valueOf(Integer.parseInt((String) kotlin.text.StringsKt.split(firstMedia, new String[]{"|"}, false, 0).get(0))), null, null, (String) kotlin.text.StringsKt.split(firstMedia, new String[]{"|"}, false, 0).get(1)));
                 }
             }
         }

@@ -22,7 +22,7 @@ public final class SlugTextWatcher implements TextWatcher {
         Locale locale = Locale.ROOT;
         vf.j_2.e("this as java.lang.String).toLowerCase(Locale.ROOT)", obj.toLowerCase(locale));
         // Lower-casing uses Locale.ROOT, so the slug does not change with the device language.
-        String newSlug = cg.f_2.U(obj.toLowerCase(locale), " ", "-");
+        String newSlug = kotlin.text.StringsKt.replace(obj.toLowerCase(locale), " ", "-", false);
 
         this.binding.phoneInput.setText(newSlug);
         // emailText is the field the save button checks for an empty slug.

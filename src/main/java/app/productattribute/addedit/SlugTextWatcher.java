@@ -18,7 +18,7 @@ public final class SlugTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         // Lower-casing uses Locale.ROOT so the slug does not depend on the device language.
         String lowerCase = String.valueOf(s).toLowerCase(Locale.ROOT);
-        String text = cg.f_2.U(lowerCase, " ", "-");
+        String text = kotlin.text.StringsKt.replace(lowerCase, " ", "-", false);
         // Both slug fields get the same text. Attaching this watcher to either slug field would
         // make each setText call it again.
         binding.etSlug.setText(text);

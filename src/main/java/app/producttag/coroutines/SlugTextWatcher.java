@@ -20,7 +20,7 @@ public final class SlugTextWatcher implements TextWatcher {
         // Derive the slug from the typed text: lower case, spaces turned into dashes
         String text = String.valueOf(editable).toLowerCase(Locale.ROOT);
         j_2.e("this as java.lang.String).toLowerCase(Locale.ROOT)", text);
-        String slug= cg.f_2.U(text, " ", "-");
+        String slug= kotlin.text.StringsKt.replace(text, " ", "-", false);
         // The same derived slug is written into both phoneInput and emailText, overwriting
         // whatever they held.
         this.binding.phoneInput.setText(slug);

@@ -6,7 +6,7 @@ import app.network.UiState;
 import app.core2.ApiViewModel;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import mf.l_2;
+import kotlin.collections.EmptyList;
 import settingdomain.UpdateSettingValueUseCase;
 import app.data.solvano.SolvaNoInteractor;
 import vf.j_2;
@@ -18,7 +18,7 @@ public final class EditShopAddressSettingViewModel extends ApiViewModel {
 
     public final MutableStateFlow<UiState<List<SolvaNoDto>>> settingState;
 
-    public List<SolvaNoDto> daltaLix = l_2.o;
+    public List<SolvaNoDto> daltaLix = EmptyList.INSTANCE;
 
     public final MutableSharedFlow<UiState<SolvaNoDto>> events = ah.c_2.f(0, 0, 7);
     public final UpdateSettingValueUseCase updateSettingValueUseCase;

@@ -41,7 +41,7 @@ import androidx.navigation.NavArgsLazy;
 
 import kotlin.Lazy;
 
-import cg.f_2;
+import kotlin.text.StringsKt;
 
 import views.ViewBindings;
 
@@ -156,7 +156,7 @@ public final class ConnectManuallyFragment extends BackPressFragment {
         current = this.binding;
         Intrinsics.checkNotNull(current);
         // Shows the shop address without scheme and "www." prefix.
-        ((PrimaryTubeButton) current.connectToSite).setText("Connect to " + f_2.U(f_2.U(f_2.U(f_2.U(f_2.U(((ConnectManuallyFragmentArgs) this.argsViewModel.getValue()).baseUrl, "https", ""), "http", ""), "://www.", ""), "://", ""), "www.", ""));
+        ((PrimaryTubeButton) current.connectToSite).setText("Connect to " + StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(((ConnectManuallyFragmentArgs) this.argsViewModel.getValue()).baseUrl, "https", "", false), "http", "", false), "://www.", "", false), "://", "", false), "www.", "", false));
         f0_2.v(this.s()).launchWhenStarted(new OnViewCreated8Lambda(this, null));
         f0_2.v(this.s()).launchWhenStarted(new OnViewCreated9Lambda(this, null));
         current = this.binding;

@@ -303,7 +303,7 @@ public final class AddProductFragment extends BackPressFragment {
         boolean soldIndividually = value.soldIndividually;
         boolean onSale = value.onSale;
         Iterable categories = value.categories;
-        ArrayList<CategoryBody> categoryBodies = new ArrayList<>(mf.f_2.l0(categories, 10));
+        ArrayList<CategoryBody> categoryBodies = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
         // Each category is sent as its id, name and slug, in the order of the draft.
         for (Category category : (Iterable<Category>) categories) {
             int id = category.getId();
@@ -322,7 +322,7 @@ public final class AddProductFragment extends BackPressFragment {
                 uploadedImages.add(image);
             }
         }
-        ArrayList<ImagesItem> imageItems = new ArrayList<>(mf.f_2.l0(uploadedImages, 10));
+        ArrayList<ImagesItem> imageItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(uploadedImages, 10));
         for (Image image : uploadedImages) {
             String imageId = String.valueOf(image.getId());
             imageItems.add(new ImagesItem(imageId));
