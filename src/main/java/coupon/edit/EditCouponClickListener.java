@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.datepicker.a_2;
-import com.google.android.material.datepicker.g0_2;
+import com.google.android.material.datepicker.SingleDateSelector;
 import com.google.android.material.datepicker.k0_2;
 import com.google.android.material.datepicker.u_2;
 import com.google.android.material.datepicker.z_2;
@@ -77,18 +77,18 @@ public final class EditCouponClickListener implements View.OnClickListener {
             case 2:
                 int dateFlags = EditCouponFragment.INITIAL_FLAGS;
                 vf.j_2.f("this$0", editCouponFragment);
-                g0_2 dateSelector = new g0_2();
+                SingleDateSelector dateSelector = new SingleDateSelector();
                 Long today = k0_2.f().getTimeInMillis();
                 a_2 constraints = new a_2.b_2().a();
                 if (today != null) {
-                    dateSelector.a(today);
+                    dateSelector.setSelection(today);
                 }
                 z_2 openAt = constraints.r;
                 if (openAt == null) {
                     // Open at the selected month if it lies within the constraints, else at the current month, else at the start.
                     z_2 selectedMonth = null;
-                    if (!dateSelector.v().isEmpty()) {
-                        z_2 firstSelected = z_2.G((Long) dateSelector.v().iterator().next());
+                    if (!dateSelector.getSelectedDays().isEmpty()) {
+                        z_2 firstSelected = z_2.G((Long) dateSelector.getSelectedDays().iterator().next());
                         // Both bounds are inclusive, so a selection in the first or last allowed
                         // month still counts as within range.
                         if (firstSelected.compareTo(constraints.o) >= 0 && firstSelected.compareTo(constraints.p) <= 0) {
