@@ -55,7 +55,7 @@ import extensions.ResultKt;
 
 import androidx.core.content.ContextCompat;
 
-import executors.HandlerExecutor;
+import androidx.core.os.ExecutorCompat;
 
 import ui.ImageLoader;
 
@@ -279,7 +279,7 @@ public final class SplashFragment extends BackPressFragment {
             mainExecutor = ContextCompat.getMainExecutor(context);
         } else {
             final Handler handler = new Handler(context.getMainLooper());
-            mainExecutor = new HandlerExecutor(handler);
+            mainExecutor = ExecutorCompat.create(handler);
         }
         Intrinsics.checkNotNullExpressionValue(mainExecutor, "getMainExecutor(requireContext())");
         biometricPrompt = new BiometricPrompt(this, mainExecutor, new AuthCallback());
