@@ -179,7 +179,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter {
       // A selected status gets a blue background with white text. Any other gets a white
       // background with gray_primary text.
       ColorStateList bgColor = c0.a_2.b(context, color);
-      m0.a0.i_2.q(button, bgColor);
+      androidx.core.view.ViewCompat.setBackgroundTintList(button, bgColor);
       ButtonPairBinding textBinding = holder.binding;
       ((MaterialButton)textBinding.text).setTextColor(c0.a_2.d.a(((MaterialButton)textBinding.root).getContext(), !statusModel.isSelected ? R.color.gray_primary : R.color.white));
    }

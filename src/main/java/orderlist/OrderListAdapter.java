@@ -31,7 +31,6 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import app.adapter.ListDiffCallback;
 import app.dropdown.DropDownItemAdapter;
@@ -41,8 +40,7 @@ import app.ui.binding.ItemOrderBinding;
 import adapter.ClickListener;
 import coupon.edit.ActionClickListener;
 
-import m0.a0;
-import m0.j0_2;
+import androidx.core.view.ViewCompat;
 
 import kotlin.jvm.functions.Function3;
 
@@ -115,8 +113,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // order.getColor() must parse as a color such as "#5A9EEF". Otherwise Color.parseColor
         // throws and the bind fails.
         ColorStateList statusColor = ColorStateList.valueOf(Color.parseColor(order.getColor()));
-        WeakHashMap<View, j0_2> viewProperties = a0.a;
-        a0.i_2.q(orderStatusButton, statusColor);
+        ViewCompat.setBackgroundTintList(orderStatusButton, statusColor);
         binding.orderId.setText(android.support.v4.media.a_2.m('#').append(order.getId()).toString());
         TextView timeAgo = binding.timeAgo;
         String timeAgoText = "";

@@ -26,10 +26,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.WeakHashMap;
 
-import m0.a0;
-import m0.j0_2;
+import androidx.core.view.ViewCompat;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -200,8 +198,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
           binding.root.getContext(),
           fulfillWith ? R.color.green_brand : R.color.gray_secondary
       );
-      WeakHashMap<View, j0_2> weakHashMap = a0.a;
-      a0.i_2.q(quantity, colorStateList);
+      ViewCompat.setBackgroundTintList(quantity, colorStateList);
       View tick = productViewHolder.binding.tick;
       vf.j_2.e("binding.tick", tick);
       tick.setVisibility(fulfillWith ? View.VISIBLE : View.GONE);
@@ -258,8 +255,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
       MaterialTextView quantity = (MaterialTextView) binding.footerView;
       ColorStateList colorStateList = c0.a_2
           .b(binding.getRoot().getContext(), fulfillWith ? R.color.green_brand : R.color.gray_secondary);
-      WeakHashMap<View, j0_2> weakHashMap = a0.a;
-      a0.i_2.q(quantity, colorStateList);
+      ViewCompat.setBackgroundTintList(quantity, colorStateList);
       View tick = (AppCompatImageView) binding.tick;
       vf.j_2.e("binding.tick", tick);
       tick.setVisibility(fulfillWith ? View.VISIBLE : View.GONE);
