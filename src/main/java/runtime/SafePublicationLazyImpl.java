@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.jvm.functions.Function0;
-import symbols.Symbols;
+import kotlin.UNINITIALIZED_VALUE;
 
 public final class SafePublicationLazyImpl<T> implements Lazy<T>, Serializable {
     // The updater finds the value field by its name "p".
@@ -14,12 +14,12 @@ public final class SafePublicationLazyImpl<T> implements Lazy<T>, Serializable {
 
     public SafePublicationLazyImpl(Function0<? extends T> function0) {
         this.initializer = function0;
-        this.p = Symbols.UNINITIALIZED_VALUE;
+        this.p = UNINITIALIZED_VALUE.INSTANCE;
     }
 
     public final T getValue() {
         Object obj = this.p;
-        Symbols uninitialized_value = Symbols.UNINITIALIZED_VALUE;
+        UNINITIALIZED_VALUE uninitialized_value = UNINITIALIZED_VALUE.INSTANCE;
         if (obj != uninitialized_value) {
             return (T) obj;
         }
@@ -49,7 +49,7 @@ public final class SafePublicationLazyImpl<T> implements Lazy<T>, Serializable {
      */
     public final String toString() {
         Object obj = this.p;
-        if ((obj != Symbols.UNINITIALIZED_VALUE) != false) {
+        if ((obj != UNINITIALIZED_VALUE.INSTANCE) != false) {
             return String.valueOf(getValue());
         }
         return "Lazy value not initialized yet.";

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import symbols.Symbols;
+import kotlin.UNINITIALIZED_VALUE;
 
 public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
     public Function0<? extends T> initializer;
@@ -13,13 +13,13 @@ public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
 
     public SynchronizedLazyImpl(Function0 function0) {
         this.initializer = function0;
-        this.value = Symbols.UNINITIALIZED_VALUE;
+        this.value = UNINITIALIZED_VALUE.INSTANCE;
         this.lock = this;
     }
 
     public final T getValue() {
         Object obj = this.value;
-        Symbols uninitialized_value = Symbols.UNINITIALIZED_VALUE;
+        UNINITIALIZED_VALUE uninitialized_value = UNINITIALIZED_VALUE.INSTANCE;
         if (obj != uninitialized_value) {
             return (T) obj;
         }
@@ -43,7 +43,7 @@ public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
 
     public final String toString() {
         Object obj = this.value;
-        if ((obj != Symbols.UNINITIALIZED_VALUE) != false) {
+        if ((obj != UNINITIALIZED_VALUE.INSTANCE) != false) {
             return String.valueOf(getValue());
         }
         return "Lazy value not initialized yet.";

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import symbols.Symbols;
+import kotlin.UNINITIALIZED_VALUE;
 
 public final class UnsafeLazyImpl<T> implements Lazy<T>, Serializable {
     public Function0<? extends T> initializer;
@@ -12,7 +12,7 @@ public final class UnsafeLazyImpl<T> implements Lazy<T>, Serializable {
 
     public UnsafeLazyImpl(Function0<? extends T> function0) {
         this.initializer = function0;
-        this.value = Symbols.UNINITIALIZED_VALUE;
+        this.value = UNINITIALIZED_VALUE.INSTANCE;
     }
 
     /**
@@ -20,7 +20,7 @@ public final class UnsafeLazyImpl<T> implements Lazy<T>, Serializable {
      * a late caller can see a null initializer.
      */
     public final T getValue() {
-        if (this.value == Symbols.UNINITIALIZED_VALUE) {
+        if (this.value == UNINITIALIZED_VALUE.INSTANCE) {
             Function0<? extends T> function0 = this.initializer;
             Intrinsics.checkNotNull(function0);
             this.value = function0.invoke();
@@ -31,6 +31,6 @@ public final class UnsafeLazyImpl<T> implements Lazy<T>, Serializable {
 
     public final String toString() {
         // Does not force initialization; prints a placeholder until a value exists.
-        return (this.value == Symbols.UNINITIALIZED_VALUE ? 1 : 0) != 0 ? "Lazy value not initialized yet." : String.valueOf(getValue());
+        return (this.value == UNINITIALIZED_VALUE.INSTANCE ? 1 : 0) != 0 ? "Lazy value not initialized yet." : String.valueOf(getValue());
     }
 }
