@@ -1,12 +1,13 @@
 package customerlocation;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 import app.productreview.handlers.WooUtils;
 
 import java.util.Objects;
 
-public final class CustomerLocationSettingFragmentArgs implements i1.e_2 {
+public final class CustomerLocationSettingFragmentArgs implements NavArgs {
     public final String label;
     public final String settingId;
 

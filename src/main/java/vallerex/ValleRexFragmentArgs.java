@@ -1,12 +1,13 @@
 package vallerex;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the selling location screen. A missing key becomes an empty string, but a key
  * stored with a null value is rejected.
  */
-public final class ValleRexFragmentArgs implements i1.e_2 {
+public final class ValleRexFragmentArgs implements NavArgs {
     public final String label;
     public final String settingId;
 

@@ -3,6 +3,7 @@ package variation;
 import app.productreview.handlers.WooUtils;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 import androidx.activity.k_2;
 
@@ -11,7 +12,7 @@ import vf.j_2;
 /**
  * Holds a product id and name. Equality and the hash both depend on the two fields.
  */
-public final class VariationFragmentArgs implements i1.e_2 {
+public final class VariationFragmentArgs implements NavArgs {
     public final String productId;
     public final String productName;
 

@@ -3,11 +3,12 @@ package app.clicklisteners;
 import ad.p_2;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the manual connect screen. Equality and hash depend only on baseUrl.
  */
-public final class ConnectManuallyFragmentArgs implements i1.e_2 {
+public final class ConnectManuallyFragmentArgs implements NavArgs {
     public final String baseUrl;
 
     public static final ConnectManuallyFragmentArgs fromBundle(Bundle bundle) {

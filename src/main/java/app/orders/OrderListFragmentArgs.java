@@ -1,6 +1,7 @@
 package app.orders;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 import android.os.Parcelable;
 
 import com.tellavik.android.core.network.dto.orderstatus.OrderStatusDto;
@@ -13,7 +14,7 @@ import text.TextHelpers;
  * Navigation arguments for the order list. A bundle without "status" gives a null status, and one
  * without "customer_id" gives 0, the same as the no-argument constructor.
  */
-public final class OrderListFragmentArgs implements i1.e_2 {
+public final class OrderListFragmentArgs implements NavArgs {
    public final OrderStatusDto status;
    public final int customerId;
 

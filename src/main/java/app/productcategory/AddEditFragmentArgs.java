@@ -1,10 +1,11 @@
 package app.productcategory;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 import vf.j_2;
 
-public final class AddEditFragmentArgs implements i1.e_2 {
+public final class AddEditFragmentArgs implements NavArgs {
     public final String categoryId;
 
     public AddEditFragmentArgs(String categoryId) {

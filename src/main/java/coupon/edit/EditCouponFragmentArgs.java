@@ -1,13 +1,14 @@
 package coupon.edit;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 import app.productreview.handlers.CommonUtils;
 
 /**
  * Arguments for the coupon edit screen. Equality and hash depend only on id.
  */
-public final class EditCouponFragmentArgs implements i1.e_2 {
+public final class EditCouponFragmentArgs implements NavArgs {
     public EditCouponFragmentArgs(String str) {
         this.id = str;
     }

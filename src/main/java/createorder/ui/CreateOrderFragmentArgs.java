@@ -1,11 +1,12 @@
 package createorder.ui;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the create-order screen. orderId is 0 when the caller gives none.
  */
-public final class CreateOrderFragmentArgs implements i1.e_2 {
+public final class CreateOrderFragmentArgs implements NavArgs {
     public final int orderId;
 
     public CreateOrderFragmentArgs() {

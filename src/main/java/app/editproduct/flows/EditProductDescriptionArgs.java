@@ -3,14 +3,14 @@ package app.editproduct.flows;
 import android.os.Bundle;
 
 import app.productreview.handlers.CommonUtils;
-import i1.e_2;
+import androidx.navigation.NavArgs;
 import vf.Intrinsics;
 
 /**
  * Navigation arguments for the product description editor; only description (the HTML text to
  * edit) is carried.
  */
-public final class EditProductDescriptionArgs implements e_2 {
+public final class EditProductDescriptionArgs implements NavArgs {
     public final String description;
 
     public EditProductDescriptionArgs(String description) {

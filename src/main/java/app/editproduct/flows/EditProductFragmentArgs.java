@@ -3,13 +3,13 @@ package app.editproduct.flows;
 import android.os.Bundle;
 
 import app.productreview.handlers.CommonUtils;
-import i1.e_2;
+import androidx.navigation.NavArgs;
 import vf.Intrinsics;
 
 /**
  * Navigation arguments for the edit product screen; only product_id is carried.
  */
-public final class EditProductFragmentArgs implements e_2 {
+public final class EditProductFragmentArgs implements NavArgs {
     public final String productId;
 
     public EditProductFragmentArgs(String productId) {

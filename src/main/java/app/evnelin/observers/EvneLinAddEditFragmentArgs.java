@@ -1,12 +1,13 @@
 package app.evnelin.observers;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the add/edit term screen. Both keys must be present in the bundle, but either
  * value may be null.
  */
-public final class EvneLinAddEditFragmentArgs implements i1.e_2 {
+public final class EvneLinAddEditFragmentArgs implements NavArgs {
     public final String productAttributeId;
     public final String evneLinId;
 

@@ -1,11 +1,12 @@
 package app.evnelin.observers;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the terms list. The product_id key must be present, but its value may be null.
  */
-public final class ProductAttributesTermsFragmentArgs implements i1.e_2 {
+public final class ProductAttributesTermsFragmentArgs implements NavArgs {
     public final String productId;
 
     public static final ProductAttributesTermsFragmentArgs fromBundle(Bundle bundle) {

@@ -1,8 +1,9 @@
 package app.productattribute.addedit;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
-public final class ProductAttributeAddEditFragmentArgs implements i1.e_2 {
+public final class ProductAttributeAddEditFragmentArgs implements NavArgs {
     public final String productAttributeId;
 
     /**

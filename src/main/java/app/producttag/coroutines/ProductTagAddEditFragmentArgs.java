@@ -1,10 +1,11 @@
 package app.producttag.coroutines;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 import vf.j_2;
 
-public final class ProductTagAddEditFragmentArgs implements i1.e_2 {
+public final class ProductTagAddEditFragmentArgs implements NavArgs {
     public final String productTagId;
 
     public static final ProductTagAddEditFragmentArgs fromBundle(Bundle bundle) {

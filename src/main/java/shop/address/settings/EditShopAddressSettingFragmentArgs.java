@@ -1,10 +1,11 @@
 package shop.address.settings;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 import vf.j_2;
 
-public final class EditShopAddressSettingFragmentArgs implements i1.e_2 {
+public final class EditShopAddressSettingFragmentArgs implements NavArgs {
 
     public final String label;
 
