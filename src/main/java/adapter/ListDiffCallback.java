@@ -1,6 +1,6 @@
 package adapter;
 
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.tellavik.android.core.network.dto.extensions.Image;
 import com.tellavik.android.core.network.dto.ordernotedto.OrderNoteDto;
@@ -12,18 +12,18 @@ import java.util.List;
 import vf.Intrinsics;
 
 /**
- * One diff callback for several lists. The type picks the item class used in b(), so both lists
+ * One diff callback for several lists. The type picks the item class used in areItemsTheSame(), so both lists
  * must hold that class. Both lists are held by reference and must not change until the diff is
  * calculated.
  */
-public final class ListDiffCallback extends n_2.b_2 {
+public final class ListDiffCallback extends DiffUtil.Callback {
     public List<?> newList;
     public List<?> oldList;
-    // Selects how items are matched in b(): 0 products, 1 images, 2 equality, 3 order notes, other product settings.
+    // Selects how items are matched in areItemsTheSame(): 0 products, 1 images, 2 equality, 3 order notes, other product settings.
     public final int type;
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
-    public final boolean a(int oldItemPosition, int newItemPosition) {
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         switch (this.type) {
             case 0:
                 return Intrinsics.a(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
@@ -39,7 +39,7 @@ public final class ListDiffCallback extends n_2.b_2 {
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
-    public final boolean b(int oldItemPosition, int newItemPosition) {
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         int type = this.type;
         boolean same = true;
         switch (type) {
@@ -65,7 +65,7 @@ public final class ListDiffCallback extends n_2.b_2 {
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
-    public final int c() {
+    public final int getNewListSize() {
         switch (this.type) {
             case 0:
                 return this.newList.size();
@@ -81,7 +81,7 @@ public final class ListDiffCallback extends n_2.b_2 {
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
-    public final int d() {
+    public final int getOldListSize() {
         switch (this.type) {
             case 0:
                 return this.oldList.size();

@@ -1,6 +1,6 @@
 package adapter;
 
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.tellavik.android.core.network.dto.extensions.ExtensionDto;
 import com.tellavik.android.core.network.dto.orderlist.OrderDto;
@@ -17,7 +17,7 @@ import java.util.List;
  * Compares two lists whose element type is chosen by itemType; b compares ids and a compares whole
  * items with areEqual.
  */
-public final class MultiDiffCallback extends n_2.b_2 {
+public final class MultiDiffCallback extends DiffUtil.Callback {
     // 0: shipping methods, 1: dashboard items, 2: extensions, 3: orders, otherwise images
     public final int itemType;
     /**
@@ -57,7 +57,7 @@ public final class MultiDiffCallback extends n_2.b_2 {
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
-    public boolean b(int oldPosition, int newPosition) {
+    public boolean areItemsTheSame(int oldPosition, int newPosition) {
         switch (this.itemType) {
             case 0:
                 // areEqual also treats two null ids as equal.
@@ -75,7 +75,7 @@ public final class MultiDiffCallback extends n_2.b_2 {
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
-    public boolean a(int oldPosition, int newPosition) {
+    public boolean areContentsTheSame(int oldPosition, int newPosition) {
         switch (this.itemType) {
             case 0:
                 return Intrinsics.areEqual(this.oldList.get(oldPosition), this.newList.get(newPosition));
@@ -95,7 +95,7 @@ public final class MultiDiffCallback extends n_2.b_2 {
      * positions passed to b and a.
      */
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
-    public int c() {
+    public int getNewListSize() {
         switch (this.itemType) {
             case 0:
                 return this.newList.size();
@@ -111,7 +111,7 @@ public final class MultiDiffCallback extends n_2.b_2 {
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
-    public int d() {
+    public int getOldListSize() {
         switch (this.itemType) {
             case 0:
                 return this.oldList.size();

@@ -1,6 +1,6 @@
 package diff;
 
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.tellavik.android.core.network.dto.paymentmethods.PaymentMethodDto;
 
@@ -12,7 +12,7 @@ import vf.Intrinsics;
  * Diff callback of the payment method list (type 1): methods are the same item when their ids match and
  * unchanged when equal. Both lists are held by reference until the diff is calculated.
  */
-public final class ItemDiffCallback extends n_2.b_2 {
+public final class ItemDiffCallback extends DiffUtil.Callback {
     public final List<?> oldList;
     public final List<?> newList;
     public final int type;
@@ -26,12 +26,12 @@ public final class ItemDiffCallback extends n_2.b_2 {
     }
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         return Intrinsics.a(oldList.get(oldItemPosition), newList.get(newItemPosition));
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         if (type == 1) {
             return Intrinsics.a(((PaymentMethodDto) oldList.get(oldItemPosition)).getId(),
                     ((PaymentMethodDto) newList.get(newItemPosition)).getId());
@@ -40,12 +40,12 @@ public final class ItemDiffCallback extends n_2.b_2 {
     }
 
     @Override
-    public int c() {
+    public int getNewListSize() {
         return newList.size();
     }
 
     @Override
-    public int d() {
+    public int getOldListSize() {
         return oldList.size();
     }
 }

@@ -1,6 +1,6 @@
 package diff;
 
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.tellavik.android.core.network.dto.product.ProductDto;
 
@@ -12,7 +12,7 @@ import vf.Intrinsics;
  * Diff callback of the product picker list (type 5): products are the same item when their ids match and
  * unchanged when equal. Both lists are held by reference until the diff is calculated.
  */
-public final class ProductDiffCallback extends n_2.b_2 {
+public final class ProductDiffCallback extends DiffUtil.Callback {
     public final List<?> oldList;
     public final List<?> newList;
     public final int type;
@@ -26,23 +26,23 @@ public final class ProductDiffCallback extends n_2.b_2 {
     }
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         return Intrinsics.a(oldList.get(oldItemPosition), newList.get(newItemPosition));
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         return Intrinsics.a(((ProductDto) oldList.get(oldItemPosition)).getId(),
                 ((ProductDto) newList.get(newItemPosition)).getId());
     }
 
     @Override
-    public int c() {
+    public int getNewListSize() {
         return newList.size();
     }
 
     @Override
-    public int d() {
+    public int getOldListSize() {
         return oldList.size();
     }
 }

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.outofstock.ui.OutOfStockModel;
 import app.statusupdater.core.StatusModel;
@@ -20,7 +20,7 @@ import vf.j_2;
  * Compares two lists that hold one item type, chosen by kind. Every element of both lists must be
  * of that type, or the casts in b throw ClassCastException.
  */
-public final class ListDiffCallback extends n_2.b_2 {
+public final class ListDiffCallback extends DiffUtil.Callback {
 
     // Selects which item type both lists hold
     public final int kind;
@@ -40,12 +40,12 @@ public final class ListDiffCallback extends n_2.b_2 {
     }
 
     @Override
-    public final boolean a(int oldItemPosition, int newItemPosition) {
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         return j_2.a(oldList.get(oldItemPosition), newList.get(newItemPosition));
     }
 
     @Override
-    public final boolean b(int oldItemPosition, int newItemPosition) {
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // Compares the identifying value of the item type selected by kind
         switch (kind) {
             // Cases 0 and 6 compare ids with ==. The other cases pass the two values to j_2.a.
@@ -71,12 +71,12 @@ public final class ListDiffCallback extends n_2.b_2 {
     }
 
     @Override
-    public final int d() {
+    public final int getOldListSize() {
         return oldList.size();
     }
 
     @Override
-    public final int c() {
+    public final int getNewListSize() {
         return newList.size();
     }
 

@@ -1,6 +1,6 @@
 package app.customers;
 
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.tellavik.android.core.network.dto.customer.CustomerDto;
 import com.tellavik.android.core.network.dto.product.Category;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Diff callback for two list kinds: type 0 holds CustomerDto items, any other type holds Category
  * items. Lists holding another class make b throw ClassCastException.
  */
-public final class ItemDiffCallback extends n_2.b_2 {
+public final class ItemDiffCallback extends DiffUtil.Callback {
     public final int type;
     public List<?> oldList;
     public List<?> newList;
@@ -37,7 +37,7 @@ public final class ItemDiffCallback extends n_2.b_2 {
     }
 
     @Override
-    public int d() {
+    public int getOldListSize() {
         // The count is the same for every type.
         switch (type){
             case 0: {
@@ -49,7 +49,7 @@ public final class ItemDiffCallback extends n_2.b_2 {
         }
     }
     @Override
-    public int c() {
+    public int getNewListSize() {
         switch (type){
             case 0: {
                 return newList.size();
@@ -61,7 +61,7 @@ public final class ItemDiffCallback extends n_2.b_2 {
     }
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         // Whole items are compared the same way whatever the type.
         switch (type){
             case 0: {
@@ -74,7 +74,7 @@ public final class ItemDiffCallback extends n_2.b_2 {
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // Item identity: customers match by uuid, categories by id, both compared with ==.
         switch (type){
             case 0: {

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import vf.Intrinsics;
  * OrderStatusModel by status slug, and any other value means plain equality. Both lists are kept
  * by reference, not copied.
  */
-public final class ReportDiffCallback extends n_2.b_2 {
+public final class ReportDiffCallback extends DiffUtil.Callback {
     public final int type;
     public List oldList;
     public List newList;
@@ -31,7 +31,7 @@ public final class ReportDiffCallback extends n_2.b_2 {
      * Content check: every type compares the two rows for equality.
      */
     @Override
-    public boolean a(int i, int i2) {
+    public boolean areContentsTheSame(int i, int i2) {
         boolean z;
         switch (type) {
             case 0: {
@@ -61,7 +61,7 @@ public final class ReportDiffCallback extends n_2.b_2 {
      * ClassCastException.
      */
     @Override
-    public boolean b(int i, int i2) {
+    public boolean areItemsTheSame(int i, int i2) {
         boolean z;
         switch (type) {
             case 0: {
@@ -90,7 +90,7 @@ public final class ReportDiffCallback extends n_2.b_2 {
      * c returns the new list's size, and d below returns the old list's size, whatever the type.
      */
     @Override
-    public int c() {
+    public int getNewListSize() {
         int size;
         switch (type) {
             case 0: {
@@ -110,7 +110,7 @@ public final class ReportDiffCallback extends n_2.b_2 {
     }
 
     @Override
-    public int d() {
+    public int getOldListSize() {
         int size;
         switch (type) {
             case 0: {
