@@ -15,7 +15,7 @@ import org.koin.core.module.Module;
 
 import org.koin.core.qualifier.Qualifier;
 
-import injectionregistry.RegistryKeys;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.Unit;
 
@@ -42,7 +42,7 @@ public final class DataModuleConfigurer extends Lambda implements Function1 {
         Intrinsics.f("$this$module", $this$module);
 
         SettingsViewModelDefinition settingsViewModel = SettingsViewModelDefinition.INSTANCE;
-        Qualifier rootQualifier = RegistryKeys.rootScopeQualifier;
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // EditCouponViewModel resolves CouponRepositoryOwner and CouponRepositoryHolder, and the
         // next two definitions supply both.
         CommonUtils.registerFactory(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(EditCouponViewModel.class), null, settingsViewModel, Kind.Factory, Collections.emptyList()), $this$module);

@@ -14,7 +14,7 @@ import org.koin.core.module.Module;
 
 import org.koin.core.qualifier.Qualifier;
 
-import qualifiers.Qualifiers;
+import org.koin.core.registry.ScopeRegistry;
 
 import org.koin.core.definition.BeanDefinition;
 
@@ -26,7 +26,7 @@ public final class ZenreRaModule {
         // once, when this class is first loaded.
         Module module2 = new Module(false);
         SettingsViewModelDefinition settingsViewModelDefinition = SettingsViewModelDefinition.INSTANCE;
-        Qualifier qualifier = Qualifiers.DEFAULT;
+        Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         CommonUtils.attachCollector(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AddProductViewModel.class), null, settingsViewModelDefinition, Kind.Factory, Collections.emptyList()), module2);
         Unit unit = Unit.INSTANCE;
         module = module2;

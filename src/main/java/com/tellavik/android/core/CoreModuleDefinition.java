@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import org.koin.core.qualifier.Qualifier;
 
-import qualifiers.Qualifiers;
+import org.koin.core.registry.ScopeRegistry;
 
 import repository.SettingsRepository;
 
@@ -39,7 +39,7 @@ public final class CoreModuleDefinition extends Lambda implements Function1 {
         // A null module throws here, before anything is registered.
         Intrinsics.checkNotNullParameter(module, "$this$module");
         FactoryDefinition factoryDefinition = FactoryDefinition.instance;
-        Qualifier rootQualifier = Qualifiers.rootQualifier;
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // ErrorMapper is bound to FactoryDefinition, so each resolve gets a new
         // DefaultErrorMapper.
         InjectionUtils.attachCollector(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, factoryDefinition, Kind.Factory, Collections.emptyList()), module);
