@@ -6,7 +6,7 @@ package ng;
 import android.content.Context;
 import android.hardware.Camera;
 
-import androidx.appcompat.widget.m_2;
+import com.google.zxing.Result;
 
 import scanner.ScannerView;
 
@@ -14,10 +14,10 @@ public class b_2 extends ScannerView {
 
     /** Receives each decoded barcode (ResultHandler). */
     public interface b_3 extends ScannerView.ResultHandler {
-        void e(m_2 result);
+        void e(Result result);
 
         @Override
-        default void handleResult(m_2 result) {
+        default void handleResult(Result result) {
             e(result);
         }
     }

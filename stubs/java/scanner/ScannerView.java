@@ -6,13 +6,13 @@ package scanner;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.m_2;
+import com.google.zxing.Result;
 
 public class ScannerView extends FrameLayout {
 
     /** Receives each decoded barcode. */
     public interface ResultHandler {
-        void handleResult(m_2 result);
+        void handleResult(Result result);
     }
 
     /** The camera preview; showPreview resumes decoding after a result. */

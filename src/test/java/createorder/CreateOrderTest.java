@@ -12,7 +12,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.m_2;
+import com.google.zxing.Result;
 import androidx.fragment.app.DialogFragment;
 
 import com.google.gson.JsonElement;
@@ -172,9 +172,9 @@ public class CreateOrderTest {
         program.screen().getView().findViewById(R.id.search_product_by_barcode).performClick();
         assertTrue(program.runUntil(() -> program.screen() instanceof AddProductByScannerFragment, Duration.ofSeconds(15)));
         FrameLayout camera = program.controller.get().findViewById(R.id.content_frame_camera);
-        ((ScannerView) camera.getChildAt(0)).getResultHandler().handleResult(new m_2("TOTE-01"));
+        ((ScannerView) camera.getChildAt(0)).getResultHandler().handleResult(new Result("TOTE-01", null, null, null));
         assertTrue(program.runUntil(() -> program.screenText().contains("Linen Tote Bag"), Duration.ofSeconds(15)));
-        ((ScannerView) camera.getChildAt(0)).getResultHandler().handleResult(new m_2("MUG-01"));
+        ((ScannerView) camera.getChildAt(0)).getResultHandler().handleResult(new Result("MUG-01", null, null, null));
         assertTrue(program.runUntil(() -> program.screenText().contains("Ceramic Mug"), Duration.ofSeconds(15)));
         assertTrue(program.screenText(), program.screenText().contains("Linen Tote Bag\n19.00 USD")
                 && program.screenText().contains("Items added in order: 2"));

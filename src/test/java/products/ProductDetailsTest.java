@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 
 
 import com.tellavik.android.dashboard.presentation.DashboardFragment;
-import androidx.appcompat.widget.m_2;
+import com.google.zxing.Result;
 
 import com.htmleditor.HtmlTextEditor;
 import com.tellavik.android.createorder.presentation.AddProductByScannerFragment;
@@ -169,9 +169,9 @@ public class ProductDetailsTest {
         view(R.id.search_product_by_barcode).performClick();
         assertTrue(program.runUntil(() -> program.screen() instanceof AddProductByScannerFragment, Duration.ofSeconds(15)));
         FrameLayout camera = (FrameLayout) view(R.id.content_frame_camera);
-        ((ScannerView) camera.getChildAt(0)).getResultHandler().handleResult(new m_2("TOTE-01"));
+        ((ScannerView) camera.getChildAt(0)).getResultHandler().handleResult(new Result("TOTE-01", null, null, null));
         assertTrue(program.runUntil(() -> program.screenText().contains("19.00 USD"), Duration.ofSeconds(15)));
-        ((ScannerView) camera.getChildAt(0)).getResultHandler().handleResult(new m_2("TOTE-01"));
+        ((ScannerView) camera.getChildAt(0)).getResultHandler().handleResult(new Result("TOTE-01", null, null, null));
         assertTrue(program.runUntil(() -> program.screenText().contains("38.00 USD"), Duration.ofSeconds(15)));
         view(R.id.add_items).performClick();
         assertTrue(program.runUntil(() -> program.screen() instanceof CreateOrderFragment

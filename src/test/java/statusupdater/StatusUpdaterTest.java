@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.m_2;
+import com.google.zxing.Result;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -94,7 +94,7 @@ public class StatusUpdaterTest {
         FrameLayout camera = program.controller.get().findViewById(R.id.content_frame_camera);
         StatusUpdaterFragment screen = (StatusUpdaterFragment) program.screen();
         for (String code : List.of("101", "103", "104")) {
-            ((ScannerView) camera.getChildAt(0)).getResultHandler().handleResult(new m_2(code));
+            ((ScannerView) camera.getChildAt(0)).getResultHandler().handleResult(new Result(code, null, null, null));
             assertTrue(program.runUntil(() -> screen.adapter.items.stream()
                     .anyMatch(row -> row.id.equals(code) && "CONFIRM".equals(row.status)), WAIT));
             assertTrue(get("wp-json/wc/v3/orders/" + code).contains("\"status\":\"completed\""));
@@ -119,7 +119,7 @@ public class StatusUpdaterTest {
         shadowOf(Looper.getMainLooper()).idle();
         FrameLayout camera = program.controller.get().findViewById(R.id.content_frame_camera);
         assertEquals(View.VISIBLE, camera.getVisibility());
-        ((ScannerView) camera.getChildAt(0)).getResultHandler().handleResult(new m_2(code));
+        ((ScannerView) camera.getChildAt(0)).getResultHandler().handleResult(new Result(code, null, null, null));
         shadowOf(Looper.getMainLooper()).idle();
         startScan.performClick();
     }

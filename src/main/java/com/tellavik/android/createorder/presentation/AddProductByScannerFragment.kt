@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.appcompat.widget.m_2
+import com.google.zxing.Result
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -212,11 +212,11 @@ class AddProductByScannerFragment : BackPressFragment(), b_2.b_3 {
         }
     }
 
-    override fun e(result: m_2?) {
+    override fun e(result: Result?) {
         if (result == null) return
-        // Throws ClassCastException if p is not a String. Only non-empty text vibrates, for 200 ms
+        // Only non-empty text vibrates, for 200 ms
         // on both API paths.
-        if ((result.p as String).isNotEmpty()) {
+        if (result.text.isNotEmpty()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) vibrator.vibrate(
                 VibrationEffect.createOneShot(
                     200,
@@ -227,6 +227,6 @@ class AddProductByScannerFragment : BackPressFragment(), b_2.b_3 {
         }
         scannerView.e()
         // An empty scanned string is still passed on as the search query.
-        viewModel.setSearchQuery(result.p as String)
+        viewModel.setSearchQuery(result.text)
     }
 }

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
 import android.widget.FrameLayout
-import androidx.appcompat.widget.m_2
+import com.google.zxing.Result
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -306,7 +306,7 @@ class StatusUpdaterFragment : BackPressFragment(), ScannerView.ResultHandler {
         binding!!.startScan.text = getString(R.string.exit_from_scanner)
     }
 
-    override fun handleResult(result: m_2?) {
+    override fun handleResult(result: Result?) {
 
         if (result == null) {
             return
@@ -314,7 +314,7 @@ class StatusUpdaterFragment : BackPressFragment(), ScannerView.ResultHandler {
 
         // Vibrates for 200 ms only on a non-empty read. API 26+ uses VibrationEffect. Older
         // versions use the deprecated millisecond overload.
-        if ((result.p as String).isNotEmpty()) {
+        if (result.text.isNotEmpty()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 vibrator.vibrate(
                     VibrationEffect.createOneShot(
@@ -332,8 +332,7 @@ class StatusUpdaterFragment : BackPressFragment(), ScannerView.ResultHandler {
         scannerView.resultHandler = this
         scannerView.preview?.showPreview()
 
-        // Throws ClassCastException if p is not a String.
-        val barcode = result.p as String
+        val barcode = result.text
         if (barcode.isNotEmpty()) {
             // For a barcode already in the list, its current orderStatus is sent again. The
             // dropdown selection is not used. The row shows "LOADING" until the scan state collector replaces
