@@ -11,7 +11,7 @@ import io.hippo.R;
 
 import app.ui.binding.NormeTorBinding;
 import ui.ImageLoader;
-import text.StringExtensionsKt;
+import kotlin.text.StringsKt;
 import views.ViewBindings;
 import vf.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class NormeTorClickListener implements View.OnClickListener {
         Intrinsics.checkNotNull(normeTorBinding2);
         // The only validation is the presence of a dot. For example, "shop.example" passes, while
         // "localhost" gets the snackbar and nothing is stored.
-        if (StringExtensionsKt.contains(String.valueOf(normeTorBinding2.webAddress.getText()), ".")) {
+        if (StringsKt.contains(String.valueOf(normeTorBinding2.webAddress.getText()), ".", false)) {
           NormeTorViewModel viewModel = normeTorFragment2.getViewModel();
           NormeTorBinding normeTorBinding3 = normeTorFragment2.binding;
           Intrinsics.checkNotNull(normeTorBinding3);

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.Koin;
 import preference.PreferenceProperty;
 import kotlin.reflect.KProperty;
-import text.TextReplaceKt;
+import kotlin.text.StringsKt;
 import ui.ImageLoader;
 import views.ViewBindings;
 
@@ -74,10 +74,10 @@ public final class NormeTorViewModel extends ApiViewModel implements KoinCompone
   }
 
   public static String normalizeBaseUrl(String str) {
-    if (!TextReplaceKt.endsWith(str, "/")) {
+    if (!StringsKt.endsWith(str, "/", false)) {
       str = str.concat("/");
     }
-    if (TextReplaceKt.startsWith(str, "http") || TextReplaceKt.startsWith(str, "https")) {
+    if (StringsKt.startsWith(str, "http", false) || StringsKt.startsWith(str, "https", false)) {
       return str;
     }
     return "https://".concat(str);

@@ -66,7 +66,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import text.TextReplaceKt;
+import kotlin.text.StringsKt;
 
 import app.textinput.ClickDispatcher;
 import app.textinput.FragmentClickListener2;
@@ -129,7 +129,7 @@ public final class ProductReviewsFragment extends BackPressFragment implements S
                     if (activity != null) {
                         // Only the exact tags "<p>" and "</p>" are stripped before editing, so
                         // "<p>Nice</p>" becomes "Nice". Any other markup is left in place.
-                        EditCommentBottomSheet editCommentBottomSheet = new EditCommentBottomSheet(text, TextReplaceKt.replace(TextReplaceKt.replace(review.getReview(), "<p>", ""), "</p>", ""), new ReviewCommentSubmit(fragment2, review));
+                        EditCommentBottomSheet editCommentBottomSheet = new EditCommentBottomSheet(text, StringsKt.replace(StringsKt.replace(review.getReview(), "<p>", "", false), "</p>", "", false), new ReviewCommentSubmit(fragment2, review));
                         editCommentBottomSheet.h0(true);
                         editCommentBottomSheet.j0(activity.getSupportFragmentManager(), editCommentBottomSheet.M);
                         break;
