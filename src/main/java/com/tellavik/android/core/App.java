@@ -36,7 +36,8 @@ import presentation.ExtensionsPresentationModule;
 
 import id.ShopModule;
 
-import koinandroid.KoinAndroidSetup;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.logger.Level;
 
 import org.koin.core.KoinApplication;
 
@@ -163,8 +164,8 @@ public final class App extends Application {
                 throw new AlreadyStartedException();
             }
             GlobalContext.INSTANCE.startKoin(koinApplication);
-            KoinAndroidSetup.androidLogger(koinApplication);
-            KoinAndroidSetup.androidContext(koinApplication, this);
+            KoinExtKt.androidLogger(koinApplication, Level.INFO);
+            KoinExtKt.androidContext(koinApplication, this);
             // Modules are loaded only after the store above. If the start is refused, nothing is
             // registered.
             koinApplication.modules(getModules());
