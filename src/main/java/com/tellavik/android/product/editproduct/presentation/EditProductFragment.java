@@ -20,7 +20,8 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.GalleryResultCallback;
-import androidx.lifecycle.LifecycleHelpers;
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -448,17 +449,17 @@ public final class EditProductFragment extends BackPressFragment {
         }
         // launchWhenStarted suspends each collector while the view lifecycle is below STARTED and
         // resumes it afterwards.
-        LifecycleHelpers.lifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new ProductLoadObserver(this, null));
-        LifecycleHelpers.lifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new DeleteResultCoroutine(this, null));
-        LifecycleHelpers.lifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new UpdateResultCoroutine(this, null));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new ProductLoadObserver(this, null));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new DeleteResultCoroutine(this, null));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new UpdateResultCoroutine(this, null));
         binding.deleteProduct.setOnClickListener(new EditProductClickListener2(this, 0));
         // These result keys must match the keys used by the screens that return the description
         // and the chosen media.
         FragmentResults.setFragmentResultListener(this, "description", new DescriptionResultCallback(this));
         FragmentResults.setFragmentResultListener(this, "product_media", new MediaResultCallback(this));
         binding.shareProduct.setOnClickListener(new FragmentClickListener(10, this));
-        LifecycleHelpers.lifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new EditProductFragmentCoroutine(this, null));
-        LifecycleHelpers.lifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new ImagesLoadCoroutine(this, null));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new EditProductFragmentCoroutine(this, null));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new ImagesLoadCoroutine(this, null));
         binding.tapToUploadFeaturePhoto.setOnClickListener(new EditProductActionClickListener(this, 0));
         binding.deleteFeaturePhoto.setOnClickListener(new EditProductClickListener(this, 1));
     }
@@ -672,7 +673,7 @@ public final class EditProductFragment extends BackPressFragment {
         Pair[] pairs = new Pair[2];
         pairs[0] = new Pair<>("select_mode_product", Boolean.TRUE);
         pairs[1] = new Pair<>("multiple_choice", Boolean.valueOf(multipleChoice));
-        navController.navigate(R.id.from_edit_product_to_media, LifecycleHelpers.bundleOf(pairs));
+        navController.navigate(R.id.from_edit_product_to_media, BundleKt.bundleOf(pairs));
     }
 
     /**
@@ -899,7 +900,7 @@ public final class EditProductFragment extends BackPressFragment {
             String no = getString(R.string.no);
             (saveChangesDialog = new SaveChangesDialog(this, context, title, message, yes, no)).createDialog().show();
         } else {
-            FragmentResults.setFragmentResult(LifecycleHelpers.emptyBundle(), this, "update");
+            FragmentResults.setFragmentResult(BundleKt.bundleOf(), this, "update");
             Extensions.findNavController(this).popBackStack();
         }
     }

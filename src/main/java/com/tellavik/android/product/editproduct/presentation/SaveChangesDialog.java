@@ -3,7 +3,7 @@ package com.tellavik.android.product.editproduct.presentation;
 import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.lifecycle.LifecycleHelpers;
+import androidx.core.os.BundleKt;
 
 import app.dialog.StandardDialog;
 import common.FragmentResults;
@@ -33,7 +33,7 @@ public final class SaveChangesDialog extends StandardDialog {
         if (alertDialog != null) {
             alertDialog.dismiss();
         }
-        FragmentResults.setFragmentResult(LifecycleHelpers.emptyBundle(), fragment, "update");
+        FragmentResults.setFragmentResult(BundleKt.bundleOf(), fragment, "update");
         Extensions.findNavController(fragment).popBackStack();
     }
 
