@@ -236,6 +236,14 @@ object ImageLoader {
     @JvmStatic
     fun formatPrice(price: String): String = format(BigDecimal(price))
 
+    /** A sale price is refused above the regular price, and where either is not a number. */
+    @JvmStatic
+    fun isSalePriceRefused(sale: String, regular: String): Boolean = try {
+        sale.toFloat() > regular.toFloat()
+    } catch (e: NumberFormatException) {
+        true
+    }
+
     @JvmStatic
     fun formatPrice(price: Long): String = format(BigDecimal.valueOf(price))
 

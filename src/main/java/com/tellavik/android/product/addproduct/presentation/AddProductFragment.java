@@ -76,6 +76,8 @@ import kotlin.jvm.functions.Function1;
 
 import vf.j_2;
 
+import ui.ImageLoader;
+
 import java.util.ArrayList;
 
 /**
@@ -257,13 +259,7 @@ public final class AddProductFragment extends BackPressFragment {
                 // Only a strictly greater sale price is rejected. For example, a sale price of
                 // 12.50 against a price of 10 shows the snackbar, while 10 against 10 goes
                 // through.
-                boolean rejected;
-                try {
-                    rejected = Float.parseFloat(saleValue) > Float.parseFloat(regularValue);
-                } catch (NumberFormatException e) {
-                    rejected = true;
-                }
-                if (rejected) {
+                if (ImageLoader.isSalePriceRefused(saleValue, regularValue)) {
                     View view = W();
                     String message = q(io.hippo.R.string.sale_price_condition);
                     ViewExtensions.showSnackbar(view, null, message, null, null, 0, 29);

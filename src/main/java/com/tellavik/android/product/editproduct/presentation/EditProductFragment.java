@@ -80,6 +80,8 @@ import app.textinput.FragmentClickListener;
 import extensions.ViewExtensions;
 import util.Extensions;
 
+import ui.ImageLoader;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -702,17 +704,11 @@ public final class EditProductFragment extends BackPressFragment {
                     String sale = saleText != null ? saleText.toString() : null;
                     Editable regularText = binding.priceInput.getText();
                     String regular = regularText != null ? regularText.toString() : null;
-                    // Both values go through Float.parseFloat; text that is not a number is
-                    // rejected the same way as a sale price above the regular price.
-                    boolean rejected;
-                    try {
-                        rejected = Float.parseFloat(sale) > Float.parseFloat(regular);
-                    } catch (NumberFormatException e) {
-                        rejected = true;
-                    }
+                    // Text that is not a number is rejected the same way as a sale price above
+                    // the regular price.
                     // A sale of "15" against a regular price of "10" stops here with a snackbar
                     // and sends nothing; equal prices pass.
-                    if (rejected) {
+                    if (ImageLoader.isSalePriceRefused(sale, regular)) {
                         View view = requireView();
                         String message = getString(R.string.sale_price_condition);
                         ViewExtensions.showSnackbar(view, null, message, null, null, 0, 29);

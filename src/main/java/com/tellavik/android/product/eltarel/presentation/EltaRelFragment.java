@@ -510,7 +510,6 @@ public final class EltaRelFragment extends BackPressFragment {
                 }
 
                 j_2.c(salePriceText);
-                float salePrice = parsePrice(salePriceText);
                 binding = this.binding;
                 j_2.c(binding);
                 text = binding.inputTwo.getText();
@@ -522,11 +521,10 @@ public final class EltaRelFragment extends BackPressFragment {
                 }
 
                 j_2.c(priceText);
-                float regularPrice = parsePrice(priceText);
                 // A price that is not a number, or a sale price strictly above the regular price,
                 // is rejected. Sale 12.5 with price 10 is blocked, and sale 10 with price 10 goes
                 // through.
-                if (Float.isNaN(salePrice) || Float.isNaN(regularPrice) || salePrice > regularPrice) {
+                if (ImageLoader.isSalePriceRefused(salePriceText, priceText)) {
                     View view = this.W();
                     String message = this.q(io.hippo.R.string.sale_price_condition);
                     j_2.e("getString(R.string.sale_price_condition)", message);
@@ -691,14 +689,6 @@ public final class EltaRelFragment extends BackPressFragment {
 
     public final EltaRelViewModel getViewModel() {
         return (EltaRelViewModel) this.viewModel.getValue();
-    }
-
-    private static float parsePrice(String text) {
-        try {
-            return Float.parseFloat(text);
-        } catch (NumberFormatException e) {
-            return Float.NaN;
-        }
     }
 
     /**
