@@ -264,9 +264,7 @@ public class ProductsTest {
         newProduct("Wool Scarf");
         ((EditText) view(R.id.price_input)).setText("10");
         view(R.id.price_done).performClick();
-        ((CompoundButton) view(R.id.on_sale)).setChecked(true);
-        ((EditText) view(R.id.on_sale_price_input)).setText("12.50");
-        view(R.id.on_sale_price_done).performClick();
+        putOnSale("12.50");
         view(R.id.publish).performClick();
 
         assertTrue(program.runUntil(() -> program.screenText().contains("The sale price must be lower than the regular price"), Duration.ofSeconds(15)));
@@ -284,15 +282,20 @@ public class ProductsTest {
     @Test
     public void refusesASalePriceThatIsNotANumber() throws Exception {
         openTote();
-        ((CompoundButton) view(R.id.on_sale)).setChecked(true);
-        ((EditText) view(R.id.on_sale_price_input)).setText(".");
-        view(R.id.on_sale_price_done).performClick();
+        putOnSale(".");
         view(R.id.save).performClick();
 
         assertTrue(program.runUntil(() -> program.screenText().contains("The sale price must be lower than the regular price"), Duration.ofSeconds(15)));
         assertTrue(program.screen() instanceof EditProductFragment);
         String stored = get("wp-json/wc/v3/products/11");
         assertTrue(stored, stored.contains("\"sale_price\":\"\""));
+    }
+
+    /** Turns On sale on and keeps the typed sale price. */
+    private void putOnSale(String salePrice) {
+        ((CompoundButton) view(R.id.on_sale)).setChecked(true);
+        ((EditText) view(R.id.on_sale_price_input)).setText(salePrice);
+        view(R.id.on_sale_price_done).performClick();
     }
 
     /** The texts the product list's page for the tab at index shows. */
