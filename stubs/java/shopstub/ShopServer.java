@@ -39,6 +39,9 @@ public final class ShopServer {
 	/** The hosts the vendor's licence lookup was asked about, in order; tests read it. */
 	private final List<String> licenceLookups = new CopyOnWriteArrayList<>();
 
+	/** While set, the shop is out of reach: each request's connection closes unanswered, as when the network is lost; tests set it. */
+	private volatile boolean offline;
+
 	private final HttpServer server;
 	private final ExecutorService executor;
 	private final Shop shop;
@@ -103,6 +106,10 @@ public final class ShopServer {
 	public void stop() {
 		server.stop(0);
 		executor.shutdownNow();
+	}
+
+	public void setOffline(boolean offline) {
+		this.offline = offline;
 	}
 
 	public static void setPurchasePaid(boolean paid) {
@@ -231,6 +238,10 @@ public final class ShopServer {
 	}
 
 	private void serve(HttpExchange exchange) throws IOException {
+		if (offline) {
+			exchange.close();
+			return;
+		}
 		int status = 200;
 		Object result;
 		Map<String, String> headers = new LinkedHashMap<>();

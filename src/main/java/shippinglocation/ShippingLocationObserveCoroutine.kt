@@ -60,7 +60,7 @@ class ShippingLocationObserveCoroutine(private val fragment: ShippingLocationFra
                         .showMessage(
                             message = value.error.getText(),
                             positiveButtonText = fragment.getString(R.string.retry),
-                            positiveAction = { _, _ -> }
+                            positiveAction = { _, _ -> ShippingLocationSaveAction(fragment).invoke() }
                         )
                 }
                 // IdleState marks a running update; DoneState, the initial value, reaches the else

@@ -138,12 +138,14 @@ public class ShopSettingsTest {
         assertTrue(shopSetting("woocommerce_default_customer_address").contains("\"value\":\"geolocation\""));
     }
 
+    /** A save that fails, the shop out of reach, is made by the error dialog's Retry. */
     @Test
     public void disablingShippingSavesIt() {
         openSetting("Shipping location(s)", "Ship to all countries you sell to", ShippingLocationFragment.class,
                 "Ship to all countries you sell to");
         pick(program.root().findViewById(R.id.shipping), 3);
-        saveAndSeeRow("Shipping location(s)", "Disable shipping & shipping calculations");
+        program.retryAfterOutage(() -> program.root().findViewById(R.id.save).performClick());
+        seeRow("Shipping location(s)", "Disable shipping & shipping calculations");
         assertTrue(shopSetting("woocommerce_ship_to_countries").contains("\"value\":\"disabled\""));
     }
 
@@ -159,6 +161,11 @@ public class ShopSettingsTest {
     /** Saves, and waits for the settings screen's row to show the saved value. */
     private void saveAndSeeRow(String row, String value) {
         program.root().findViewById(R.id.save).performClick();
+        seeRow(row, value);
+    }
+
+    /** Waits for the settings screen's row to show the value. */
+    private void seeRow(String row, String value) {
         assertTrue(program.runUntil(() -> program.screen() instanceof SolvaNoFragment
                 && program.screenText().contains(row + "\n" + value), Duration.ofSeconds(15)));
     }

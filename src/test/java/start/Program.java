@@ -2,6 +2,7 @@ package start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -42,6 +43,7 @@ import kotlin.jvm.internal.Reflection;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import shopstub.ShopServer;
 
@@ -173,6 +175,26 @@ public final class Program {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Does the step while the shop is out of reach (each call fails as on a lost network), waits for the
+     * error dialog that this brings, and taps its Retry once the shop is back.
+     */
+    public void retryAfterOutage(Runnable step) {
+        shop.setOffline(true);
+        step.run();
+        if (!runUntil(() -> dialogButton("Retry") != null, Duration.ofSeconds(15))) {
+            throw new AssertionError("no error dialog with Retry");
+        }
+        shop.setOffline(false);
+        clickable(dialogButton("Retry")).performClick();
+    }
+
+    /** The shown dialog's view whose text is text, or null. */
+    private static View dialogButton(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? null : find(dialog.getWindow().getDecorView(), text);
     }
 
     /** The texts of the shown views, one a line, in the order they stand. */
