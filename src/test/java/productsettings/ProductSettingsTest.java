@@ -94,6 +94,18 @@ public class ProductSettingsTest {
         assertTrue(shopTerms("categories").contains("\"name\":\"Bags\""));
     }
 
+    /** A tag's update that fails, the shop out of reach, is made by the error dialog's Retry, with the tag's slug. */
+    @Test
+    public void aTagsFailedUpdateIsMadeByRetry() {
+        openShopSettings();
+        clickable(find(program.root(), "Product tags")).performClick();
+        await(() -> shows(ProductTagFragment.class, "gift"));
+        clickable(find(program.root(), "gift")).performClick();
+        await(() -> shown(ProductTagAddEditFragment.class, R.id.product_tag_layout));
+        program.retryAfterOutage(() -> saveName("gifts"));
+        await(() -> shopTerms("tags").contains("\"name\":\"gifts\",\"slug\":\"gift\""));
+    }
+
     @Test
     public void addingAShippingClassCreatesItInTheShop() {
         openShopSettings();

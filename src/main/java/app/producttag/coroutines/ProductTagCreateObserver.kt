@@ -36,7 +36,7 @@ internal suspend fun ProductTagAddEditFragment.observeProductTagCreate() {
                             binding.updateLoading.visibility = View.GONE
                             getViewModel().submitCreate(
                                 name = binding.nameTextField.text?.toString(),
-                                slug = binding.nameTextField.text?.toString(),
+                                slug = binding.slugInput.text?.toString(),
                                 description = binding.descriptionTextField.text?.toString()
                             )
                         }
