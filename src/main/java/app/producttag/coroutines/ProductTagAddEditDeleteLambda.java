@@ -21,7 +21,7 @@ public final class ProductTagAddEditDeleteLambda extends kotlin.jvm.internal.Lam
         ProductTagAddEditFragment productTagAddEditFragment = this.fragment;
         int i = ProductTagAddEditFragment.DEFAULT_INDEX;
         ProductTagAddEditViewModel viewModel = productTagAddEditFragment.getViewModel();
-        r4.a_2.A(viewModel.createResults, r4.a_2.H(viewModel), k0_2.b, new ProductTagDeleteAction(viewModel, null));
+        r4.a_2.A(viewModel.getDeleteResults(), r4.a_2.H(viewModel), k0_2.b, new ProductTagDeleteAction(viewModel, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ProductTagDeleteDialog extends StandardDialog {
         ProductTagAddEditFragment productTagAddEditFragment = this.fragment;
         int i = ProductTagAddEditFragment.DEFAULT_INDEX;
         ProductTagAddEditViewModel viewModel = productTagAddEditFragment.getViewModel();
-        r4.a_2.A(viewModel.createResults, r4.a_2.H(viewModel), k0_2.b, new ProductTagDeleteAction(viewModel, null));
+        r4.a_2.A(viewModel.getDeleteResults(), r4.a_2.H(viewModel), k0_2.b, new ProductTagDeleteAction(viewModel, null));
     }
 
     @Override
