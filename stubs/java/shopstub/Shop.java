@@ -1130,6 +1130,34 @@ final class Shop {
 		return page(newestFirst(result), query);
 	}
 
+	/** As WooCommerce does, a new review names its product, reviewer, e-mail and text; it is approved. */
+	JsonObject createReview(JsonObject body) {
+		for (String key : List.of("product_id", "reviewer", "reviewer_email", "review")) {
+			if (str(body, key) == null) {
+				throw new ApiException(400, "rest_missing_callback_param", "Missing parameter(s): " + key);
+			}
+		}
+		JsonObject product = require(array("products"), integer(body, "product_id"), "woocommerce_rest_product_invalid_id",
+				"Invalid product ID.");
+		JsonObject r = new JsonObject();
+		r.addProperty("id", nextId++);
+		r.addProperty("product_id", product.get("id").getAsInt());
+		r.addProperty("product_name", str(product, "name"));
+		r.addProperty("status", "approved");
+		for (String key : List.of("reviewer", "reviewer_email", "review")) {
+			r.addProperty(key, str(body, key));
+		}
+		r.addProperty("rating", integer(body, "rating"));
+		r.addProperty("verified", false);
+		r.addProperty("date_created", now());
+		r.addProperty("date_created_gmt", now());
+		JsonObject avatars = new JsonObject();
+		avatars.addProperty("96", "https://secure.gravatar.com/avatar/?s=96");
+		r.add("reviewer_avatar_urls", avatars);
+		array("reviews").add(r);
+		return r;
+	}
+
 	JsonObject updateReview(int id, JsonObject body) {
 		JsonObject r = require(array("reviews"), id, "woocommerce_rest_review_invalid_id", "Invalid review ID.");
 		for (String key : List.of("status", "review")) {

@@ -191,6 +191,7 @@ public final class ShopServer {
 		route("PUT", v3 + "coupons/" + id, r -> shop.updateCoupon(r.id(0), r.body));
 		route("DELETE", v3 + "coupons/" + id, r -> shop.deleteCoupon(r.id(0), r.query));
 		route("GET", v3 + "products/reviews", r -> shop.reviews(r.query));
+		route("POST", v3 + "products/reviews", r -> shop.createReview(r.body));
 		route("PUT", v3 + "products/reviews/" + id, r -> shop.updateReview(r.id(0), r.body));
 		route("DELETE", v3 + "products/reviews/" + id, r -> shop.deleteReview(r.id(0), r.query));
 		shopRoutes = false;

@@ -2,6 +2,7 @@ package reviews;
 
 import static start.Program.find;
 import static start.Program.clickable;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,8 @@ import android.app.Dialog;
 import android.os.Looper;
 
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 
@@ -42,13 +45,44 @@ public class ProductReviewsTest {
     }
 
     private void openReviews() {
+        openReviews("Maria Costa");
+    }
+
+    /** Opens the reviews from the dashboard and waits for the list to show the text. */
+    private void openReviews(String shown) {
         ApiExtensionKt.saveAccount(Program.preferences(),
                 new ShopAccountInfoModel("ck_demo_0001", "cs_demo_0001", program.shop.baseUrl()));
         program.start();
         assertTrue(program.runUntil(() -> find(program.root(), "Review") != null, Duration.ofSeconds(15)));
         clickable(find(program.root(), "Review")).performClick();
         assertTrue(program.runUntil(() -> program.screen() instanceof ProductReviewsFragment
-                && program.screenText().contains("Maria Costa"), Duration.ofSeconds(15)));
+                && program.screenText().contains(shown), Duration.ofSeconds(15)));
+    }
+
+    /** A next page that fails, the shop out of reach, comes with a later scroll to the list's end. */
+    @Test
+    public void aFailedNextPageComesWithALaterScroll() {
+        // Ten new reviews fill the first page; the seed's three come on the second.
+        for (int i = 1; i <= 10; i++) {
+            program.shopCall("POST", "wp-json/wc/v3/products/reviews", "{\"product_id\":11,\"reviewer\":\"Guest " + i
+                    + "\",\"reviewer_email\":\"guest" + i + "@example.com\",\"review\":\"Review " + i + "\"}");
+        }
+        openReviews("Guest 10");
+        ProductReviewsFragment screen = (ProductReviewsFragment) program.screen();
+        RecyclerView list = screen.getView().findViewById(R.id.recycler_view);
+        program.shop.setOffline(true);
+        list.scrollToPosition(9);
+        // The second page is asked for, and fails.
+        program.runUntil(() -> false, Duration.ofSeconds(2));
+        assertTrue(program.runUntil(() -> !screen.getViewModel().isLoading, Duration.ofSeconds(15)));
+        assertEquals(10, screen.adapter.getItemCount());
+        program.shop.setOffline(false);
+        assertTrue(program.runUntil(() -> {
+            list.scrollToPosition(0);
+            shadowOf(Looper.getMainLooper()).idle();
+            list.scrollToPosition(screen.adapter.getItemCount() - 1);
+            return screen.adapter.getItemCount() == 13;
+        }, Duration.ofSeconds(15)));
     }
 
     @Test

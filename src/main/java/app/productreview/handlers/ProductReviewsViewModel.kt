@@ -79,7 +79,11 @@ class ProductReviewsViewModel(
                 page = page.toString(), query = query
             )) {
                 is Result.Success -> UiState.DataState(response.data)
-                is Result.Failure -> UiState.ErrorState(response.errorEntity)
+                is Result.Failure -> {
+                    // A failed next page is asked again on the next scroll.
+                    if (isLoading) page--
+                    UiState.ErrorState(response.errorEntity)
+                }
             })
             isLoading = false
         }
