@@ -7,16 +7,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -26,6 +29,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -143,6 +147,29 @@ public class MediaLibraryTest {
         // The newest item, it shows first.
         assertTrue(program.runUntil(() -> gridSize() == 5 && first().getSourceUrl().endsWith("/scarf.jpg"),
                 Duration.ofSeconds(15)));
+    }
+
+    /**
+     * The camera button hands the camera a content address for its photo (a file address may not leave the
+     * app), and the photo that the camera wrote there is uploaded.
+     */
+    @Test
+    public void uploadingAPhotoFromTheCamera() throws Exception {
+        openMedia();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        view(R.id.add_media).performClick();
+        view(R.id.camera).performClick();
+        ShadowActivity activity = shadowOf(program.controller.get());
+        Intent capture = activity.getNextStartedActivityForResult().intent;
+        Uri photo = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", photo.getScheme());
+        try (OutputStream out = program.controller.get().getContentResolver().openOutputStream(photo)) {
+            out.write(new byte[] {(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
+        }
+        activity.receiveResult(capture, Activity.RESULT_OK, null);
+
+        assertTrue(program.runUntil(() -> gridSize() == 5, Duration.ofSeconds(15)));
+        assertTrue(first().getSourceUrl().endsWith(".jpg"));
     }
 
     /** The edit product screen's feature photo is chosen from the media library and saved with the product. */

@@ -17,6 +17,7 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog.Builder
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
@@ -437,8 +438,8 @@ class MediaFragment : BackPressFragment() {
     fun getViewModel(): MediaViewModel = viewModel
 
     /**
-     * Opens the camera on a fixed file in the app's Pictures folder; cameraLauncher's answer
-     * uploads that file.
+     * Opens the camera on a fixed file in the app's Pictures folder, handed over as a content
+     * address of the app's FileProvider; cameraLauncher's answer uploads that file.
      */
     fun openCamera() {
         val uri = buildUri(
@@ -451,7 +452,7 @@ class MediaFragment : BackPressFragment() {
         cameraLauncher.launch(uri)
     }
 
-    fun buildUri(imagePath: File): Uri = Uri.fromFile(imagePath)
+    fun buildUri(imagePath: File): Uri = FileProvider.getUriForFile(requireContext(), "io.hippo.fileprovider", imagePath)
 
     fun hideAddMediaButtons() = hideButtons()
 
