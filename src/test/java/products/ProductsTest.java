@@ -211,7 +211,7 @@ public class ProductsTest {
         assertTrue(get("wp-json/wc/v3/products/11").contains("\"status\":\"draft\""));
     }
 
-    /** Each switch of a new product reaches its own field in the shop. */
+    /** Each switch of a new product reaches its own field in the shop, and so does its stock quantity. */
     @Test
     public void aNewProductsSwitchesReachTheirOwnFields() throws Exception {
         openProductList();
@@ -220,12 +220,18 @@ public class ProductsTest {
         ((CompoundButton) view(R.id.feature)).setChecked(true);
         ((CompoundButton) view(R.id.manage_stock_status)).setChecked(true);
         ((CompoundButton) view(R.id.sold_individually_status)).setChecked(true);
+        // A quantity that is no whole number is not taken; the whole one typed after it is.
+        for (String quantity : new String[] {"2.5", "7"}) {
+            view(R.id.edit_stock_quantity).performClick();
+            ((EditText) view(R.id.stock_quantity_input)).setText(quantity);
+            view(R.id.edit_stock_quantity).performClick();
+        }
         view(R.id.publish).performClick();
 
         assertTrue(program.runUntil(() -> program.screen() instanceof ProductListFragment, Duration.ofSeconds(15)));
         String stored = get("wp-json/wc/v3/products?search=Wool");
         for (String field : new String[] {"\"featured\":true", "\"manage_stock\":true", "\"sold_individually\":true",
-                "\"reviews_allowed\":false", "\"on_sale\":false"}) {
+                "\"reviews_allowed\":false", "\"on_sale\":false", "\"stock_quantity\":7"}) {
             assertTrue(field + " in " + stored, stored.contains(field));
         }
     }

@@ -551,10 +551,13 @@ public final class AddProductFragment extends BackPressFragment {
             // An empty field counts as zero
             quantity = 0;
             if (quantityText.length() != 0) {
-                // Integer.parseInt accepts only whole numbers within int range, so text such as
-                // "2.5" throws NumberFormatException. By then the label above has already been
-                // updated.
-                quantity = Integer.parseInt(quantityText);
+                // Integer.parseInt accepts only whole numbers within int range; other text such as
+                // "2.5" keeps the draft's quantity, though the label above already shows it.
+                try {
+                    quantity = Integer.parseInt(quantityText);
+                } catch (NumberFormatException e) {
+                    quantity = draft.stockQuantity != null ? draft.stockQuantity : 0;
+                }
             }
         } while (!state.compareAndSet(current,
                 ProductDraft.copy$default(draft, null, false, null, null, null, false, null, false, quantity, 0, null,
