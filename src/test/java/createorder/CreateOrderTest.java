@@ -201,9 +201,12 @@ public class CreateOrderTest {
                 Duration.ofSeconds(15)));
         assertTrue(program.runUntil(() -> program.screenText().contains("Flat rate"), Duration.ofSeconds(5)));
         View screen = program.screen().getView();
-        screen.findViewById(R.id.shipping_price).performClick();
-        ((TextView) screen.findViewById(R.id.shipping_price_input)).setText("5");
-        screen.findViewById(R.id.shipping_price).performClick();
+        // A price left empty is no price; the one typed next is taken.
+        for (String price : new String[] {"", "5"}) {
+            screen.findViewById(R.id.shipping_price).performClick();
+            ((TextView) screen.findViewById(R.id.shipping_price_input)).setText(price);
+            screen.findViewById(R.id.shipping_price).performClick();
+        }
         assertTrue(program.runUntil(() -> program.screenText().contains("\n5 USD"), Duration.ofSeconds(5)));
 
         screen.findViewById(R.id.create_order).performClick();

@@ -109,7 +109,8 @@ internal class ViewCreatedCoroutine(
                         shippingAddress.let {
                             this@with.binding.shippingDetail.isVisible = it != null
                             this@with.binding.addShippingDetail.isVisible = it == null
-                            shippingPrice?.run {
+                            // A cleared price (empty text) keeps the label the tick wrote.
+                            shippingPrice?.takeIf { it.isNotEmpty() }?.run {
                                 // BigDecimal throws NumberFormatException on non-numeric text; the
                                 // decimals stay, so "12.75" shows as 12.75.
                                 this@with.binding.textSix.text = "${ImageLoader.formatPrice(BigDecimal(this))} ${this@with.summaryViewModel.currencySymbol}"
