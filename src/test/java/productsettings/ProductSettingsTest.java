@@ -106,6 +106,20 @@ public class ProductSettingsTest {
         await(() -> shopTerms("tags").contains("\"name\":\"gifts\",\"slug\":\"gift\""));
     }
 
+    /** A next page of tags that fails, the shop out of reach, comes with a later scroll to the list's end. */
+    @Test
+    public void aFailedNextPageOfTagsComesWithALaterScroll() {
+        for (int i = 1; i <= 8; i++) {
+            program.shopCall("POST", "wp-json/wc/v3/products/tags", "{\"name\":\"tag " + i + "\"}");
+        }
+        openShopSettings();
+        clickable(find(program.root(), "Product tags")).performClick();
+        await(() -> shows(ProductTagFragment.class, "eco"));
+        ProductTagFragment screen = (ProductTagFragment) program.screen();
+        assertTrue(program.nextPageAfterOutage(screen.getView().findViewById(R.id.recycler_view),
+                () -> !screen.getViewModel().isLoading, 11));
+    }
+
     @Test
     public void addingAShippingClassCreatesItInTheShop() {
         openShopSettings();

@@ -2,7 +2,6 @@ package reviews;
 
 import static start.Program.find;
 import static start.Program.clickable;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,8 +10,6 @@ import android.app.Dialog;
 import android.os.Looper;
 
 import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 
@@ -69,20 +66,8 @@ public class ProductReviewsTest {
         }
         openReviews("Guest 10");
         ProductReviewsFragment screen = (ProductReviewsFragment) program.screen();
-        RecyclerView list = screen.getView().findViewById(R.id.recycler_view);
-        program.shop.setOffline(true);
-        list.scrollToPosition(9);
-        // The second page is asked for, and fails.
-        program.runUntil(() -> false, Duration.ofSeconds(2));
-        assertTrue(program.runUntil(() -> !screen.getViewModel().isLoading, Duration.ofSeconds(15)));
-        assertEquals(10, screen.adapter.getItemCount());
-        program.shop.setOffline(false);
-        assertTrue(program.runUntil(() -> {
-            list.scrollToPosition(0);
-            shadowOf(Looper.getMainLooper()).idle();
-            list.scrollToPosition(screen.adapter.getItemCount() - 1);
-            return screen.adapter.getItemCount() == 13;
-        }, Duration.ofSeconds(15)));
+        assertTrue(program.nextPageAfterOutage(screen.getView().findViewById(R.id.recycler_view),
+                () -> !screen.getViewModel().isLoading, 13));
     }
 
     @Test

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellavik.android.MainActivity;
 
@@ -189,6 +190,25 @@ public final class Program {
         }
         shop.setOffline(false);
         clickable(dialogButton("Retry")).performClick();
+    }
+
+    /**
+     * Scrolls the list to its end while the shop is out of reach, so that its next page fails, and waits
+     * until the screen has taken the failure (settled); then, with the shop back, scrolls to the end again
+     * until the list holds all its rows.
+     */
+    public boolean nextPageAfterOutage(RecyclerView list, BooleanSupplier settled, int all) {
+        shop.setOffline(true);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        runUntil(() -> false, Duration.ofSeconds(2));
+        boolean failed = runUntil(settled, Duration.ofSeconds(15)) && list.getAdapter().getItemCount() < all;
+        shop.setOffline(false);
+        return failed && runUntil(() -> {
+            list.scrollToPosition(0);
+            shadowOf(Looper.getMainLooper()).idle();
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return list.getAdapter().getItemCount() == all;
+        }, Duration.ofSeconds(15));
     }
 
     /** The shown dialog's view whose text is text, or null. */

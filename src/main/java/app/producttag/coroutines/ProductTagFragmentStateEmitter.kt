@@ -26,6 +26,10 @@ class ProductTagFragmentStateEmitter(private val fragment: ProductTagFragment) :
                 }
 
                 is UiState.ErrorState -> {
+                    // A failed next page is asked again on the next scroll (a refresh or a search
+                    // asks page 1, and may find isLoading still set by the last page).
+                    if (fragment.viewModel.page > 1) fragment.viewModel.page--
+                    fragment.viewModel.isLoading = false
                     loading.visibility = View.GONE
                     loadingMore.root.visibility = View.GONE
                     refreshLayout.isRefreshing = false
