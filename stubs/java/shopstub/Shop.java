@@ -944,6 +944,39 @@ final class Shop {
 		return page(result, query);
 	}
 
+	/** As WooCommerce does, a new customer needs an e-mail; its names and addresses are empty unless given. */
+	JsonObject createCustomer(JsonObject body) {
+		String email = str(body, "email");
+		if (email == null || email.isEmpty()) {
+			throw new ApiException(400, "rest_missing_callback_param", "Missing parameter(s): email");
+		}
+		JsonObject c = new JsonObject();
+		c.addProperty("id", nextId++);
+		c.addProperty("username", email.substring(0, Math.max(0, email.indexOf('@'))));
+		c.addProperty("email", email);
+		for (String key : List.of("first_name", "last_name")) {
+			c.addProperty(key, str(body, key) == null ? "" : str(body, key));
+		}
+		c.addProperty("role", "customer");
+		c.addProperty("is_paying_customer", false);
+		c.addProperty("avatar_url", "https://secure.gravatar.com/avatar/?s=96");
+		c.addProperty("date_created", now());
+		c.addProperty("date_created_gmt", now());
+		for (String type : List.of("billing", "shipping")) {
+			JsonObject address = new JsonObject();
+			for (String key : List.of("first_name", "last_name", "company", "address_1", "address_2", "city", "state", "postcode", "country")) {
+				address.addProperty(key, "");
+			}
+			if (type.equals("billing")) {
+				address.addProperty("email", "");
+				address.addProperty("phone", "");
+			}
+			c.add(type, address);
+		}
+		array("customers").add(c);
+		return c;
+	}
+
 	JsonObject deleteCustomer(int id, Map<String, String> query) {
 		JsonObject c = require(array("customers"), id, "woocommerce_rest_invalid_id", "Invalid resource ID.");
 		if (!force(query)) {

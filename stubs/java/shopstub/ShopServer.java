@@ -160,6 +160,7 @@ public final class ShopServer {
 		route("GET", v3 + "reports/orders/totals", r -> shop.orderTotals());
 		route("GET", v3 + "reports/sales", r -> shop.salesReport(r.query));
 		route("GET", v3 + "customers", r -> shop.customers(r.query));
+		route("POST", v3 + "customers", r -> shop.createCustomer(r.body));
 		route("DELETE", v3 + "customers/" + id, r -> shop.deleteCustomer(r.id(0), r.query));
 
 		route("GET", v3 + "products", r -> shop.products(r.query));

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.google.zxing.Result;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -38,6 +39,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.network.ApiExtensionKt;
+import createorder.ui.SearchByCustomerFragment;
+import createorder.ui.SearchByOrderFragment;
 import createorder.ui.SearchProductCallsKt;
 import io.hippo.R;
 import scanner.ScannerView;
@@ -215,6 +218,47 @@ public class CreateOrderTest {
         JsonObject shipping = newOrders().get(0).getAsJsonArray("shipping_lines").get(0).getAsJsonObject();
         assertEquals("flat_rate", shipping.get("method_id").getAsString());
         assertEquals("5.00", shipping.get("total").getAsString());
+    }
+
+    /** In each picker, a next page that fails, the shop out of reach, comes with a later scroll to the list's end. */
+    @Test
+    public void aFailedNextPageComesWithALaterScrollInEachPicker() {
+        for (int i = 1; i <= 8; i++) {
+            program.shopCall("POST", "wp-json/wc/v3/products", "{\"name\":\"Sample " + i + "\",\"regular_price\":\"2.00\"}");
+            program.shopCall("POST", "wp-json/wc/v3/customers", "{\"email\":\"guest" + i + "@example.com\",\"first_name\":\"Guest\"}");
+            program.shopCall("POST", "wp-json/wc/v3/orders", "{\"line_items\":[{\"product_id\":11,\"quantity\":1}]}");
+        }
+        program.screen().getView().findViewById(R.id.search_product_by_text).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof SearchProductFragment, Duration.ofSeconds(15)));
+        SearchProductFragment products = (SearchProductFragment) program.screen();
+        assertTrue(program.runUntil(() -> products.adapter.getItemCount() == 10, Duration.ofSeconds(15)));
+        assertTrue(program.nextPageAfterOutage(products.getView().findViewById(R.id.recycler_view),
+                () -> !SearchProductCallsKt.getSearchViewModel(products).isLoading(), 12));
+        program.controller.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(program.runUntil(() -> program.screen() instanceof CreateOrderFragment, Duration.ofSeconds(15)));
+
+        program.screen().getView().findViewById(R.id.existing_customer).performClick();
+        assertTrue(program.runUntil(() -> picker(SearchByCustomerFragment.class) != null
+                && picker(SearchByCustomerFragment.class).adapter.getItemCount() == 10, Duration.ofSeconds(15)));
+        SearchByCustomerFragment customers = picker(SearchByCustomerFragment.class);
+        assertTrue(program.nextPageAfterOutage(customers.getView().findViewById(R.id.recycler_view),
+                () -> !SearchByCustomerFragment.getViewModel(customers).loading, 11));
+        ((View) Program.find(program.root(), "Existing order").getParent()).performClick();
+        assertTrue(program.runUntil(() -> picker(SearchByOrderFragment.class) != null
+                && picker(SearchByOrderFragment.class).adapter.getItemCount() == 10, Duration.ofSeconds(15)));
+        SearchByOrderFragment orders = picker(SearchByOrderFragment.class);
+        assertTrue(program.nextPageAfterOutage(orders.getView().findViewById(R.id.recycler_view),
+                () -> !SearchByOrderFragment.obtainViewModel(orders).empty, 13));
+    }
+
+    /** The customer search's page of the given kind, once it has its view. */
+    private <T extends Fragment> T picker(Class<T> kind) {
+        for (Fragment page : program.screen().getChildFragmentManager().getFragments()) {
+            if (kind.isInstance(page) && page.getView() != null) {
+                return kind.cast(page);
+            }
+        }
+        return null;
     }
 
     /** Types into the dropdown and taps the item that its filtered list then shows. */

@@ -24,6 +24,8 @@ class OnViewCreatedCoroutine(private val fragment: SearchProductFragment) : Flow
                 fragment.adapter.notifyDataSetChanged()
             }
             is UiState.ErrorState -> {
+                // A failed next page is asked again on the next scroll.
+                if (viewModel.page > 1) viewModel.page--
                 if (fragment.view != null) fragment.requireContext().showMessage(message = value.error.getText())
             }
             else -> {}

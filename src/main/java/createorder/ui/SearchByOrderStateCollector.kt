@@ -10,6 +10,9 @@ import com.tellavik.android.core.network.dto.orderlist.OrderDto as OrderListResp
 internal fun SearchByOrderFragment.SearchByOrderStateCollector(state: UiState<*>) {
     when (state) {
         is UiState.ErrorState -> {
+            // A failed next page is asked again on the next scroll.
+            if (viewModel.empty) viewModel.page--
+            viewModel.empty = false
             binding.loading.visibility = View.GONE
             binding.loadingMore.root.visibility = View.GONE
             showSnackbar(requireView(), getText(state.error))

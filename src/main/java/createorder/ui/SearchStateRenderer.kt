@@ -35,6 +35,10 @@ class SearchStateRenderer(
 
             is UiState.ErrorState -> {
 
+                // A failed next page is asked again on the next scroll.
+                if (fragment.viewModel.loading) fragment.viewModel.page--
+                fragment.viewModel.loading = false
+
                 fragment.binding.loading.visibility = View.GONE
                 fragment.binding.loadingMore.root.visibility = View.GONE
 
