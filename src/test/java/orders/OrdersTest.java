@@ -126,7 +126,10 @@ public class OrdersTest {
                 Duration.ofSeconds(10)));
     }
 
-    /** With more orders than a page holds, scrolling to the end adds the next page after the rows shown. */
+    /**
+     * With more orders than a page holds, scrolling to the end adds the next page after the rows shown; one
+     * that fails, the shop out of reach, comes with a later scroll.
+     */
     @Test
     public void pagesThroughTheOrdersNewestFirst() {
         for (int i = 0; i < 20; i++) {
@@ -137,10 +140,11 @@ public class OrdersTest {
             newestFirst.add("#" + order.getAsJsonObject().get("id").getAsString());
         }
         openOrders(10);
-        assertTrue(program.runUntil(() -> {
-            row(shownIds().get(shownIds().size() - 1));
-            return shownIds().size() == 25;
-        }, Duration.ofSeconds(20)));
+        OrderListFragment list = (OrderListFragment) program.screen();
+        OrderStatusListFragment page = (OrderStatusListFragment) list.getViewModel().fragments
+                .get(((ViewPager2) list.binding.viewPager).getCurrentItem());
+        assertTrue(program.nextPageAfterOutage(page.getView().findViewById(R.id.recycler_view),
+                () -> !page.getViewModel().hasLoaded, 25));
         assertEquals(newestFirst, shownIds());
     }
 

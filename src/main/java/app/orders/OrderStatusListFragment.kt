@@ -218,6 +218,9 @@ class OrderStatusListFragment : BackPressFragment(), SwipeRefreshLayout.OnRefres
                         }
 
                         is UiState.ErrorState -> {
+                            // A failed next page is asked again on the next scroll.
+                            if (viewModel.hasLoaded) viewModel.currentPage--
+                            viewModel.hasLoaded = false
                             binding.headerLayout.visibility = View.GONE
                             binding.includedOne.root.visibility = View.GONE
 
