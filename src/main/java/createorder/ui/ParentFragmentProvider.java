@@ -1,7 +1,7 @@
 package createorder.ui;
 
 /**
- * Returns the wrapped fragment unchanged. OrderViewModelProvider casts the result to a store
+ * Returns the wrapped fragment unchanged. PaymentViewModelProvider casts the result to a store
  * owner.
  */
 public final class ParentFragmentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {

@@ -31,7 +31,7 @@ public final class PaymentMethodModal extends BaseBottomSheetDialog {
 
     public PaymentMethodModal(Function1<PaymentMethodDto, Unit> callback) {
         this.onSelect = callback;
-        this.viewModel$delegate = FragmentResults.lazy(3, new PaymentViewModelInitializer(this, new PaymentModalOwnerProvider(this)));
+        this.viewModel$delegate = FragmentResults.lazy(3, new PaymentViewModelProvider(this, new ParentFragmentProvider(this)));
     }
 
     @Override
