@@ -516,6 +516,21 @@ final class Shop {
 		return page(result, query);
 	}
 
+	JsonObject createVariation(int productId, JsonObject body) {
+		JsonObject v = data.getAsJsonObject("new_product").deepCopy();
+		PRODUCT_ONLY.forEach(v::remove);
+		v.addProperty("id", nextId++);
+		v.addProperty("type", "variation");
+		v.addProperty("parent_id", productId);
+		v.addProperty("date_created", now());
+		v.addProperty("date_created_gmt", now());
+		applyProduct(v, body);
+		touch(v);
+		product(productId).getAsJsonArray("variations").add(integer(v, "id"));
+		array("variations").add(v);
+		return v;
+	}
+
 	JsonObject updateVariation(int productId, int variationId, JsonObject body) {
 		JsonObject v = variation(productId, variationId);
 		applyProduct(v, body);

@@ -169,6 +169,7 @@ public final class ShopServer {
 		route("PUT", "wc/v[23]/products/" + id, r -> shop.updateProduct(r.id(0), r.body));
 		route("DELETE", v3 + "products/" + id, r -> shop.deleteProduct(r.id(0), r.query));
 		route("GET", v3 + "products/" + id + "/variations", r -> shop.variations(r.id(0), r.query));
+		route("POST", v3 + "products/" + id + "/variations", r -> shop.createVariation(r.id(0), r.body));
 		route("GET", v3 + "products/" + id + "/variations/" + id, r -> shop.variation(r.id(0), r.id(1)));
 		route("PUT", v3 + "products/" + id + "/variations/" + id, r -> shop.updateVariation(r.id(0), r.id(1), r.body));
 		route("DELETE", v3 + "products/" + id + "/variations/" + id, r -> shop.deleteVariation(r.id(0), r.id(1)));

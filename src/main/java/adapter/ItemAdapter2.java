@@ -505,12 +505,11 @@ public final class ItemAdapter2 extends RecyclerView.Adapter {
          return;
       }
       case 3: {
-         // Products and customers replace the list with the current items followed by the
-         // incoming page, not with items alone. The diff is taken against that result.
-         ArrayList newItems = mf.j_2.w0(this.items, items);
-         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ProductDiffCallback(this.items, newItems, 5));
+         // Variations come as all the rows gathered so far (the screen's state, given again when
+         // its view is made again), so they replace the list.
+         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ProductDiffCallback(this.items, items, 5));
          this.items.clear();
-         this.items.addAll(newItems);
+         this.items.addAll(items);
          diffResult.dispatchUpdatesTo(this);
          return;
       }

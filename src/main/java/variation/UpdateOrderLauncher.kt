@@ -38,6 +38,9 @@ class UpdateOrderLauncher(
                                 // The updated product keeps the image already shown in the list.
                                 productDto.image = (items[updatedItemIndex] as ProductDto).image
                                 items[updatedItemIndex] = productDto
+                                // The view model's rows, which the screen shows again when its
+                                // view is made again, get it too.
+                                fragment.viewModel.products.replaceAll { if (it.id == productId) productDto else it }
                                 // Only the replaced row is rebound.
                                 notifyItemChanged(updatedItemIndex)
                             }

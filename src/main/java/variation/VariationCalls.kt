@@ -11,8 +11,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Loads page selectedIndex of the product's variations, each item given the shop's currency. The
- * pages gathered so far (only this one unless loadMore) go to the screen; an empty page goes as
- * it is, so the screen keeps its items and stops asking for more.
+ * pages gathered so far (only this one unless loadMore) go to the screen as the view model's own
+ * list, which the screen's delete and update keep in step with its rows; an empty page goes as it
+ * is, so the screen keeps its items and stops asking for more.
  */
 suspend fun VariationViewModel.getVariations(loadMore: Boolean) {
     when (val result = getVariationsUseCase.repository.getVariations(productId, selectedIndex.toString())) {
@@ -21,7 +22,7 @@ suspend fun VariationViewModel.getVariations(loadMore: Boolean) {
             result.data.forEach { it.currencySymbol = currency }
             if (!loadMore) products.clear()
             products.addAll(result.data)
-            scope.value = UiState.DataState(if (result.data.isEmpty()) result.data else ArrayList(products))
+            scope.value = UiState.DataState(if (result.data.isEmpty()) result.data else products)
         }
         is Result.Failure -> scope.value = UiState.ErrorState(result.errorEntity)
     }

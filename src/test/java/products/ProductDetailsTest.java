@@ -4,7 +4,9 @@ import static start.Program.clickText;
 import static start.Program.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -23,6 +25,8 @@ import com.tellavik.android.product.editproduct.presentation.EditProductFragment
 import com.tellavik.android.product.eltarel.presentation.EltaRelFragment;
 import com.tellavik.android.product.productlist.presentation.ProductListFragment;
 import com.tellavik.android.product.variation.presentation.VariationFragment;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 
@@ -79,6 +83,49 @@ public class ProductDetailsTest {
         String stored = get("wp-json/wc/v3/products/13/variations/15");
         assertTrue(stored, stored.contains("\"regular_price\":\"24.50\""));
         assertTrue(get("wp-json/wc/v3/products/13/variations/14").contains("\"regular_price\":\"20.00\""));
+    }
+
+    /**
+     * With thirteen sizes (two pages), the list shows each size once: after an edited size and a visit to
+     * another, over both pages, and after a size is deleted, which the shop no longer holds.
+     */
+    @Test
+    public void aVariationsListShowsEachSizeOnceThroughEditsPagesAndADelete() throws Exception {
+        for (int i = 1; i <= 11; i++) {
+            program.shopCall("POST", "wp-json/wc/v3/products/13/variations",
+                    "{\"regular_price\":\"30.00\",\"attributes\":[{\"id\":1,\"name\":\"Size\",\"option\":\"X" + i + "\"}]}");
+        }
+        openVariation();
+        ((EditText) view(R.id.price_input)).setText("24.50");
+        view(R.id.save).performClick();
+        assertTrue(program.runUntil(() -> program.screen() instanceof VariationFragment
+                && program.screenText().contains("24.50 USD\n#15"), Duration.ofSeconds(15)));
+        VariationFragment variations = (VariationFragment) program.screen();
+        assertTrue(program.runUntil(() -> clickText(program.root(), "#14"), Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> program.screen() instanceof EltaRelFragment, Duration.ofSeconds(15)));
+        program.controller.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(program.runUntil(() -> program.screen() == variations && variations.isResumed(), Duration.ofSeconds(15)));
+        assertEquals(10, variations.adapter.getItemCount());
+        assertTrue(program.screenText().contains("24.50 USD\n#15"));
+
+        RecyclerView list = (RecyclerView) variations.binding.nameView;
+        assertTrue(program.runUntil(() -> {
+            list.scrollToPosition(variations.adapter.getItemCount() - 1);
+            list.scrollBy(0, 50);
+            return variations.adapter.getItemCount() > 10;
+        }, Duration.ofSeconds(15)));
+        assertEquals(13, variations.adapter.getItemCount());
+
+        list.scrollToPosition(0);
+        assertTrue(program.runUntil(() -> clickText(program.root(), "#14"), Duration.ofSeconds(15)));
+        assertTrue(program.runUntil(() -> program.screen() instanceof EltaRelFragment, Duration.ofSeconds(15)));
+        ((EltaRelFragment) program.screen()).binding.buttonTwo.performClick();
+        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes"));
+        assertTrue(program.runUntil(() -> program.screen() == variations && variations.adapter.getItemCount() == 12
+                && !program.screenText().contains("#14"), Duration.ofSeconds(15)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(12, variations.adapter.getItemCount());
+        assertTrue(get("wp-json/wc/v3/products/13/variations/14").contains("woocommerce_rest_product_variation_invalid_id"));
     }
 
     /**
